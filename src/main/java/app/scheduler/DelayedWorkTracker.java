@@ -1,0 +1,53 @@
+package app.scheduler;
+
+import model.ScheduledTask;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import work.Logger;
+import work.Barrier;
+
+/**
+ * Hands tasks to a {@link WorkProcessor} once their delay has passed, keeping at most one
+ * pending runnable per task key.
+ */
+
+public class DelayedWorkTracker {
+    static final String TAG = Logger.createTag("DelayedWorkTracker");
+    private final Barrier mScheduler;
+    final WorkProcessor processor;
+    private final Map<String, Runnable> mPendingTask;
+
+    public DelayedWorkTracker(WorkProcessor processor,
+                              Barrier scheduler){
+        this.processor=processor;
+        this.mScheduler=scheduler;
+        this.mPendingTask=new HashMap<String,Runnable>();
+
+    }
+    /**
+     * Rescheduling a key drops its earlier runnable first, so only the newest call for a key ever
+     * runs. A time already past gives a zero or negative delay.
+     */
+    public void schedule(final ScheduledTask task){
+        Runnable pending = mPendingTask.remove(task.key);
+        if (pending!= null) mScheduler.cancel(pending);
+        Runnable runnable = new Runnable() {
+            @Override
+            public void run() {
+                Logger.get().log(TAG,String.format("Scheduling work %s",task.key));
+                processor.execute(task);
+            }
+        };
+        mPendingTask.put(task.key,runnable);
+        mScheduler.scheduleWithDelay(task.getTime()-System.currentTimeMillis(),runnable);
+    }
+    /**
+     * Cancelling a key with nothing pending does nothing.
+     */
+    public void cancel(String key){
+        Runnable remove = mPendingTask.remove(key);
+        if(remove!=null) mScheduler.cancel(remove);
+    }
+}

@@ -1,0 +1,6 @@
+package calc991.calculator.scientific.xs30.t34.free.view.display;
+
+/**
+ * Empty class with no members; nothing in this package reads or extends it.
+ */
+public class DisplayPlaceholder {}

@@ -1,0 +1,600 @@
+package casio.calculator.keyboard;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+
+import java.util.List;
+
+import annotation.HelpTopicRef;
+import casio.calculator.CalculatorBase;
+import casio.calculator.display.DisplayView;
+import casio.core.evaluator.interfaces.ViewConverter;
+import casio.core.evaluator.thread.BaseEvaluationTask;
+import casio.database.history.HistoryEntry;
+import casio.database.history.HistoryStore;
+import casio.settings.CalculatorSetting;
+import casio.view.calcbutton.ButtonMode;
+import com.soltavik.calc.common.datastrcture.LinkList;
+import com.soltavik.calc.core.evaluator.result.Result;
+import com.soltavik.calc.core.tokens.function.FunctionToken;
+import com.soltavik.calc.core.tokens.token.Token;
+
+/**
+ * Controller side of the keyboard: display, token stack, history and state handling.
+ */
+public interface KeyboardController extends KeyboardHandler {
+    /**
+     * Redeclares every KeyboardHandler action so that the public controller type exposes them
+     * outside this package.
+     */
+    @Override
+    boolean usesMatrix();
+
+    @Override
+    boolean lastWasOperator();
+
+    @Override
+    void installLayout();
+
+    /**
+     * Gives access to the result object of the last evaluation.
+     */
+    Result getResultHandler();
+
+    @Override
+    void applySettings();
+
+    @Override
+    void flushBuffer();
+
+    @Override
+    void queueInput();
+
+    /**
+     * True while an evaluation result has not yet been shown.
+     */
+    boolean hasPendingResult();
+
+    void refreshLayout();
+
+    @Override
+    boolean isKnownToken();
+
+    @Override
+    void needsRefresh();
+
+    @Override
+    boolean keepKeyboardOpen();
+
+    @Override
+    void yieldFocus();
+
+    @Override
+    void queryMode();
+
+    @Override
+    void swipeRight();
+
+    @Override
+    void swipeLeft();
+
+    @Override
+    boolean hasAnswerStored();
+
+    @Override
+    void updateShortcuts();
+
+    @Override
+    boolean isVisibleNow();
+
+    @Override
+    boolean hasHistory();
+
+    /**
+     * The converter's second type parameter is this interface, so handlers can call back into the
+     * full controller.
+     */
+    @Override
+    @HelpTopicRef
+    boolean handleLongPress(View view, ViewConverter<Boolean, KeyboardController> keyboardController);
+
+    @Override
+    void focusInput();
+
+    @Override
+    void resetInput();
+
+    @Override
+    void loadHistory();
+
+    /**
+     * The display that this controller writes input and results to.
+     */
+    void attachDisplay(DisplayView display);
+
+    @Override
+    boolean allowsAlpha();
+
+    @Override
+    void updateDisplay();
+
+    @Override
+    boolean canEditInput();
+
+    void resetZero();
+
+    ButtonMode getButtonStyle();
+
+    @Override
+    void evaluateExpression();
+
+    @Override
+    boolean hasFraction();
+
+    @Override
+    boolean hasRadix();
+
+    @Override
+    void closeHistory();
+
+    @Override
+    boolean isGridVisible();
+
+    @Override
+    void undoLast();
+
+    @Override
+    void keyPressed(View view);
+
+    @Override
+    boolean isExtended();
+
+    @Override
+    boolean onTouchHold(View view);
+
+    /**
+     * Moves the selection or cursor to the given index in the token stack.
+     */
+    void selectIndex(int index);
+
+    @Override
+    void wrapLine();
+
+    @Override
+    void breakLine();
+
+    @Override
+    void outputResult();
+
+    @Override
+    boolean dispatchTouch(View view);
+
+    @Override
+    boolean matchesTokens(BaseEvaluationTask.ResultListener... tokens);
+
+    @Override
+    void writeFraction();
+
+    @Override
+    void toggleGrid();
+
+    @Override
+    boolean hasPendingPaste();
+
+    @Override
+    boolean isReadOnly();
+
+    /**
+     * Empties the token stack that holds the current input.
+     */
+    void clearStack();
+
+    @Override
+    void goToStart();
+
+    @Override
+    void expandRange();
+
+    @Override
+    boolean showsKeypad();
+
+    /**
+     * Writes persistent state into the caller's editor. Committing the editor is left to the
+     * caller.
+     */
+    void saveState(SharedPreferences.Editor editor);
+
+    @Override
+    boolean verifyView(View view);
+
+    @Override
+    void hideKeyboard();
+
+    @Override
+    void hideHelp();
+
+    /**
+     * History storage for evaluated entries.
+     */
+    HistoryStore<HistoryEntry> getHistory();
+
+    @Override
+    boolean hasDecimal();
+
+    @Override
+    void vibrateKey();
+
+    @Override
+    void openSettings();
+
+    @Override
+    boolean eraseSelection();
+
+    @Override
+    boolean isSelectionMode();
+
+    @Override
+    boolean isDegreeMode();
+
+    @Override
+    void pauseAnimation();
+
+    @Override
+    void dismissDialog();
+
+    @Override
+    boolean shouldSuppress(View view);
+
+    @Override
+    void kickOffEval();
+
+    @Override
+    void openMenu();
+
+    @Override
+    boolean exceedsLimit();
+
+    @Override
+    void enterInverse();
+
+    @Override
+    boolean isNextAvailable();
+
+    @Override
+    boolean hasError();
+
+    @Override
+    void normalizeInput();
+
+    @Override
+    boolean isExponentOpen();
+
+    @Override
+    boolean canClick(View view);
+
+    @Override
+    void insertImaginary();
+
+    @Override
+    boolean isFractionMode();
+
+    @Override
+    void insertGreek();
+
+    @Override
+    boolean isComplexMode();
+
+    @Override
+    void selectAll();
+
+    @Override
+    boolean isHexMode();
+
+    @Override
+    void jumpBack();
+
+    @Override
+    boolean isUndoAvailable();
+
+    @Override
+    boolean isJustInserted();
+
+    @Override
+    void jumpToEnd();
+
+    @Override
+    void shiftBackward();
+
+    @Override
+    void shiftLeft();
+
+    @Override
+    boolean isTextVisible();
+
+    @Override
+    void quitEditing();
+
+    /**
+     * Repaints the attached display from the current stack.
+     */
+    void refreshDisplay();
+
+    /**
+     * Applies a single setting, unlike applySettings, which reloads all of them.
+     */
+    void applySetting(CalculatorSetting setting);
+
+    @Override
+    void updateButton(View button);
+
+    @Override
+    void enterExponent();
+
+    @Override
+    boolean keyReleased(View view);
+
+    @Override
+    void keepSelection();
+
+    @Override
+    boolean isRounding();
+
+    /**
+     * The token list that backs the current expression.
+     */
+    LinkList getStack();
+
+    /**
+     * Adds the function token after the last token, not at the cursor.
+     */
+    void appendToEnd(FunctionToken name);
+
+    @Override
+    boolean wasTapped(View view);
+
+    @Override
+    void toggleTab();
+
+    @Override
+    boolean isXEnabled();
+
+    /**
+     * The holder is read back through getDisplayHolder.
+     */
+    void setDisplayHolder(CalculatorBase.CalculatorView display);
+
+    @Override
+    boolean isYAxisVisible();
+
+    @Override
+    void duplicateEntry();
+
+    /**
+     * Evaluates the current stack. evaluateExpression and kickOffEval are separate entry points.
+     */
+    void evaluate();
+
+    @Override
+    void zoomIn();
+
+    @Override
+    void zoomOut();
+
+    /**
+     * The start and end values are indices into the token stack.
+     */
+    void setSelection(int start, int end);
+
+    @Override
+    boolean onLongClick(View view);
+
+    @Override
+    boolean isJoinEnabled();
+
+    @Override
+    boolean isBaseMenuVisible();
+
+    CalculatorBase.CalculatorView getDisplayHolder();
+
+    @Override
+    boolean hasYValue();
+
+    @Override
+    void deleteLastChar();
+
+    /**
+     * Inserts a function call with its argument texts. Every string in the list is one argument.
+     */
+    void insertFunction(FunctionToken function, List<String> arguments);
+
+    @Override
+    void expandPanel();
+
+    @Override
+    boolean isInverseOn();
+
+    @Override
+    void nudgeCursor();
+
+    @Override
+    void increaseFont();
+
+    @Override
+    boolean isAlphaMode();
+
+    @Override
+    boolean isMultiLine();
+
+    @Override
+    void scrollDown();
+
+    @Override
+    boolean isTextMode();
+
+    @Override
+    void hideBaseMenu();
+
+    @Override
+    void minimizeKeys();
+
+    @Override
+    boolean isHistoryOpen();
+
+    @Override
+    void clearAnswer();
+
+    @Override
+    boolean isReady();
+
+    @Override
+    void deleteAll();
+
+    @Override
+    void toggleTheme();
+
+    @Override
+    void loadLayout();
+
+    @Override
+    boolean isTokenSelected();
+
+    @Override
+    void viewMatrix();
+
+    @Override
+    boolean isVariableMode();
+
+    @Override
+    void jump();
+
+    @Override
+    boolean isPressed(View view);
+
+    /**
+     * Pair this with saveInstanceState, which writes the Bundle keys this method reads.
+     */
+    void restoreState(Bundle state);
+
+    @Override
+    void queueTouch(View view);
+
+    /**
+     * Replaces the whole input with the given stack.
+     */
+    void setStack(LinkList stack);
+
+    @Override
+    boolean isZeroDetected();
+
+    @Override
+    void vectorMenu();
+
+    @Override
+    void pressKey(View view);
+
+    @Override
+    void insertSpace();
+
+    /**
+     * Listener hook. The key names the preference that changed.
+     */
+    void onPreferenceChanged(SharedPreferences preferences, String key);
+
+    @Override
+    boolean isNullResult();
+
+    @Override
+    void releaseKey(View view);
+
+    @Override
+    boolean isInputEmpty();
+
+    /**
+     * Varargs: it is left to the implementation whether all of the tokens or any one of them must
+     * be present.
+     */
+    boolean containsTokens(Token... tokens);
+
+    @Override
+    void insertColon();
+
+    @Override
+    boolean hasYOverflow();
+
+    @Override
+    void joinTokens();
+
+    @Override
+    void yank();
+
+    @Override
+    boolean isWideLayout();
+
+    @Override
+    void zeroPad();
+
+    @Override
+    void zeroClear();
+
+    @Override
+    void applyRounding();
+
+    @Override
+    void highlightKey(View view);
+
+    @Override
+    void strokeFill();
+
+    @Override
+    boolean hasResult();
+
+    @Override
+    boolean isFullExpressionMode();
+
+    /**
+     * Writes the state that restoreState reads back from the Bundle.
+     */
+    void saveInstanceState(Bundle state);
+
+    @Override
+    boolean menuItemSelected(View view);
+
+    @Override
+    boolean isOverwriteMode();
+
+    @Override
+    boolean isEmpty();
+
+    /**
+     * Inserts one token at the current input position.
+     */
+    void insertToken(Token token);
+
+    @Override
+    boolean isShiftActive();
+
+    @Override
+    void quickClear();
+
+    @Override
+    void shiftRight();
+
+    @Override
+    void startShift();
+
+    @Override
+    boolean yieldsToParent(View view);
+
+    @Override
+    boolean isHypMode();
+
+    @Override
+    boolean isStoreMode();
+
+    @Override
+    void decreaseFont();
+
+    @Override
+    void collapsePanel();
+}

@@ -1,0 +1,27 @@
+package casio.calculator.keyboard;
+
+import casio.calculator.keyboard.mapping.ButtonCallback;
+import casio.calculator.mode.Mode;
+
+/**
+ * Strategy interface that determines which layout and mapping to use.
+ */
+interface KeyboardProvider {
+
+    /**
+     * Layout to show, resolved from the app package and the user settings.
+     */
+    KeyboardManager.KeyboardLayout getLayout();
+
+    /**
+     * Maps a layout to a layout resource id.
+     */
+    int getLayoutResId(KeyboardManager.KeyboardLayout layout);
+
+    int getDefaultResId();
+
+    /**
+     * Builds the button handler for the fragment in the given mode.
+     */
+    ButtonCallback createMapping(BaseKeyboardFragment fragment, Mode mode);
+}

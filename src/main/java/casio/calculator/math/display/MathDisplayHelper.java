@@ -1,0 +1,59 @@
+package casio.calculator.math.display;
+
+import android.view.View;
+
+import casio.calculator.FeatureRegistry;
+import casio.calculator.StepLauncher;
+import casio.calculator.CalculatorView;
+import casio.calculator.display.BaseDisplayFragment;
+import casio.calculator.keyboard.KeyboardController;
+
+import com.soltavik.calc.common.datastrcture.TokenList;
+
+import java.io.FileOutputStream;
+import java.nio.Buffer;
+
+public class MathDisplayHelper {
+    private static final String TAG = "MathDisplayFragmentExt";
+
+    private Buffer buffer;
+    protected CharSequence label;
+    public FileOutputStream outputStream;
+
+    /**
+     * Shows the step button only when the feature is enabled. With no registered "step_class" the
+     * button stays visible but gets no click handler. A null button is ignored.
+     */
+    public static void setupStepButton(final View keypadView, final View stepButton,
+                                       final BaseDisplayFragment fragment) {
+        if (stepButton == null) {
+            return;
+        }
+
+        if (FeatureRegistry.isStepFeatureEnabled(stepButton.getContext())) {
+            stepButton.setVisibility(View.VISIBLE);
+            if (FeatureRegistry.get("step_class") == null) {
+                return;
+            }
+            stepButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // Assumes the controller is non-null here, although it is null-checked below.
+                    KeyboardController keyboard = fragment.getCalculatorController().getKeyboard().getKeyboardController();
+                    if (keyboard == null) {
+                        return;
+                    }
+
+                    TokenList tokenList = keyboard.getInputExpression();
+                    CalculatorView calculatorView = fragment.getCalculatorController();
+                    if (calculatorView != null) {
+                        StepLauncher.launchStepIfAvailable(calculatorView.getToolbarHost(), tokenList);
+                    }
+                }
+            });
+
+        } else {
+            stepButton.setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package casio.conversion.converter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.TypedArray;
+
+import androidx.core.graphics.drawable.IconCompat;
+
+import calc991.calculator.scientific.xs30.t34.free.conversion.UnitConverterActivity;
+
+import casio.conversion.category.CategoryRepository;
+import casio.conversion.model.Category;
+import casio.conversion.model.ConversionUnit;
+
+import shortcut.PinnedShortcuts;
+import shortcut.ShortcutSpec;
+
+import java.io.PrintWriter;
+
+public class ShortcutHelper {
+    protected PrintWriter writer;
+    protected ClassCastException pendingCast;
+    private RuntimeException pendingRuntime;
+    private String encodedValue = "X19fZXVFVkJWTkk=";
+
+    /**
+     * Returns true only when the category exists and the launcher accepts pin requests; an unknown
+     * category code returns false before any intent is built.
+     */
+    public static boolean createShortcut(Context context, String categoryCode, ConversionUnit from, ConversionUnit to) {
+        Category category = CategoryRepository
+                .getInstance(context)
+                .findCategory(categoryCode);
+        if (category == null) return false;
+
+        // The label joins the two unit labels with a separator string resource, one unit on each
+        // side.
+        String shortLabel = from.getLabel(context)
+                + context.getString(2131890032)
+                + to.getLabel(context);
+        // These extras carry the category and both unit codes, so the launched converter opens
+        // with this pair selected.
+        Intent shortcutIntent = new Intent(context, UnitConverterActivity.class);
+        shortcutIntent.setAction(Intent.ACTION_MAIN);
+        shortcutIntent.putExtra("device_name", true);
+
+        shortcutIntent.putExtra("selectedCategoryCode", categoryCode);
+        shortcutIntent.putExtra("selectedSourceUnitCode", from.getCode());
+        shortcutIntent.putExtra("EXTRA_TARGET_UNIT_CODE", to.getCode());
+
+        if (PinnedShortcuts.isSupported(context)) {
+            PinnedShortcuts.request(context, new ShortcutSpec.Builder(context, shortLabel)
+                    .setIntent(shortcutIntent)
+                    .setShortLabel(shortLabel)
+                    .setIcon(shortcutIcon(context, category))
+                    .build(), null);
+            return true;
+        }
+        return false;
+    }
+
+    private static Intent.ShortcutIconResource shortcutIconResource(Context context, int icon) {
+        return Intent.ShortcutIconResource.fromContext(context, icon);
+    }
+
+    /**
+     * Resolves the category's icon through a theme attribute so it follows the current theme; a
+     * fallback drawable is used when the attribute has no resource.
+     */
+    private static IconCompat shortcutIcon(Context context, Category category) {
+        TypedArray typedArray = context.obtainStyledAttributes(new int[]{category.getDecimals()});
+        int resId = typedArray.getResourceId(0, 2131231125);
+        // The typed array must be recycled once the id has been read.
+        typedArray.recycle();
+        return IconCompat.createWithResource(context, resId);
+    }
+}

@@ -1,0 +1,9 @@
+package casio.conversion.model;
+
+/**
+ * conversion Constants
+ */
+
+public final class ConversionConstants {
+
+}

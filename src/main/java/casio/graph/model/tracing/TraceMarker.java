@@ -1,0 +1,7 @@
+package casio.graph.model.tracing;
+
+/**
+ * Marker for the tracer
+ */
+public interface TraceMarker {
+}

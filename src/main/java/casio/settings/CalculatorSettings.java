@@ -1,0 +1,118 @@
+package casio.settings;
+
+import android.graphics.Typeface;
+
+/**
+ * Public contract exposing calculator-wide settings by composing all setting
+ * groups (storage, display, mode, format, graph table, programming, graph) into one interface.
+ */
+public interface CalculatorSettings
+        extends SettingsStore,
+        DisplaySettings,
+        ModeSettings,
+        formatting.CalcSettings,
+        GraphTableSettings,
+        casio.programming.settings.SettingsStore,
+        GraphSettings {
+    boolean isBinaryEnabled();
+
+    /**
+     * May be null in implementations such as DefaultSettings, so callers must handle a missing
+     * radix.
+     */
+    com.soltavik.calc.core.evaluator.base.Radix getBase();
+
+    void setAlgebraic(boolean mode);
+
+    int getMaxSteps();
+
+    boolean isStrict();
+
+    com.soltavik.calc.core.evaluator.base.BaseEvaluator.BitWidth getWordSize();
+
+    calc.config.ResultFormat getComplexMode();
+
+    boolean isFractionMode();
+
+    calc.config.AngleUnit getAngleUnit();
+
+    boolean isEnglishLocale();
+
+    void setComplexMode(calc.config.ResultFormat mode);
+
+    void setWordSize(com.soltavik.calc.core.evaluator.base.BaseEvaluator.BitWidth width);
+
+    int getMaxHistory();
+
+    void setExact(boolean mode);
+
+    @Override
+    int getSpaceWidth();
+
+    @Override
+    String getDivideSymbol();
+
+    @Override
+    String getMultiplySymbol();
+
+    @Override
+    Typeface getTypeface();
+
+    @Override
+    void setFontSize(int size);
+
+    @Override
+    boolean isBold();
+
+    boolean isSimplify();
+
+    /**
+     * The zeroIndex arguments here and in isVisible are zero-based row positions within the given
+     * graph type.
+     */
+    @Override
+    int getColorIndex(ti84.graph.GraphType type, int zeroIndex);
+
+    @Override
+    boolean isVisible(ti84.graph.GraphType type, int zeroIndex);
+
+    /**
+     * The row index is zero-based and not qualified by graph type, unlike getColorIndex and
+     * isVisible.
+     */
+    @Override
+    ti84.graph.RelationOperator getStyle(int rowZeroIndex);
+
+    @Override
+    ti84.graph.GraphType getGraphType();
+
+    boolean isPrettyPrint();
+
+    void setVerbose(boolean mode);
+
+    int getSpacingMode();
+
+    boolean isCompact();
+
+    void setSaveOnExit(boolean value);
+
+    boolean isSmart();
+
+    void setBase(com.soltavik.calc.core.evaluator.base.Radix radix);
+
+    boolean isWrapped();
+
+    boolean isTraceOn();
+
+    boolean isPiecewise();
+
+    boolean isAxisAuto();
+
+    boolean isZoomEnabled();
+
+    void setAngleUnit(calc.config.AngleUnit unit);
+
+    int getMaxDigits();
+
+    boolean isLocked();
+}

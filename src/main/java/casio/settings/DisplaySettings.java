@@ -1,0 +1,26 @@
+package casio.settings;
+
+import android.graphics.Typeface;
+
+/**
+ * Package-private, so only reachable from outside through CalculatorSettings.
+ */
+interface DisplaySettings {
+    boolean isUnicodeSupported();
+
+    boolean isItalic();
+
+    Typeface getTypeface();
+
+    int getSpaceWidth();
+
+    void setTitle(String text);
+
+    void setFontSize(int size);
+
+    boolean isBold();
+
+    String getMultiplySymbol();
+
+    String getDivideSymbol();
+}

@@ -1,0 +1,49 @@
+package casio.settings;
+
+public interface GraphSettings {
+    casio.graph.theme.GraphTheme getTheme();
+
+    boolean isTraceVisible();
+
+    boolean isParametric();
+
+    /**
+     * Takes the window as minimum and maximum for x, then for y.
+     */
+    void setWindow(double xMin, double xMax, double yMin, double yMax);
+
+    boolean isAxisVisible();
+
+    casio.graph.model.GraphBounds getWindow();
+
+    double getOriginOffset();
+
+    void setXMinValue(Double value);
+
+    double getTwoPi();
+
+    void setXStep(Double value);
+
+    void setXMaxValue(Double value);
+
+    boolean isGridVisible();
+
+    double getXStep();
+
+    void setYMinValue(Double value);
+
+    void setYMaxValue(Double value);
+
+    double getXMinValue();
+
+    void setYStep(Double value);
+
+    boolean isLabelVisible();
+
+    /**
+     * Boxed unlike getXMinValue, so implementations may return null.
+     */
+    Double getXMaxValue();
+
+    double getYStep();
+}

@@ -1,0 +1,51 @@
+package casio.settings.fragments;
+
+import android.os.Bundle;
+
+import androidx.preference.Preference;
+
+import casio.conversion.internal.helper.PrefsHelper;
+import com.soltavik.common.preferences.PreferenceUtils;
+
+import java.io.IOException;
+
+public class CurrencySettingsFragment extends BaseSettingsFragment {
+
+    private InternalError createInternalError(){return null;}
+    private IllegalArgumentException createArgError(){return  null;}
+    public static CurrencySettingsFragment newInstance() {
+        Bundle bundle = new Bundle();
+        CurrencySettingsFragment fragment = new CurrencySettingsFragment();
+        fragment.y4(bundle);
+        return fragment;
+    }
+
+    /**
+     * The flag is inverted: passing true disables the preference.
+     */
+    static void setPreferenceEnabled(Preference preference, boolean disabled) {
+        if (preference != null) {
+            preference.y5(!disabled);
+        }
+    }
+
+    protected IOException createIoStub(){return null;}
+    public NegativeArraySizeException createNegativeSizeStub(){return null;}
+
+    @Override
+    protected void setupPreferences() {
+        setPreferencesFromResource(2132082688);
+        PreferenceUtils.bindSummary(S(u2(2131891713)));
+        PreferenceUtils.bindSummary(S(u2(2131891671)));
+        PreferenceUtils.bindSummary(S("pref_currencyRefreshInterval"));
+        PreferenceUtils.bindSummary(S("pref_updateCurrencies"));
+        // The interval setting is enabled only while auto update is on, which defaults to true
+        // when unset. It is not re-evaluated here when that switch changes.
+        setPreferenceEnabled(
+                S("pref_currencyRefreshInterval"),
+                !PrefsHelper.readBooleanOr(
+                        H1(),
+                        "pref_autoUpdateCurrency",
+                        true));
+    }
+}

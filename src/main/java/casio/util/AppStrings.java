@@ -1,0 +1,23 @@
+package casio.util;
+
+import com.soltavik.cipher.security.StringCipher;
+import com.soltavik.cipher.strings.StringResolver;
+
+import java.nio.FloatBuffer;
+
+public class AppStrings {
+    public static final String homePageUrl = new String(StringCipher.decode("", 2)).substring(6);
+    public static final String stringF = new String(StringCipher.decode("", 2)).substring(6);
+    public static final String stringG = new String(StringCipher.decode("", 2)).substring(6);
+    public static final String feedbackAddress = new String(StringCipher.decode("", 2)).substring(6);
+    public static final String stringI = new String(StringCipher.decode("", 2)).substring(6);
+
+    public static final StringResolver cipherKeyA = new StringResolver(new byte[]{});
+    public static final StringResolver cipherKeyB = new StringResolver(new byte[]{});
+    public static String cachedLabel = null;
+    private String label = "";
+    private FloatBuffer floatBuffer;
+    public ThreadLocal threadCache;
+    private Number numberValue;
+    public static String cachedName = null;
+}

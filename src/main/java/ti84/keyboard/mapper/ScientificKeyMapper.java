@@ -1,0 +1,1920 @@
+package ti84.keyboard.mapper;
+
+import android.view.View;
+
+import androidx.appcompat.app.c_2;
+
+import calc991.calculator.scientific.xs30.t34.free.dialogs.FeatureDialog;
+import casio.calculator.CalculatorView;
+import casio.calculator.keyboard.BaseKeyboardFragment;
+import casio.calculator.keyboard.KeyboardController;
+import casio.calculator.keyboard.mapping.ButtonBinder;
+import casio.core.evaluator.interfaces.ViewConverter;
+import casio.view.calcbutton.ButtonDescriptor;
+import casio.view.calcbutton.ButtonMode;
+import casio.view.calcbutton.CalcButton;
+import com.soltavik.calc.core.tokens.token.TokenFactory;
+import ti84.keyboard.CalcKeyHandler;
+
+/**
+ * Binds every key of this layout to a handler on the keyboard controller. Most keys get a NORMAL
+ * action and many also get a SHIFT action. The label text comes from the mapping set in the
+ * constructor.
+ */
+public class ScientificKeyMapper extends ButtonBinder {
+
+    /**
+     * The label provider is set here, before any binding runs. The setButtonLabel calls in the
+     * bind methods read from it.
+     */
+    public ScientificKeyMapper(BaseKeyboardFragment keyboard) {
+        super(keyboard);
+        // This assignment replaces whatever the superclass constructor stored in labelProvider. It
+        // has to stay after the super call, or the superclass value would win.
+        this.labelProvider = new PrimaryKeyMapping();
+    }
+
+    /**
+     * Walks the full list of key ids and hands each to bindButton. Three ids in this list have no
+     * case in bindButton, so passing them there does nothing: 2131362906, 2131362275 and
+     * 2131362287. Those keys are bound only as a side effect of 2131362231, which goes through
+     * bindMultiRowButtons. Removing 2131362231 from this list therefore leaves four keys unbound,
+     * not one.
+     */
+    @Override
+    public void onKeyPressed(View view) {
+
+        // Each call binds at most one key, or a group of keys for 2131362231. A key missing from
+        // the inflated layout is skipped inside its bind method, so this list may name ids that a
+        // given layout does not contain.
+        bindButton(view, 2131362346);
+        bindButton(view, 2131362233);
+        bindButton(view, 2131361816);
+        bindButton(view, 2131362915);
+        bindButton(view, 2131362220);
+        bindButton(view, 2131362231);
+        bindButton(view, 2131362906);
+        bindButton(view, 2131362275);
+        bindButton(view, 2131362287);
+        bindButton(view, 2131362428);
+        bindButton(view, 2131362335);
+        bindButton(view, 2131362388);
+        bindButton(view, 2131362288);
+        bindButton(view, 2131362344);
+        bindButton(view, 2131362560);
+        bindButton(view, 2131362774);
+        bindButton(view, 2131362054);
+        bindButton(view, 2131362917);
+        bindButton(view, 2131362601);
+        bindButton(view, 2131362245);
+        bindButton(view, 2131362534);
+        bindButton(view, 2131362872);
+        bindButton(view, 2131362596);
+        bindButton(view, 2131362495);
+        bindButton(view, 2131362179);
+        bindButton(view, 2131362330);
+        bindButton(view, 2131362338);
+        bindButton(view, 2131362908);
+        bindButton(view, 2131361830);
+        bindButton(view, 2131361831);
+        bindButton(view, 2131361978);
+        bindButton(view, 2131362890);
+        bindButton(view, 2131362626);
+        bindButton(view, 2131362549);
+        bindButton(view, 2131361812);
+        bindButton(view, 2131362512);
+        bindButton(view, 2131362286);
+        bindButton(view, 2131362258);
+        bindButton(view, 2131362930);
+        bindButton(view, 2131361914);
+        bindButton(view, 2131362884);
+        bindButton(view, 2131361934);
+        bindButton(view, 2131362536);
+        bindButton(view, 2131362734);
+        bindButton(view, 2131362246);
+        bindButton(view, 2131362518);
+        bindButton(view, 2131362690);
+    }
+
+
+    /**
+     * Sends a view id to its bind method. An id with no case falls through the switch and nothing
+     * happens, with no error. A new key therefore needs both a case here and an entry in
+     * onKeyPressed.
+     */
+    @Override
+    public void bindButton(View view, int id) {
+        switch (id) {
+            case 2131361812:
+                bindKey2131361812(view);
+                break;
+            case 2131361816:
+                bindKey2131361816(view);
+                break;
+            case 2131361830:
+                bindKey2131361830(view);
+                break;
+            case 2131361831:
+                bindKey2131361831(view);
+                break;
+            case 2131361914:
+                bindKey2131361914(view);
+                break;
+            case 2131361934:
+                bindKey2131361934(view);
+                break;
+            case 2131361978:
+                bindKey2131361978(view);
+                break;
+            case 2131362054:
+                bindKey2131362054(view);
+                break;
+            case 2131362179:
+                bindKey2131362179(view);
+                break;
+            case 2131362220:
+                bindKey2131362220(view);
+                break;
+            // This id binds four keys at once, not just its own: 2131362231, 2131362906,
+            // 2131362275 and 2131362287.
+            case 2131362231:
+                bindMultiRowButtons(view);
+                break;
+            case 2131362233:
+                bindListButton(view);
+                break;
+            case 2131362245:
+                bindKey2131362245(view);
+                break;
+            case 2131362246:
+                bindKey2131362246(view);
+                break;
+            case 2131362258:
+                bindKey2131362258(view);
+                break;
+            case 2131362286:
+                bindKey2131362286(view);
+                break;
+            case 2131362288:
+                bindKey2131362288(view);
+                break;
+            case 2131362330:
+                bindKey2131362330(view);
+                break;
+            case 2131362335:
+                bindKey2131362335(view);
+                break;
+            case 2131362338:
+                bindKey2131362338(view);
+                break;
+            case 2131362344:
+                bindKey2131362344(view);
+                break;
+            case 2131362346:
+                bindPrimaryButton(view);
+                break;
+            case 2131362388:
+                bindKey2131362388(view);
+                break;
+            case 2131362428:
+                bindKey2131362428(view);
+                break;
+            case 2131362495:
+                bindKey2131362495(view);
+                break;
+            case 2131362512:
+                bindJumpAndPasteKeys(view);
+                break;
+            case 2131362518:
+                bindKey2131362518(view);
+                break;
+            case 2131362534:
+                bindKey2131362534(view);
+                break;
+            case 2131362536:
+                showFeatureDialog(view);
+                break;
+            case 2131362549:
+                bindKey2131362549(view);
+                break;
+            case 2131362560:
+                bindKey2131362560(view);
+                break;
+            case 2131362596:
+                bindKey2131362596(view);
+                break;
+            case 2131362601:
+                bindKey2131362601(view);
+                break;
+            case 2131362626:
+                bindKey2131362626(view);
+                break;
+            case 2131362690:
+                bindKey2131362690(view);
+                break;
+            case 2131362734:
+                bindKey2131362734(view);
+                break;
+            case 2131362774:
+                bindKey2131362774(view);
+                break;
+            case 2131362872:
+                bindKey2131362872(view);
+                break;
+            case 2131362884:
+                bindKey2131362884(view);
+                break;
+            case 2131362890:
+                bindKey2131362890(view);
+                break;
+            case 2131362908:
+                bindKey2131362908(view);
+                break;
+            case 2131362915:
+                bindKey2131362915(view);
+                break;
+            case 2131362917:
+                bindKey2131362917(view);
+                break;
+            case 2131362930:
+                bindKey2131362930(view);
+                break;
+        }
+    }
+
+    /**
+     * Narrows the controller to the handler type that owns the key callbacks used below. The cast
+     * is unchecked at compile time. If the controller is not a CalcKeyHandler, the cast throws
+     * ClassCastException when a key is pressed, not while it is bound. Callbacks that call methods
+     * on the controller directly skip this cast and work with any KeyboardController.
+     */
+    @Override
+    protected CalcKeyHandler resolveKey(KeyboardController controller) {
+        return (CalcKeyHandler) controller;
+    }
+
+    /**
+     * Binds 2131361812. NORMAL always returns false. SHIFT passes the view along and returns
+     * whatever the handler returns.
+     */
+    private void bindKey2131361812(View root) {
+        CalcButton button = root.findViewById(2131361812);
+
+        // The layout may not contain this key. In that case binding stops before any command or
+        // label is attached.
+        if (button == null) {
+            return;
+        }
+
+        // The Boolean from convert goes back to the code that runs the command. The NORMAL and
+        // SHIFT actions of the same key may return different values, so keep each return value as
+        // it is when editing.
+        ButtonDescriptor normal = new ButtonDescriptor(
+                ButtonMode.NORMAL,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        resolveKey(controller).onKey2131361812();
+                        return false;
+                    }
+                }
+        );
+
+        // NORMAL is added before SHIFT, the same order used throughout this class.
+        button.addCommands(normal);
+
+        ButtonDescriptor shift = new ButtonDescriptor(
+                ButtonMode.SHIFT,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        return resolveKey(controller).onShiftKey2131361812(view);
+                    }
+                }
+        );
+
+        button.addCommands(shift);
+
+        // The label is applied only after the commands are attached, so it is never applied to a
+        // key that was skipped as missing.
+        setButtonLabel(button);
+    }
+
+    /**
+     * Binds 2131362549. The shape is the same as 2131361812: NORMAL returns false, and SHIFT
+     * forwards the view and the handler's result.
+     */
+    private void bindKey2131362549(View root) {
+        CalcButton button = root.findViewById(2131362549);
+
+        if (button == null) {
+            return;
+        }
+
+        ButtonDescriptor normal = new ButtonDescriptor(
+                ButtonMode.NORMAL,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        resolveKey(controller).onKey2131362549();
+                        return false;
+                    }
+                }
+        );
+
+        button.addCommands(normal);
+
+        ButtonDescriptor shift = new ButtonDescriptor(
+                ButtonMode.SHIFT,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        return resolveKey(controller).onShiftKey2131362549(view);
+                    }
+                }
+        );
+
+        button.addCommands(shift);
+
+        setButtonLabel(button);
+    }
+
+    /**
+     * Binds 2131362344. Both modes call no-argument handlers and always return false.
+     */
+    private void bindKey2131362344(View root) {
+        CalcButton button = root.findViewById(2131362344);
+
+        if (button == null) {
+            return;
+        }
+
+        ButtonDescriptor normal = new ButtonDescriptor(
+                ButtonMode.NORMAL,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        resolveKey(controller).onKey2131362344();
+                        return false;
+                    }
+                }
+        );
+
+        button.addCommands(normal);
+
+        ButtonDescriptor shift = new ButtonDescriptor(
+                ButtonMode.SHIFT,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        resolveKey(controller).onShiftKey2131362344();
+                        return false;
+                    }
+                }
+        );
+
+        button.addCommands(shift);
+
+        setButtonLabel(button);
+    }
+
+    /**
+     * Binds 2131362288. SHIFT calls the controller directly, without resolveKey, so that action
+     * does not depend on the CalcKeyHandler cast.
+     */
+    private void bindKey2131362288(View root) {
+        CalcButton button = root.findViewById(2131362288);
+
+        if (button == null) {
+            return;
+        }
+
+        ButtonDescriptor normal = new ButtonDescriptor(
+                ButtonMode.NORMAL,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        resolveKey(controller).onKey2131362288();
+                        return false;
+                    }
+                }
+        );
+
+        button.addCommands(normal);
+
+        ButtonDescriptor shift = new ButtonDescriptor(
+                ButtonMode.SHIFT,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        controller.onShiftKey2131362288();
+                        return false;
+                    }
+                }
+        );
+
+        button.addCommands(shift);
+
+        setButtonLabel(button);
+    }
+
+    /**
+     * Binds 2131362428. NORMAL goes through resolveKey, while SHIFT calls the controller directly.
+     */
+    private void bindKey2131362428(View root) {
+        CalcButton button = root.findViewById(2131362428);
+
+        if (button == null) {
+            return;
+        }
+
+        ButtonDescriptor normal = new ButtonDescriptor(
+                ButtonMode.NORMAL,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        resolveKey(controller).onKey2131362428();
+                        return false;
+                    }
+                }
+        );
+
+        button.addCommands(normal);
+
+        ButtonDescriptor shift = new ButtonDescriptor(
+                ButtonMode.SHIFT,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        controller.onShiftKey2131362428();
+                        return false;
+                    }
+                }
+        );
+
+        button.addCommands(shift);
+
+        setButtonLabel(button);
+    }
+
+    /**
+     * Binds 2131362915. NORMAL receives the pressed view and SHIFT does not. Both always return
+     * false.
+     */
+    private void bindKey2131362915(View root) {
+        CalcButton button = root.findViewById(2131362915);
+
+        if (button == null) {
+            return;
+        }
+
+        ButtonDescriptor normal = new ButtonDescriptor(
+                ButtonMode.NORMAL,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        resolveKey(controller).onKey2131362915(view);
+                        return false;
+                    }
+                }
+        );
+
+        button.addCommands(normal);
+
+        ButtonDescriptor shift = new ButtonDescriptor(
+                ButtonMode.SHIFT,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        resolveKey(controller).onShiftKey2131362915();
+                        return false;
+                    }
+                }
+        );
+
+        button.addCommands(shift);
+
+        setButtonLabel(button);
+    }
+
+
+    /**
+     * Binds 2131362338 with a NORMAL action only. In SHIFT mode this key has no command of its own
+     * from this class.
+     */
+    private void bindKey2131362338(View root) {
+        CalcButton button = root.findViewById(2131362338);
+
+        if (button == null) {
+            return;
+        }
+
+        ButtonDescriptor normal = new ButtonDescriptor(
+                ButtonMode.NORMAL,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        resolveKey(controller).onKey2131362338();
+                        return false;
+                    }
+                }
+        );
+
+        button.addCommands(normal);
+
+        setButtonLabel(button);
+    }
+
+    /**
+     * Binds 2131362518. Both actions are no-argument handlers that return false.
+     */
+    private void bindKey2131362518(View root) {
+        CalcButton button = root.findViewById(2131362518);
+
+        if (button == null) {
+            return;
+        }
+
+        ButtonDescriptor normal = new ButtonDescriptor(
+                ButtonMode.NORMAL,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        resolveKey(controller).onKey2131362518();
+                        return false;
+                    }
+                }
+        );
+
+        button.addCommands(normal);
+
+        ButtonDescriptor shift = new ButtonDescriptor(
+                ButtonMode.SHIFT,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        resolveKey(controller).onShiftKey2131362518();
+                        return false;
+                    }
+                }
+        );
+
+        button.addCommands(shift);
+
+        setButtonLabel(button);
+    }
+
+    /**
+     * Binds 2131361978. Its SHIFT handler, onShiftKey2131361978, is also the NORMAL action of
+     * 2131362774. Changing the signature or behaviour of that handler affects both keys.
+     */
+    private void bindKey2131361978(View root) {
+        CalcButton button = root.findViewById(2131361978);
+
+        if (button == null) {
+            return;
+        }
+
+        ButtonDescriptor normal = new ButtonDescriptor(
+                ButtonMode.NORMAL,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        resolveKey(controller).onKey2131361978();
+                        return false;
+                    }
+                }
+        );
+
+        button.addCommands(normal);
+
+        ButtonDescriptor shift = new ButtonDescriptor(
+                ButtonMode.SHIFT,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        return resolveKey(controller).onShiftKey2131361978(view);
+                    }
+                }
+        );
+
+        button.addCommands(shift);
+
+        setButtonLabel(button);
+    }
+
+    /**
+     * Binds 2131362930. Both actions return false.
+     */
+    private void bindKey2131362930(View root) {
+        CalcButton button = root.findViewById(2131362930);
+
+        if (button == null) {
+            return;
+        }
+
+        ButtonDescriptor normal = new ButtonDescriptor(
+                ButtonMode.NORMAL,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        resolveKey(controller).onKey2131362930();
+                        return false;
+                    }
+                }
+        );
+
+        button.addCommands(normal);
+
+        ButtonDescriptor shift = new ButtonDescriptor(
+                ButtonMode.SHIFT,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        resolveKey(controller).onShiftKey2131362930();
+                        return false;
+                    }
+                }
+        );
+
+        button.addCommands(shift);
+
+        setButtonLabel(button);
+    }
+
+    /**
+     * Binds 2131362179. Both actions call the controller directly, so neither depends on
+     * resolveKey succeeding.
+     */
+    private void bindKey2131362179(View root) {
+        CalcButton button = root.findViewById(2131362179);
+
+        if (button == null) {
+            return;
+        }
+
+        ButtonDescriptor normal = new ButtonDescriptor(
+                ButtonMode.NORMAL,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        controller.onKey2131362179();
+                        return false;
+                    }
+                }
+        );
+
+        button.addCommands(normal);
+
+        ButtonDescriptor shift = new ButtonDescriptor(
+                ButtonMode.SHIFT,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        controller.onShiftKey2131362179();
+                        return false;
+                    }
+                }
+        );
+
+        button.addCommands(shift);
+
+        setButtonLabel(button);
+    }
+
+    /**
+     * Binds 2131362917. SHIFT forwards the view and returns the handler's result.
+     */
+    private void bindKey2131362917(View root) {
+        CalcButton button = root.findViewById(2131362917);
+
+        if (button == null) {
+            return;
+        }
+
+        ButtonDescriptor normal = new ButtonDescriptor(
+                ButtonMode.NORMAL,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        resolveKey(controller).onKey2131362917();
+                        return false;
+                    }
+                }
+        );
+
+        button.addCommands(normal);
+
+        ButtonDescriptor shift = new ButtonDescriptor(
+                ButtonMode.SHIFT,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        return resolveKey(controller).onShiftKey2131362917(view);
+                    }
+                }
+        );
+
+        button.addCommands(shift);
+
+        setButtonLabel(button);
+    }
+
+    /**
+     * Binds 2131362596. Both actions return false.
+     */
+    private void bindKey2131362596(View root) {
+        CalcButton button = root.findViewById(2131362596);
+
+        if (button == null) {
+            return;
+        }
+
+        ButtonDescriptor normal = new ButtonDescriptor(
+                ButtonMode.NORMAL,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        resolveKey(controller).onKey2131362596();
+                        return false;
+                    }
+                }
+        );
+
+        button.addCommands(normal);
+
+        ButtonDescriptor shift = new ButtonDescriptor(
+                ButtonMode.SHIFT,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        resolveKey(controller).onShiftKey2131362596();
+                        return false;
+                    }
+                }
+        );
+
+        button.addCommands(shift);
+
+        setButtonLabel(button);
+    }
+
+    /**
+     * Binds 2131362335. Both modes pass the view to the handler, but both ignore any result and
+     * return false.
+     */
+    private void bindKey2131362335(View root) {
+        CalcButton button = root.findViewById(2131362335);
+
+        if (button == null) {
+            return;
+        }
+
+        ButtonDescriptor normal = new ButtonDescriptor(
+                ButtonMode.NORMAL,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        resolveKey(controller).onKey2131362335(view);
+                        return false;
+                    }
+                }
+        );
+
+        button.addCommands(normal);
+
+        ButtonDescriptor shift = new ButtonDescriptor(
+                ButtonMode.SHIFT,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        resolveKey(controller).onShiftKey2131362335(view);
+                        return false;
+                    }
+                }
+        );
+
+        button.addCommands(shift);
+
+        setButtonLabel(button);
+    }
+
+
+    /**
+     * Binds 2131361830. SHIFT returns the handler's result; NORMAL always returns false.
+     */
+    private void bindKey2131361830(View root) {
+        CalcButton button = root.findViewById(2131361830);
+
+        if (button == null) {
+            return;
+        }
+
+        ButtonDescriptor normal = new ButtonDescriptor(
+                ButtonMode.NORMAL,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        resolveKey(controller).onKey2131361830();
+                        return false;
+                    }
+                }
+        );
+
+        button.addCommands(normal);
+
+        ButtonDescriptor shift = new ButtonDescriptor(
+                ButtonMode.SHIFT,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        return resolveKey(controller).onShiftKey2131361830(view);
+                    }
+                }
+        );
+
+        button.addCommands(shift);
+
+        setButtonLabel(button);
+    }
+
+    /**
+     * Binds 2131361816 with a NORMAL action only. Unlike most keys here, that action returns true.
+     */
+    private void bindKey2131361816(View root) {
+        CalcButton button = root.findViewById(2131361816);
+
+        if (button == null) {
+            return;
+        }
+
+        ButtonDescriptor normal = new ButtonDescriptor(
+                ButtonMode.NORMAL,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        // The handler is called before returning true, so its side effects happen
+                        // whatever the caller does with the result.
+                        resolveKey(controller).onKey2131361816();
+                        return true;
+                    }
+                }
+        );
+
+        button.addCommands(normal);
+
+        setButtonLabel(button);
+    }
+
+    /**
+     * Binds 2131362601. Both actions call the controller directly, without the cast.
+     */
+    private void bindKey2131362601(View root) {
+        CalcButton button = root.findViewById(2131362601);
+
+        if (button == null) {
+            return;
+        }
+
+        ButtonDescriptor normal = new ButtonDescriptor(
+                ButtonMode.NORMAL,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        controller.onKey2131362601();
+                        return false;
+                    }
+                }
+        );
+
+        button.addCommands(normal);
+
+        ButtonDescriptor shift = new ButtonDescriptor(
+                ButtonMode.SHIFT,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        controller.onShiftKey2131362601();
+                        return false;
+                    }
+                }
+        );
+
+        button.addCommands(shift);
+
+        setButtonLabel(button);
+    }
+
+    /**
+     * Binds 2131362512. NORMAL calls jump and always returns false. SHIFT calls paste with the
+     * view and returns its result.
+     */
+    private void bindJumpAndPasteKeys(View root) {
+        CalcButton button = root.findViewById(2131362512);
+
+        if (button == null) {
+            return;
+        }
+
+        ButtonDescriptor normal = new ButtonDescriptor(
+                ButtonMode.NORMAL,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        resolveKey(controller).jump();
+                        return false;
+                    }
+                }
+        );
+
+        button.addCommands(normal);
+
+        ButtonDescriptor shift = new ButtonDescriptor(
+                ButtonMode.SHIFT,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        return resolveKey(controller).paste(view);
+                    }
+                }
+        );
+
+        button.addCommands(shift);
+
+        setButtonLabel(button);
+    }
+
+    /**
+     * Binds 2131362908. Both actions return false.
+     */
+    private void bindKey2131362908(View root) {
+        CalcButton button = root.findViewById(2131362908);
+
+        if (button == null) {
+            return;
+        }
+
+        ButtonDescriptor normal = new ButtonDescriptor(
+                ButtonMode.NORMAL,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        resolveKey(controller).onKey2131362908();
+                        return false;
+                    }
+                }
+        );
+
+        button.addCommands(normal);
+
+        ButtonDescriptor shift = new ButtonDescriptor(
+                ButtonMode.SHIFT,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        resolveKey(controller).onShiftKey2131362908();
+                        return false;
+                    }
+                }
+        );
+
+        button.addCommands(shift);
+
+        setButtonLabel(button);
+    }
+
+    /**
+     * Binds 2131362258. SHIFT forwards the view and returns the handler's result.
+     */
+    private void bindKey2131362258(View root) {
+        CalcButton button = root.findViewById(2131362258);
+
+        if (button == null) {
+            return;
+        }
+
+        ButtonDescriptor normal = new ButtonDescriptor(
+                ButtonMode.NORMAL,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        resolveKey(controller).onKey2131362258();
+                        return false;
+                    }
+                }
+        );
+
+        button.addCommands(normal);
+
+        ButtonDescriptor shift = new ButtonDescriptor(
+                ButtonMode.SHIFT,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        return resolveKey(controller).onShiftKey2131362258(view);
+                    }
+                }
+        );
+
+        button.addCommands(shift);
+
+        setButtonLabel(button);
+    }
+
+    /**
+     * Binds 2131362890. SHIFT passes the view, but the result is always false.
+     */
+    private void bindKey2131362890(View root) {
+        CalcButton button = root.findViewById(2131362890);
+
+        if (button == null) {
+            return;
+        }
+
+        ButtonDescriptor normal = new ButtonDescriptor(
+                ButtonMode.NORMAL,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        resolveKey(controller).onKey2131362890();
+                        return false;
+                    }
+                }
+        );
+
+        button.addCommands(normal);
+
+        ButtonDescriptor shift = new ButtonDescriptor(
+                ButtonMode.SHIFT,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        resolveKey(controller).onShiftKey2131362890(view);
+                        return false;
+                    }
+                }
+        );
+
+        button.addCommands(shift);
+
+        setButtonLabel(button);
+    }
+
+    /**
+     * Binds 2131362774. NORMAL reuses onShiftKey2131361978, the same handler as the SHIFT action
+     * of 2131361978, and returns its result.
+     */
+    private void bindKey2131362774(View root) {
+        CalcButton button = root.findViewById(2131362774);
+
+        if (button == null) {
+            return;
+        }
+
+        ButtonDescriptor normal = new ButtonDescriptor(
+                ButtonMode.NORMAL,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        return resolveKey(controller).onShiftKey2131361978(view);
+                    }
+                }
+        );
+
+        button.addCommands(normal);
+
+        ButtonDescriptor shift = new ButtonDescriptor(
+                ButtonMode.SHIFT,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        // The token is built fresh from TokenFactory on every SHIFT press. This
+                        // call goes to the controller directly, without resolveKey.
+                        controller.onShiftKey2131362774(TokenFactory.shiftToken2131362774());
+                        return false;
+                    }
+                }
+        );
+
+        button.addCommands(shift);
+
+        setButtonLabel(button);
+    }
+
+    /**
+     * Binds 2131362534. Both actions call the controller directly.
+     */
+    private void bindKey2131362534(View root) {
+        CalcButton button = root.findViewById(2131362534);
+
+        if (button == null) {
+            return;
+        }
+
+        ButtonDescriptor normal = new ButtonDescriptor(
+                ButtonMode.NORMAL,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        controller.onKey2131362534();
+                        return false;
+                    }
+                }
+        );
+
+        button.addCommands(normal);
+
+        ButtonDescriptor shift = new ButtonDescriptor(
+                ButtonMode.SHIFT,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        controller.onShiftKey2131362534();
+                        return false;
+                    }
+                }
+        );
+
+        button.addCommands(shift);
+
+        setButtonLabel(button);
+    }
+
+    /**
+     * Binds 2131362884. SHIFT passes the view; both actions return false.
+     */
+    private void bindKey2131362884(View root) {
+        CalcButton button = root.findViewById(2131362884);
+
+        if (button == null) {
+            return;
+        }
+
+        ButtonDescriptor normal = new ButtonDescriptor(
+                ButtonMode.NORMAL,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        resolveKey(controller).onKey2131362884();
+                        return false;
+                    }
+                }
+        );
+
+        button.addCommands(normal);
+
+        ButtonDescriptor shift = new ButtonDescriptor(
+                ButtonMode.SHIFT,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        resolveKey(controller).onShiftKey2131362884(view);
+                        return false;
+                    }
+                }
+        );
+
+        button.addCommands(shift);
+
+        setButtonLabel(button);
+    }
+
+    /**
+     * Binds 2131361914. Both actions return false.
+     */
+    private void bindKey2131361914(View root) {
+        CalcButton button = root.findViewById(2131361914);
+
+        if (button == null) {
+            return;
+        }
+
+        ButtonDescriptor normal = new ButtonDescriptor(
+                ButtonMode.NORMAL,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        resolveKey(controller).onKey2131361914();
+                        return false;
+                    }
+                }
+        );
+
+        button.addCommands(normal);
+
+        ButtonDescriptor shift = new ButtonDescriptor(
+                ButtonMode.SHIFT,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        resolveKey(controller).onShiftKey2131361914();
+                        return false;
+                    }
+                }
+        );
+
+        button.addCommands(shift);
+
+        setButtonLabel(button);
+    }
+
+    /**
+     * Binds 2131362626. NORMAL passes the view and returns false. SHIFT takes no view and returns
+     * the handler's result.
+     */
+    private void bindKey2131362626(View root) {
+        CalcButton button = root.findViewById(2131362626);
+
+        if (button == null) {
+            return;
+        }
+
+        ButtonDescriptor normal = new ButtonDescriptor(
+                ButtonMode.NORMAL,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        resolveKey(controller).onKey2131362626(view);
+                        return false;
+                    }
+                }
+        );
+
+        button.addCommands(normal);
+
+        ButtonDescriptor shift = new ButtonDescriptor(
+                ButtonMode.SHIFT,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        return resolveKey(controller).onShiftKey2131362626();
+                    }
+                }
+        );
+
+        button.addCommands(shift);
+
+        setButtonLabel(button);
+    }
+
+    /**
+     * Binds 2131362734. SHIFT forwards the view and returns the handler's result.
+     */
+    private void bindKey2131362734(View root) {
+        CalcButton button = root.findViewById(2131362734);
+
+        if (button == null) {
+            return;
+        }
+
+        ButtonDescriptor normal = new ButtonDescriptor(
+                ButtonMode.NORMAL,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        resolveKey(controller).onKey2131362734();
+                        return false;
+                    }
+                }
+        );
+
+        button.addCommands(normal);
+
+        ButtonDescriptor shift = new ButtonDescriptor(
+                ButtonMode.SHIFT,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        return resolveKey(controller).onShiftKey2131362734(view);
+                    }
+                }
+        );
+
+        button.addCommands(shift);
+
+        setButtonLabel(button);
+    }
+
+    /**
+     * Binds 2131362495. SHIFT forwards the view and returns the handler's result.
+     */
+    private void bindKey2131362495(View root) {
+        CalcButton button = root.findViewById(2131362495);
+
+        if (button == null) {
+            return;
+        }
+
+        ButtonDescriptor normal = new ButtonDescriptor(
+                ButtonMode.NORMAL,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        resolveKey(controller).onKey2131362495();
+                        return false;
+                    }
+                }
+        );
+
+        button.addCommands(normal);
+
+        ButtonDescriptor shift = new ButtonDescriptor(
+                ButtonMode.SHIFT,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        return resolveKey(controller).onShiftKey2131362495(view);
+                    }
+                }
+        );
+
+        button.addCommands(shift);
+
+        setButtonLabel(button);
+    }
+
+    /**
+     * Binds 2131362286. Both actions return false.
+     */
+    private void bindKey2131362286(View root) {
+        CalcButton button = root.findViewById(2131362286);
+
+        if (button == null) {
+            return;
+        }
+
+        ButtonDescriptor normal = new ButtonDescriptor(
+                ButtonMode.NORMAL,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        resolveKey(controller).onKey2131362286();
+                        return false;
+                    }
+                }
+        );
+
+        button.addCommands(normal);
+
+        ButtonDescriptor shift = new ButtonDescriptor(
+                ButtonMode.SHIFT,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        resolveKey(controller).onShiftKey2131362286();
+                        return false;
+                    }
+                }
+        );
+
+        button.addCommands(shift);
+
+        setButtonLabel(button);
+    }
+
+
+    /**
+     * Binds 2131362054 with a NORMAL action only, which returns true after calling the handler.
+     */
+    private void bindKey2131362054(View root) {
+        CalcButton button = root.findViewById(2131362054);
+
+        if (button == null) {
+            return;
+        }
+
+        ButtonDescriptor normal = new ButtonDescriptor(
+                ButtonMode.NORMAL,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        resolveKey(controller).onKey2131362054();
+                        return true;
+                    }
+                }
+        );
+
+        button.addCommands(normal);
+
+        setButtonLabel(button);
+    }
+
+    /**
+     * Binds 2131362330. NORMAL calls the controller directly, while SHIFT goes through resolveKey.
+     */
+    private void bindKey2131362330(View root) {
+        CalcButton button = root.findViewById(2131362330);
+
+        if (button == null) {
+            return;
+        }
+
+        ButtonDescriptor normal = new ButtonDescriptor(
+                ButtonMode.NORMAL,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        controller.onKey2131362330();
+                        return false;
+                    }
+                }
+        );
+
+        button.addCommands(normal);
+
+        ButtonDescriptor shift = new ButtonDescriptor(
+                ButtonMode.SHIFT,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        resolveKey(controller).onShiftKey2131362330();
+                        return false;
+                    }
+                }
+        );
+
+        button.addCommands(shift);
+
+        setButtonLabel(button);
+    }
+
+    /**
+     * Binds 2131362245. Both actions call the controller directly.
+     */
+    private void bindKey2131362245(View root) {
+        CalcButton button = root.findViewById(2131362245);
+
+        if (button == null) {
+            return;
+        }
+
+        ButtonDescriptor normal = new ButtonDescriptor(
+                ButtonMode.NORMAL,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        controller.onKey2131362245();
+                        return false;
+                    }
+                }
+        );
+
+        button.addCommands(normal);
+
+        ButtonDescriptor shift = new ButtonDescriptor(
+                ButtonMode.SHIFT,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        controller.onShiftKey2131362245();
+                        return false;
+                    }
+                }
+        );
+
+        button.addCommands(shift);
+
+        setButtonLabel(button);
+    }
+
+    /**
+     * Binds 2131362388. Both modes forward the view and return the handler's result.
+     */
+    private void bindKey2131362388(View root) {
+        CalcButton button = root.findViewById(2131362388);
+
+        if (button == null) {
+            return;
+        }
+
+        ButtonDescriptor normal = new ButtonDescriptor(
+                ButtonMode.NORMAL,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        return resolveKey(controller).onKey2131362388(view);
+                    }
+                }
+        );
+
+        button.addCommands(normal);
+
+        ButtonDescriptor shift = new ButtonDescriptor(
+                ButtonMode.SHIFT,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        return resolveKey(controller).onShiftKey2131362388(view);
+                    }
+                }
+        );
+
+        button.addCommands(shift);
+
+        setButtonLabel(button);
+    }
+
+    /**
+     * Binds 2131361934 with a NORMAL action only. It calls the controller directly with the view
+     * and returns false.
+     */
+    private void bindKey2131361934(View root) {
+        CalcButton button = root.findViewById(2131361934);
+
+        if (button == null) {
+            return;
+        }
+
+        ButtonDescriptor normal = new ButtonDescriptor(
+                ButtonMode.NORMAL,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        controller.onKey2131361934(view);
+                        return false;
+                    }
+                }
+        );
+
+        button.addCommands(normal);
+
+        setButtonLabel(button);
+    }
+
+    /**
+     * Binds 2131362246. Both actions return false.
+     */
+    private void bindKey2131362246(View root) {
+        CalcButton button = root.findViewById(2131362246);
+
+        if (button == null) {
+            return;
+        }
+
+        ButtonDescriptor normal = new ButtonDescriptor(
+                ButtonMode.NORMAL,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        resolveKey(controller).onKey2131362246();
+                        return false;
+                    }
+                }
+        );
+
+        button.addCommands(normal);
+
+        ButtonDescriptor shift = new ButtonDescriptor(
+                ButtonMode.SHIFT,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        resolveKey(controller).onShiftKey2131362246();
+                        return false;
+                    }
+                }
+        );
+
+        button.addCommands(shift);
+
+        setButtonLabel(button);
+    }
+
+    /**
+     * Binds 2131362220 with a NORMAL action only, which returns the handler's result.
+     */
+    private void bindKey2131362220(View root) {
+        CalcButton button = root.findViewById(2131362220);
+
+        if (button == null) {
+            return;
+        }
+
+        ButtonDescriptor normal = new ButtonDescriptor(
+                ButtonMode.NORMAL,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        return resolveKey(controller).onKey2131362220();
+                    }
+                }
+        );
+
+        button.addCommands(normal);
+
+        // This key uses the two-argument setButtonLabel with true, like the keys in
+        // bindMultiRowButtons. The other single keys use the one-argument form.
+        setButtonLabel(button, true);
+    }
+
+    /**
+     * Binds four keys from one call. Each key is checked for null on its own, so a missing key
+     * does not stop the rest from binding. This differs from the single-key methods, which return
+     * early.
+     */
+    private void bindMultiRowButtons(View root) {
+        // The explicit cast is kept for this lookup. A view with this id that is not a CalcButton
+        // would throw ClassCastException here.
+        CalcButton b1 = (CalcButton) root.findViewById(2131362231);
+
+        if (b1 != null) {
+            ButtonDescriptor normal = new ButtonDescriptor(
+                    ButtonMode.NORMAL,
+                    new ViewConverter<Boolean, KeyboardController>() {
+                        @Override
+                        public Boolean convert(KeyboardController controller, View view) {
+                            resolveKey(controller).onKey2131362231();
+                            return false;
+                        }
+                    }
+            );
+
+            b1.addCommands(normal);
+            // Every key in this group is labelled with the two-argument form and true.
+            setButtonLabel(b1, true);
+        }
+
+        // 2131362906 is bound only here, because bindButton has no case for it.
+        CalcButton b2 = (CalcButton) root.findViewById(2131362906);
+
+        if (b2 != null) {
+            ButtonDescriptor normal = new ButtonDescriptor(
+                    ButtonMode.NORMAL,
+                    new ViewConverter<Boolean, KeyboardController>() {
+                        @Override
+                        public Boolean convert(KeyboardController controller, View view) {
+                            resolveKey(controller).onKey2131362906();
+                            // This NORMAL action returns true, unlike b1 in the same group.
+                            return true;
+                        }
+                    }
+            );
+
+            b2.addCommands(normal);
+            setButtonLabel(b2, true);
+        }
+
+        // 2131362275 is bound only here. Its NORMAL action returns true, and its SHIFT action
+        // returns the handler's result.
+        CalcButton b3 = (CalcButton) root.findViewById(2131362275);
+
+        if (b3 != null) {
+            ButtonDescriptor normal = new ButtonDescriptor(
+                    ButtonMode.NORMAL,
+                    new ViewConverter<Boolean, KeyboardController>() {
+                        @Override
+                        public Boolean convert(KeyboardController controller, View view) {
+                            resolveKey(controller).onKey2131362275();
+                            return true;
+                        }
+                    }
+            );
+
+            b3.addCommands(normal);
+
+            ButtonDescriptor shift = new ButtonDescriptor(
+                    ButtonMode.SHIFT,
+                    new ViewConverter<Boolean, KeyboardController>() {
+                        @Override
+                        public Boolean convert(KeyboardController controller, View view) {
+                            return resolveKey(controller).onShiftKey2131362275();
+                        }
+                    }
+            );
+
+            b3.addCommands(shift);
+
+            setButtonLabel(b3, true);
+        }
+
+        // 2131362287 is bound only here. It follows the same pattern as b3: NORMAL returns true,
+        // and SHIFT forwards the handler's result.
+        CalcButton b4 = (CalcButton) root.findViewById(2131362287);
+
+        if (b4 != null) {
+            ButtonDescriptor normal = new ButtonDescriptor(
+                    ButtonMode.NORMAL,
+                    new ViewConverter<Boolean, KeyboardController>() {
+                        @Override
+                        public Boolean convert(KeyboardController controller, View view) {
+                            resolveKey(controller).onKey2131362287();
+                            return true;
+                        }
+                    }
+            );
+
+            b4.addCommands(normal);
+
+            ButtonDescriptor shift = new ButtonDescriptor(
+                    ButtonMode.SHIFT,
+                    new ViewConverter<Boolean, KeyboardController>() {
+                        @Override
+                        public Boolean convert(KeyboardController controller, View view) {
+                            return resolveKey(controller).onShiftKey2131362287();
+                        }
+                    }
+            );
+
+            b4.addCommands(shift);
+
+            setButtonLabel(b4, true);
+        }
+    }
+
+
+    /**
+     * Binds 2131362872. NORMAL calls the controller directly, while SHIFT goes through resolveKey.
+     */
+    private void bindKey2131362872(View root) {
+        CalcButton button = root.findViewById(2131362872);
+
+        if (button == null) {
+            return;
+        }
+
+        ButtonDescriptor normal = new ButtonDescriptor(
+                ButtonMode.NORMAL,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        controller.onKey2131362872();
+                        return false;
+                    }
+                }
+        );
+
+        button.addCommands(normal);
+
+        ButtonDescriptor shift = new ButtonDescriptor(
+                ButtonMode.SHIFT,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        resolveKey(controller).onShiftKey2131362872();
+                        return false;
+                    }
+                }
+        );
+
+        button.addCommands(shift);
+
+        setButtonLabel(button);
+    }
+
+    /**
+     * Binds 2131361831. SHIFT forwards the view and returns the handler's result.
+     */
+    private void bindKey2131361831(View root) {
+        CalcButton button = root.findViewById(2131361831);
+
+        if (button == null) {
+            return;
+        }
+
+        ButtonDescriptor normal = new ButtonDescriptor(
+                ButtonMode.NORMAL,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        resolveKey(controller).onKey2131361831();
+                        return false;
+                    }
+                }
+        );
+
+        button.addCommands(normal);
+
+        ButtonDescriptor shift = new ButtonDescriptor(
+                ButtonMode.SHIFT,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        return resolveKey(controller).onShiftKey2131361831(view);
+                    }
+                }
+        );
+
+        button.addCommands(shift);
+
+        setButtonLabel(button);
+    }
+
+    /**
+     * Binds 2131362690. Both modes return the handler's result, and only SHIFT receives the view.
+     */
+    private void bindKey2131362690(View root) {
+        CalcButton button = root.findViewById(2131362690);
+
+        if (button == null) {
+            return;
+        }
+
+        ButtonDescriptor normal = new ButtonDescriptor(
+                ButtonMode.NORMAL,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        return resolveKey(controller).onKey2131362690();
+                    }
+                }
+        );
+
+        button.addCommands(normal);
+
+        ButtonDescriptor shift = new ButtonDescriptor(
+                ButtonMode.SHIFT,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        return resolveKey(controller).onShiftKey2131362690(view);
+                    }
+                }
+        );
+
+        button.addCommands(shift);
+
+        setButtonLabel(button);
+    }
+
+    /**
+     * Binds 2131362560. Both actions return false.
+     */
+    private void bindKey2131362560(View root) {
+        CalcButton button = root.findViewById(2131362560);
+
+        if (button == null) {
+            return;
+        }
+
+        ButtonDescriptor normal = new ButtonDescriptor(
+                ButtonMode.NORMAL,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        resolveKey(controller).onKey2131362560();
+                        return false;
+                    }
+                }
+        );
+
+        button.addCommands(normal);
+
+        ButtonDescriptor shift = new ButtonDescriptor(
+                ButtonMode.SHIFT,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        resolveKey(controller).onShiftKey2131362560();
+                        return false;
+                    }
+                }
+        );
+
+        button.addCommands(shift);
+
+        setButtonLabel(button);
+    }
+
+    /**
+     * Binds 2131362536. Its NORMAL action opens a FeatureDialog anchored to the pressed key and
+     * records a settings flag. It has no SHIFT action.
+     */
+    private void showFeatureDialog(View root) {
+        CalcButton button = root.findViewById(2131362536);
+
+        if (button == null) {
+            return;
+        }
+
+        ButtonDescriptor normal = new ButtonDescriptor(
+                ButtonMode.NORMAL,
+                new ViewConverter<Boolean, KeyboardController>() {
+                    @Override
+                    public Boolean convert(KeyboardController controller, View view) {
+                        // The display holder supplies both the host passed to the dialog and the
+                        // settings store used below.
+                        CalculatorView v = controller.getDisplayHolder();
+
+                        c_2 activity = v.getToolbarHost();
+
+                        FeatureDialog dialog = new FeatureDialog(activity);
+
+                        // The dialog is anchored as a drop-down from the pressed view, not from
+                        // the looked-up button.
+                        dialog.showAsDropDown(view);
+
+                        // Remember that the feature dialog has been shown
+                        v.getSettings().putFlag("KEY_FEATURE_DIALOG_SHOWED", true);
+
+                        // The flag is written on every press, not only the first one, and the
+                        // action always returns true.
+                        return true;
+                    }
+                }
+        );
+
+        button.addCommands(normal);
+
+        setButtonLabel(button);
+    }
+}

@@ -1,0 +1,1811 @@
+package ti84.keyboard.mapper;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import calc991.calculator.scientific.xs30.t34.free.R;
+import calc991.calculator.scientific.xs30.t34.free.dialogs.FeaturePopupWindow;
+import casio.calculator.CalculatorBase.CalculatorView;
+import casio.calculator.keyboard.BaseKeyboardFragment;
+import casio.calculator.keyboard.KeyboardController;
+import casio.calculator.keyboard.mapping.ButtonBinder;
+import casio.core.evaluator.interfaces.ViewConverter;
+import casio.view.calcbutton.ButtonDescriptor;
+import casio.view.calcbutton.ButtonMode;
+import casio.view.calcbutton.CalcButton;
+import com.soltavik.calc.core.ti84.token.variable.Ti84Variables;
+import com.soltavik.calc.core.tokens.brackets.BracketFactory;
+import com.soltavik.calc.core.tokens.variable.VariableFactory;
+import com.soltavik.common.utils.FileShareUtils;
+import com.soltavik.common.utils.ViewUtils;
+import ti84.keyboard.GraphKeyHandler;
+
+public class TI84KeyboardMapper extends ButtonBinder {
+
+    /**
+     * The label mapper is built from the fragment at construction. All setButtonLabel calls below
+     * depend on it being set before any binder runs.
+     */
+    public TI84KeyboardMapper(BaseKeyboardFragment fragment) {
+        super(fragment);
+        labelProvider = new ContextKeyLabelMapper(fragment.O1());
+    }
+
+    /**
+     * Each bindAlpha method follows the same pattern. Find the key in the given view and return
+     * quietly when the layout lacks it. Then register up to three commands, one per ButtonMode,
+     * and finally apply the label.
+     */
+    private void bindAlphaU(View view) {
+        @Nullable CalcButton normalButton = (CalcButton) view.findViewById(R.id.calc_key_alpha_u);
+        if (normalButton == null) {
+            return;
+        }
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleAlphaUKey();
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                // The SHIFT layer of this key appends the list variable L5 as a token instead of
+                // running a handler.
+                resolveKey(keyboard).appendToken(Ti84Variables.createVector("L5"));
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                // The ALPHA layer recalls the single-letter variable named after the key. A new
+                // variable object is created on each press.
+                resolveKey(keyboard).recallVariable(VariableFactory.createVariable("u"));
+                return false;
+            }
+        }));
+        setButtonLabel(normalButton);
+    }
+
+    private void bindAlphaT(View view) {
+        @Nullable CalcButton normalButton = (CalcButton) view.findViewById(R.id.calc_key_alpha_t);
+        if (normalButton == null) {
+            return;
+        }
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleAlphaTKey();
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                // The SHIFT layer appends list L4. The six list keys are u, t, y, z, v and sqt,
+                // mapping to L5, L4, L1, L2, L6 and L3.
+                resolveKey(keyboard).appendToken(Ti84Variables.createVector("L4"));
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                resolveKey(keyboard).recallVariable(VariableFactory.createVariable("t"));
+                return false;
+            }
+        }));
+        setButtonLabel(normalButton);
+    }
+
+    private void bindEditKeys(View view) {
+        @Nullable CalcButton normalButton = (CalcButton) view.findViewById(R.id.calc_key_clear);
+        if (normalButton == null) {
+            return;
+        }
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                // The clear key's NORMAL press goes to handleNumericInput with the pressed view,
+                // not to a clear handler.
+                graphKeyHandler.handleNumericInput(v);
+                // The clear key's NORMAL command returns true, unlike its SHIFT and ALPHA
+                // commands, which return false.
+                return true;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleExitKey(v);
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleClearAlpha();
+                return false;
+            }
+        }));
+        setButtonLabel(normalButton);
+    }
+
+    private void bindMemoryKeys(View view) {
+        @Nullable CalcButton normalButton = (CalcButton) view.findViewById(R.id.calc_key_mem);
+        if (normalButton == null) {
+            return;
+        }
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                // The mem key's three layers open the graph editor, the stat plot editor and a
+                // fraction shortcut, in NORMAL, SHIFT and ALPHA order.
+                graphKeyHandler.openGraphEditor();
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleStatPlotEditor(v);
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleFracShortcut(v);
+                return false;
+            }
+        }));
+        setButtonLabel(normalButton);
+    }
+
+    private void bindHelpKey(View view) {
+        @Nullable CalcButton normalButton = (CalcButton) view.findViewById(R.id.calc_key_tab);
+        if (normalButton == null) {
+            return;
+        }
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                // The result of handleSequenceType is passed straight back to the button, unlike
+                // most commands, which return a fixed value.
+                return resolveKey(keyboard).handleSequenceType();
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                // The fragment may be detached from its activity when the key is pressed. In that
+                // case H1 returns null and the share action is skipped, leaving the key with no
+                // effect.
+                androidx.fragment.app.d_2 activity = fragment.H1();
+                if (activity != null) {
+                    FileShareUtils.open(activity);
+                }
+                return false;
+            }
+        }));
+        setButtonLabel(normalButton);
+    }
+
+    private void bindViewKeys(View view) {
+        @Nullable CalcButton normalButton = (CalcButton) view.findViewById(R.id.calc_key_vars);
+        if (normalButton == null) {
+            return;
+        }
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                // The vars key opens the graph display on NORMAL. SHIFT closes a menu, and ALPHA
+                // runs the function shortcut with the pressed view.
+                graphKeyHandler.handleGraphDisplay(v);
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View view) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleMenuClose();
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View view) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleFuncShortcut(view);
+                return false;
+            }
+        }));
+        setButtonLabel(normalButton);
+    }
+
+    private void bindAlphaS(View view) {
+        @Nullable CalcButton normalButton = (CalcButton) view.findViewById(R.id.calc_key_alpha_s);
+        if (normalButton == null) {
+            return;
+        }
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleAlphaSKey();
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleAlphaSShift();
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.recallVariable(VariableFactory.createVariable("s"));
+                return false;
+            }
+        }));
+        setButtonLabel(normalButton);
+    }
+
+    private void bindClearKeys(View view) {
+        @Nullable CalcButton normalButton = (CalcButton) view.findViewById(R.id.calc_key_on);
+        if (normalButton == null) {
+            return;
+        }
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleOnKey();
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleOnShift();
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                // The ALPHA layer of the on key recalls the default variable from VariableFactory,
+                // not a lettered one.
+                graphKeyHandler.recallVariable(VariableFactory.createDefaultVariable());
+                return false;
+            }
+        }));
+        setButtonLabel(normalButton);
+    }
+
+    private void bindAlphaA(View view) {
+        @Nullable CalcButton normalButton = (CalcButton) view.findViewById(R.id.calc_key_alpha_a);
+        if (normalButton == null) {
+            return;
+        }
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                // Both the NORMAL and SHIFT results of this key come from the handler, so either
+                // may report true.
+                return graphKeyHandler.handleAlphaAKey(v);
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                return graphKeyHandler.handleAlphaAShift(v);
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.recallVariable(VariableFactory.createVariable("a"));
+                return false;
+            }
+        }));
+        setButtonLabel(normalButton);
+    }
+
+    private void bindDeleteKeys(View view) {
+        @Nullable CalcButton normalButton = (CalcButton) view.findViewById(R.id.calc_key_delete);
+        if (normalButton == null) {
+            return;
+        }
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleDeleteKey(v);
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                // The delete key has no ALPHA command, so only NORMAL and SHIFT presses are
+                // handled.
+                graphKeyHandler.handleDeleteShift();
+                return false;
+            }
+        }));
+        setButtonLabel(normalButton);
+    }
+
+    private void bindAlphaR(View view) {
+        @Nullable CalcButton normalButton = (CalcButton) view.findViewById(R.id.calc_key_alpha_r);
+        if (normalButton == null) {
+            return;
+        }
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleAlphaRKey();
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleAlphaRShift();
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.recallVariable(VariableFactory.createVariable("r"));
+                return false;
+            }
+        }));
+        setButtonLabel(normalButton);
+    }
+
+    private void bindNavKeys(View view) {
+        @Nullable CalcButton normalButton = (CalcButton) view.findViewById(R.id.calc_key_ac);
+        if (normalButton == null) {
+            return;
+        }
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                // Only NORMAL and SHIFT are registered for the ac key.
+                graphKeyHandler.handleAcKey();
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleAcShift();
+                return false;
+            }
+        }));
+        setButtonLabel(normalButton);
+    }
+
+    private void bindAlphaQ(View view) {
+        @Nullable CalcButton normalButton = (CalcButton) view.findViewById(R.id.calc_key_alpha_q);
+        if (normalButton == null) {
+            return;
+        }
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleAlphaQKey();
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                // Both tokens are passed to containsTokens and its result is discarded; the
+                // command always returns false. The same call with createSeqU and createSeqV is
+                // made by the o and p keys.
+                graphKeyHandler.containsTokens(Ti84Variables.createSeqW(), BracketFactory.parenthesesOpen());
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.recallVariable(VariableFactory.createVariable("q"));
+                return false;
+            }
+        }));
+        setButtonLabel(normalButton);
+    }
+
+    private void bindAlphaY(View view) {
+        @Nullable CalcButton normalButton = (CalcButton) view.findViewById(R.id.calc_key_alpha_y);
+        if (normalButton == null) {
+            return;
+        }
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleAlphaYKey();
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                resolveKey(keyboard).appendToken(Ti84Variables.createVector("L1"));
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.recallVariable(VariableFactory.createVariable("y"));
+                return false;
+            }
+        }));
+        setButtonLabel(normalButton);
+    }
+
+    private void bindAlphaK(View view) {
+        @Nullable CalcButton normalButton = (CalcButton) view.findViewById(R.id.calc_key_alpha_k);
+        if (normalButton == null) {
+            return;
+        }
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleAlphaKKey();
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleAlphaKShift();
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.recallVariable(VariableFactory.createVariable("k"));
+                return false;
+            }
+        }));
+        setButtonLabel(normalButton);
+    }
+
+    private void bindAlphaH(View view) {
+        @Nullable CalcButton normalButton = (CalcButton) view.findViewById(R.id.calc_key_alpha_h);
+        if (normalButton == null) {
+            return;
+        }
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleAlphaHKey();
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleAlphaHShift();
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.recallVariable(VariableFactory.createVariable("h"));
+                return false;
+            }
+        }));
+        setButtonLabel(normalButton);
+    }
+
+    private void bindAlphaC(View view) {
+        @Nullable CalcButton normalButton = (CalcButton) view.findViewById(R.id.calc_key_alpha_c);
+        if (normalButton == null) {
+            return;
+        }
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleAlphaCKey(v);
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleAlphaCShift();
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                // The ALPHA layer of c appends the variable as a token instead of recalling it as
+                // the other letter keys do. The b key does the same.
+                resolveKey(keyboard).appendToken(VariableFactory.createVariable("c"));
+                return false;
+            }
+        }));
+        setButtonLabel(normalButton);
+    }
+
+    private void bindAlphaD(View view) {
+        @Nullable CalcButton normalButton = (CalcButton) view.findViewById(R.id.calc_key_alpha_d);
+        if (normalButton == null) {
+            return;
+        }
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                // The NORMAL result of the d key is taken from handleAlphaDKey.
+                return graphKeyHandler.handleAlphaDKey();
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleAlphaDShift(v);
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.recallVariable(VariableFactory.createVariable("d"));
+                return false;
+            }
+        }));
+        setButtonLabel(normalButton);
+    }
+
+    private void bindAlphaO(View view) {
+        @Nullable CalcButton normalButton = (CalcButton) view.findViewById(R.id.calc_key_alpha_o);
+        if (normalButton == null) {
+            return;
+        }
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleAlphaOKey();
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                // The SHIFT layer of o passes createSeqU with an opening parenthesis to
+                // containsTokens, as q does with createSeqW.
+                graphKeyHandler.containsTokens(Ti84Variables.createSeqU(), BracketFactory.parenthesesOpen());
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.recallVariable(VariableFactory.createVariable("o"));
+                return false;
+            }
+        }));
+        setButtonLabel(normalButton);
+    }
+
+    /**
+     * The equal key has only a NORMAL command, so SHIFT and ALPHA presses register nothing here.
+     */
+    private void bindEnterKey(View view) {
+        @Nullable CalcButton enterButton = (CalcButton) view.findViewById(R.id.calc_key_equal);
+        if (enterButton == null) {
+            return;
+        }
+        enterButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleEqualKey();
+                // This command always returns true, whatever handleEqualKey did.
+                return true;
+            }
+        }));
+        setButtonLabel(enterButton);
+    }
+
+    private void bindAlphaE(View view) {
+        @Nullable CalcButton normalButton = (CalcButton) view.findViewById(R.id.calc_key_alpha_e);
+        if (normalButton == null) {
+            return;
+        }
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleAlphaEKey();
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleAlphaEShift();
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.recallVariable(VariableFactory.createVariable("e"));
+                return false;
+            }
+        }));
+        setButtonLabel(normalButton);
+    }
+
+    private void bindAlphaV(View view) {
+        @Nullable CalcButton normalButton = (CalcButton) view.findViewById(R.id.calc_key_alpha_v);
+        if (normalButton == null) {
+            return;
+        }
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleAlphaVKey();
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                // The SHIFT layer of v appends list L6.
+                graphKeyHandler.appendToken(Ti84Variables.createVector("L6"));
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.recallVariable(VariableFactory.createVariable("v"));
+                return false;
+            }
+        }));
+        setButtonLabel(normalButton);
+    }
+
+    private void bindAlphaI(View view) {
+        @Nullable CalcButton normalButton = (CalcButton) view.findViewById(R.id.calc_key_alpha_i);
+        if (normalButton == null) {
+            return;
+        }
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleAlphaIKey();
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleAlphaIShift();
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.recallVariable(VariableFactory.createVariable("i"));
+                return false;
+            }
+        }));
+        setButtonLabel(normalButton);
+    }
+
+    private void bindTrigKeys(View view) {
+        @Nullable CalcButton normalButton = (CalcButton) view.findViewById(R.id.calc_key_sin);
+        if (normalButton == null) {
+            return;
+        }
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                // The sin key has NORMAL and SHIFT commands only. Both pass the pressed view to
+                // the handler.
+                graphKeyHandler.handleSinKey(v);
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleSinShift(v);
+                return false;
+            }
+        }));
+        setButtonLabel(normalButton);
+    }
+
+    private void bindAlphaX(View view) {
+        @Nullable CalcButton normalButton = (CalcButton) view.findViewById(R.id.calc_key_alpha_x);
+        if (normalButton == null) {
+            return;
+        }
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View view) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleAlphaXKey();
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                // The SHIFT result of x comes from handleAlphaXShift. Its NORMAL and ALPHA
+                // commands return false.
+                return graphKeyHandler.handleAlphaXShift();
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View view) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.recallVariable(VariableFactory.createVariable("x"));
+                return false;
+            }
+        }));
+        setButtonLabel(normalButton);
+    }
+
+    private void bindAlphaW(View view) {
+        @Nullable CalcButton normalButton = (CalcButton) view.findViewById(R.id.calc_key_alpha_w);
+        if (normalButton == null) {
+            return;
+        }
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleAlphaWKey();
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleAlphaWShift();
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.recallVariable(VariableFactory.createVariable("w"));
+                return false;
+            }
+        }));
+        setButtonLabel(normalButton);
+    }
+
+    private void bindAlphaG(View view) {
+        @Nullable CalcButton normalButton = (CalcButton) view.findViewById(R.id.calc_key_alpha_g);
+        if (normalButton == null) {
+            return;
+        }
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View view) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleAlphaGKey();
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleAlphaGShift();
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.recallVariable(VariableFactory.createVariable("g"));
+                return false;
+            }
+        }));
+        setButtonLabel(normalButton);
+    }
+
+    private void bindPowerKeys(View view) {
+        @Nullable CalcButton normalButton = (CalcButton) view.findViewById(R.id.calc_key_sqt);
+        if (normalButton == null) {
+            return;
+        }
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleSqtKey();
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                // The SHIFT layer of the sqt key appends list L3, while its ALPHA layer goes to
+                // handleSqtAlpha.
+                resolveKey(keyboard).appendToken(Ti84Variables.createVector("L3"));
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleSqtAlpha();
+                return false;
+            }
+        }));
+        setButtonLabel(normalButton);
+    }
+
+    private void bindAlphaZ(View view) {
+        @Nullable CalcButton normalButton = (CalcButton) view.findViewById(R.id.calc_key_alpha_z);
+        if (normalButton == null) {
+            return;
+        }
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleAlphaZKey();
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                // The SHIFT layer of z appends list L2.
+                resolveKey(keyboard).appendToken(Ti84Variables.createVector("L2"));
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.recallVariable(VariableFactory.createVariable("z"));
+                return false;
+            }
+        }));
+        setButtonLabel(normalButton);
+    }
+
+    private void bindStoreKeys(View view) {
+        @Nullable CalcButton normalButton = (CalcButton) view.findViewById(R.id.calc_key_minus);
+        if (normalButton == null) {
+            return;
+        }
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                // Every layer of the minus key receives the pressed view.
+                graphKeyHandler.handleMinusKey(v);
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleMinusShift(v);
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleMinusAlpha(v);
+                return false;
+            }
+        }));
+        setButtonLabel(normalButton);
+    }
+
+    private void bindParenKeys(View view) {
+        @Nullable CalcButton normalButton = (CalcButton) view.findViewById(R.id.calc_key_paren_open);
+        if (normalButton == null) {
+            return;
+        }
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleParenOpenKey(v);
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                // The open-parenthesis key has no ALPHA command.
+                graphKeyHandler.handleParenOpenShift(v);
+                return false;
+            }
+        }));
+        setButtonLabel(normalButton);
+    }
+
+    private void bindConvertKeys(View view) {
+        @Nullable CalcButton normalButton = (CalcButton) view.findViewById(R.id.calc_key_sto);
+        if (normalButton == null) {
+            return;
+        }
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleStoKey();
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                // The sto key binds only NORMAL and SHIFT. Only SHIFT passes the view.
+                graphKeyHandler.handleStoShift(v);
+                return false;
+            }
+        }));
+        setButtonLabel(normalButton);
+    }
+
+    private void bindMathKeys(View view) {
+        @Nullable CalcButton normalButton = (CalcButton) view.findViewById(R.id.calc_key_math);
+        if (normalButton == null) {
+            return;
+        }
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleMathKey(v);
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleMathShift(v);
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleMathAlpha();
+                return false;
+            }
+        }));
+        setButtonLabel(normalButton);
+    }
+
+    private void bindFunctionKeysM(View view) {
+        @Nullable CalcButton normalButton = (CalcButton) view.findViewById(R.id.calc_key_matrix);
+        if (normalButton == null) {
+            return;
+        }
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleMatrixKey();
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                // The matrix key's SHIFT result comes from the handler, and it has no ALPHA
+                // command.
+                return graphKeyHandler.handleMatrixShift(v);
+            }
+        }));
+        setButtonLabel(normalButton);
+    }
+
+    private void bindToggleKeys(View view) {
+        @Nullable CalcButton buttonView = (CalcButton) view.findViewById(R.id.calc_key_frac);
+        if (buttonView == null) {
+            return;
+        }
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleFracKey();
+                // Both frac commands return true regardless of what the handler did.
+                return true;
+            }
+        }));
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleFracShift();
+                return true;
+            }
+        }));
+        setButtonLabel(buttonView);
+    }
+
+    private void bindAlphaB(View view) {
+        @Nullable CalcButton normalButton = (CalcButton) view.findViewById(R.id.calc_key_alpha_b);
+        if (normalButton == null) {
+            return;
+        }
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleAlphaBKey(v);
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleAlphaBShift(v);
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                // The ALPHA layer of b appends the variable as a token, as with c.
+                graphKeyHandler.appendToken(VariableFactory.createVariable("b"));
+                return false;
+            }
+        }));
+        setButtonLabel(normalButton);
+    }
+
+    private void bindRecallKeys(View view) {
+        @Nullable CalcButton buttonView = (CalcButton) view.findViewById(R.id.calc_key_page_up);
+        if (buttonView == null) {
+            return;
+        }
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handlePageUpKey();
+                // The page-up key binds only NORMAL, and that command always returns true.
+                return true;
+            }
+        }));
+        setButtonLabel(buttonView);
+    }
+
+    private void bindAlphaL(View view) {
+        @Nullable CalcButton normalButton = (CalcButton) view.findViewById(R.id.calc_key_alpha_l);
+        if (normalButton == null) {
+            return;
+        }
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleAlphaLKey();
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleAlphaLShift();
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.recallVariable(VariableFactory.createVariable("l"));
+                return false;
+            }
+        }));
+        setButtonLabel(normalButton);
+    }
+
+    private void bindAlphaJ(View view) {
+        @Nullable CalcButton normalButton = (CalcButton) view.findViewById(R.id.calc_key_alpha_j);
+        if (normalButton == null) {
+            return;
+        }
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleAlphaJKey();
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleAlphaJShift();
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.recallVariable(VariableFactory.createVariable("j"));
+                return false;
+            }
+        }));
+        setButtonLabel(normalButton);
+    }
+
+    private void bindAlphaF(View view) {
+        @Nullable CalcButton normalButton = (CalcButton) view.findViewById(R.id.calc_key_alpha_f);
+        if (normalButton == null) {
+            return;
+        }
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleAlphaFKey();
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleAlphaFShift();
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.recallVariable(VariableFactory.createVariable("f"));
+                return false;
+            }
+        }));
+        setButtonLabel(normalButton);
+    }
+
+    private void bindTrigMenuKeys(View view) {
+        @Nullable CalcButton normalButton = (CalcButton) view.findViewById(R.id.calc_key_apps);
+        if (normalButton == null) {
+            return;
+        }
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleAppsKey();
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                // The SHIFT result of the apps key comes from handleAppsShift.
+                return graphKeyHandler.handleAppsShift();
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleAppsAlpha();
+                return false;
+            }
+        }));
+        setButtonLabel(normalButton);
+    }
+
+    private void bindAngleKeys(View view) {
+        @Nullable CalcButton normalButton = (CalcButton) view.findViewById(R.id.calc_key_degree);
+        if (normalButton == null) {
+            return;
+        }
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                // This calls the controller directly instead of going through resolveKey. The
+                // degree key therefore works with any KeyboardController, not only a
+                // GraphKeyHandler.
+                return keyboard.handleDegreeKey();
+            }
+        }));
+        // Only a NORMAL command is registered for this key. setButtonLabelState is used instead of
+        // setButtonLabel, as with the keys bound in bindMultiKeys.
+        setButtonLabelState(normalButton, true);
+    }
+
+    /**
+     * Binds four keys at once: logx, ln, square and reciprocal. It is reached only through the
+     * calc_key_logx case. Each key is checked on its own, so a layout may lack any of them without
+     * blocking the rest.
+     */
+    private void bindMultiKeys(View view) {
+        @Nullable CalcButton normalButton = (CalcButton) view.findViewById(R.id.calc_key_logx);
+        if (normalButton != null) {
+            normalButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
+                @Override
+                public Boolean convert(KeyboardController keyboard, View v) {
+                    GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                    graphKeyHandler.handleLogxKey();
+                    return false;
+                }
+            }));
+            // The logx, ln, square and reciprocal keys are labelled through setButtonLabelState
+            // with true, like the degree key.
+            setButtonLabelState(normalButton, true);
+        }
+
+        @Nullable CalcButton logBtnView = (CalcButton) view.findViewById(R.id.calc_key_ln);
+        if (logBtnView != null) {
+            logBtnView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
+                @Override
+                public Boolean convert(KeyboardController keyboard, View v) {
+                    GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                    graphKeyHandler.handleLnKey();
+                    // ln, square and reciprocal return true on NORMAL. Square and reciprocal take
+                    // their SHIFT result from the handler.
+                    return true;
+                }
+            }));
+            setButtonLabelState(logBtnView, true);
+        }
+
+        @Nullable CalcButton btnInputSqrt = (CalcButton) view.findViewById(R.id.calc_key_square);
+        if (btnInputSqrt != null) {
+            btnInputSqrt.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
+                @Override
+                public Boolean convert(KeyboardController keyboard, View v) {
+                    GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                    graphKeyHandler.handleSquareKey();
+                    return true;
+                }
+            }));
+            btnInputSqrt.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
+                @Override
+                public Boolean convert(KeyboardController keyboard, View v) {
+                    GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                    // There is no ALPHA command for square or reciprocal.
+                    return graphKeyHandler.handleSquareShift();
+                }
+            }));
+            setButtonLabelState(btnInputSqrt, true);
+        }
+
+        @Nullable CalcButton btnReciprocal = (CalcButton) view.findViewById(R.id.calc_key_reciprocal);
+        if (btnReciprocal != null) {
+            btnReciprocal.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
+                @Override
+                public Boolean convert(KeyboardController keyboard, View v) {
+                    GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                    graphKeyHandler.handleReciprocalKey();
+                    return true;
+                }
+            }));
+            btnReciprocal.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
+                @Override
+                public Boolean convert(KeyboardController keyboard, View v) {
+                    GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                    return graphKeyHandler.handleReciprocalShift();
+                }
+            }));
+            setButtonLabelState(btnReciprocal, true);
+        }
+    }
+
+    private void bindAlphaM(View view) {
+        @Nullable CalcButton normalButton = (CalcButton) view.findViewById(R.id.calc_key_alpha_m);
+        if (normalButton == null) {
+            return;
+        }
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleAlphaMKey();
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleAlphaMShift();
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.recallVariable(VariableFactory.createVariable("m"));
+                return false;
+            }
+        }));
+        setButtonLabel(normalButton);
+    }
+
+    private void bindAlphaP(View view) {
+        @Nullable CalcButton normalButton = (CalcButton) view.findViewById(R.id.calc_key_alpha_p);
+        if (normalButton == null) {
+            return;
+        }
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View view) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleAlphaPKey();
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                // The SHIFT layer of p passes createSeqV with an opening parenthesis to
+                // containsTokens; the result is ignored.
+                graphKeyHandler.containsTokens(Ti84Variables.createSeqV(), BracketFactory.parenthesesOpen());
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.recallVariable(VariableFactory.createVariable("p"));
+                return false;
+            }
+        }));
+        setButtonLabel(normalButton);
+    }
+
+    private void bindMenuKeys(View view) {
+        @Nullable CalcButton normalButton = (CalcButton) view.findViewById(R.id.calc_key_right);
+        if (normalButton == null) {
+            return;
+        }
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                // The right key's NORMAL result comes from handleRightKey. Its SHIFT command
+                // returns false, and its ALPHA command passes the view.
+                return graphKeyHandler.handleRightKey();
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleRightShift();
+                return false;
+            }
+        }));
+        normalButton.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
+                graphKeyHandler.handleRightAlpha(v);
+                return false;
+            }
+        }));
+        setButtonLabel(normalButton);
+    }
+
+    /**
+     * The mode key opens the feature popup in place of a mode screen. It also records that the
+     * popup has been shown.
+     */
+    private void bindFeatureDialogKey(View view) {
+        @Nullable CalcButton buttonView = (CalcButton) view.findViewById(R.id.calc_key_mode);
+        if (buttonView == null) {
+            return;
+        }
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                // This assumes getDisplayHolder returns a view; no null check is made before
+                // getToolbarHost.
+                CalculatorView calculatorView = keyboard.getDisplayHolder();
+                androidx.appcompat.app.c_2 context = calculatorView.getToolbarHost();
+
+                FeaturePopupWindow tooltip = new FeaturePopupWindow(context);
+                tooltip.showAsDropDown(v);
+                // The flag is written after the popup is shown, so it is set even if the user
+                // dismisses the popup at once.
+                calculatorView.getSettings().setSetting("KEY_FEATURE_DIALOG_SHOWED", true);
+                // Feedback is given explicitly here because this command returns true.
+                ViewUtils.performFeedback(v);
+                return true;
+            }
+        }));
+        setButtonLabel(buttonView);
+    }
+
+    /**
+     * Every command in this class goes through this cast. Passing a KeyboardController that is not
+     * a GraphKeyHandler throws ClassCastException on the first key press, not at bind time.
+     */
+    @Override
+    protected GraphKeyHandler resolveKey(@NonNull KeyboardController CalculatorEngine) {
+        // The parameter name does not restrict the type; any KeyboardController is accepted and
+        // cast.
+        return (GraphKeyHandler) CalculatorEngine;
+    }
+
+    /**
+     * Binds every key this keyboard supports against the given root view. Each call adds the
+     * commands again to the same buttons, so this is meant to run once per inflated keyboard view.
+     * Ids absent from the layout are skipped by the individual binders.
+     */
+    @Override
+    public void onKeyPressed(View view) {
+        bindButton(view, R.id.calc_key_z);
+        bindButton(view, R.id.calc_key_list);
+        bindButton(view, R.id.calc_key_mem);
+        bindButton(view, R.id.calc_key_vars);
+        bindButton(view, R.id.calc_key_math);
+        bindButton(view, R.id.calc_key_minus);
+        bindButton(view, R.id.calc_key_clear);
+        bindButton(view, R.id.calc_key_equal);
+        bindButton(view, R.id.calc_key_delete);
+        bindButton(view, R.id.calc_key_degree);
+        bindButton(view, R.id.calc_key_logx);
+        // calc_key_ln, calc_key_square and calc_key_reciprocal have no case in bindButton, so
+        // these three calls do nothing. Their commands are attached only by bindMultiKeys through
+        // the calc_key_logx call, so that call must stay.
+        bindButton(view, R.id.calc_key_ln);
+        bindButton(view, R.id.calc_key_square);
+        bindButton(view, R.id.calc_key_reciprocal);
+        bindButton(view, R.id.calc_key_frac);
+        bindButton(view, R.id.calc_key_tab);
+        bindButton(view, R.id.calc_key_sin);
+        bindButton(view, R.id.calc_key_alpha_a);
+        bindButton(view, R.id.calc_key_alpha_b);
+        bindButton(view, R.id.calc_key_alpha_c);
+        bindButton(view, R.id.calc_key_paren_open);
+        bindButton(view, R.id.calc_key_page_up);
+        bindButton(view, R.id.calc_key_alpha_d);
+        bindButton(view, R.id.calc_key_alpha_e);
+        bindButton(view, R.id.calc_key_alpha_f);
+        bindButton(view, R.id.calc_key_alpha_g);
+        bindButton(view, R.id.calc_key_alpha_h);
+        bindButton(view, R.id.calc_key_alpha_i);
+        bindButton(view, R.id.calc_key_alpha_j);
+        bindButton(view, R.id.calc_key_alpha_k);
+        bindButton(view, R.id.calc_key_alpha_l);
+        bindButton(view, R.id.calc_key_alpha_m);
+        bindButton(view, R.id.calc_key_on);
+        bindButton(view, R.id.calc_key_alpha_o);
+        bindButton(view, R.id.calc_key_alpha_p);
+        bindButton(view, R.id.calc_key_alpha_q);
+        bindButton(view, R.id.calc_key_alpha_r);
+        bindButton(view, R.id.calc_key_alpha_s);
+        bindButton(view, R.id.calc_key_alpha_t);
+        bindButton(view, R.id.calc_key_alpha_u);
+        bindButton(view, R.id.calc_key_alpha_v);
+        bindButton(view, R.id.calc_key_alpha_w);
+        bindButton(view, R.id.calc_key_alpha_x);
+        bindButton(view, R.id.calc_key_alpha_y);
+        bindButton(view, R.id.calc_key_alpha_z);
+        bindButton(view, R.id.calc_key_sqt);
+        bindButton(view, R.id.calc_key_matrix);
+        bindButton(view, R.id.calc_key_mode);
+        bindButton(view, R.id.calc_key_sto);
+        bindButton(view, R.id.calc_key_apps);
+        bindButton(view, R.id.calc_key_ac);
+        bindButton(view, R.id.calc_key_right);
+    }
+
+    /**
+     * R.id values are not compile-time constants in library modules. This switch compiles only
+     * while the ids are constant in the module that owns them, and the lint warning about that is
+     * suppressed here.
+     */
+    @SuppressLint("NonConstantResourceId")
+    @Override
+    public void bindButton(View view, int keyId) {
+        // Ids with no case fall through silently. Adding a key to onKeyPressed without a case here
+        // leaves it unbound.
+        switch (keyId) {
+            // bindPrimaryButton and bindListButton are inherited from ButtonBinder. They are not
+            // defined in this class.
+            case R.id.calc_key_z: {
+                bindPrimaryButton(view);
+                break;
+            }
+            case R.id.calc_key_list: {
+                bindListButton(view);
+                break;
+            }
+            case R.id.calc_key_mem: {
+                bindMemoryKeys(view);
+                break;
+            }
+            case R.id.calc_key_vars: {
+                bindViewKeys(view);
+                break;
+            }
+            case R.id.calc_key_math: {
+                bindMathKeys(view);
+                break;
+            }
+            case R.id.calc_key_minus: {
+                bindStoreKeys(view);
+                break;
+            }
+            case R.id.calc_key_clear: {
+                bindEditKeys(view);
+                break;
+            }
+            case R.id.calc_key_equal: {
+                bindEnterKey(view);
+                break;
+            }
+            case R.id.calc_key_delete: {
+                bindDeleteKeys(view);
+                break;
+            }
+            case R.id.calc_key_degree: {
+                bindAngleKeys(view);
+                break;
+            }
+            case R.id.calc_key_logx: {
+                bindMultiKeys(view);
+                break;
+            }
+            case R.id.calc_key_frac: {
+                bindToggleKeys(view);
+                break;
+            }
+            case R.id.calc_key_tab: {
+                bindHelpKey(view);
+                break;
+            }
+            case R.id.calc_key_sin: {
+                bindTrigKeys(view);
+                break;
+            }
+            case R.id.calc_key_alpha_a: {
+                bindAlphaA(view);
+                break;
+            }
+            case R.id.calc_key_alpha_b: {
+                bindAlphaB(view);
+                break;
+            }
+            case R.id.calc_key_alpha_c: {
+                bindAlphaC(view);
+                break;
+            }
+            case R.id.calc_key_paren_open: {
+                bindParenKeys(view);
+                break;
+            }
+            case R.id.calc_key_page_up: {
+                bindRecallKeys(view);
+                break;
+            }
+            case R.id.calc_key_alpha_d: {
+                bindAlphaD(view);
+                break;
+            }
+            case R.id.calc_key_alpha_e: {
+                bindAlphaE(view);
+                break;
+            }
+            case R.id.calc_key_alpha_f: {
+                bindAlphaF(view);
+                break;
+            }
+            case R.id.calc_key_alpha_g: {
+                bindAlphaG(view);
+                break;
+            }
+            case R.id.calc_key_alpha_h: {
+                bindAlphaH(view);
+                break;
+            }
+            case R.id.calc_key_alpha_i: {
+                bindAlphaI(view);
+                break;
+            }
+            case R.id.calc_key_alpha_j: {
+                bindAlphaJ(view);
+                break;
+            }
+            case R.id.calc_key_alpha_k: {
+                bindAlphaK(view);
+                break;
+            }
+            case R.id.calc_key_alpha_l: {
+                bindAlphaL(view);
+                break;
+            }
+            case R.id.calc_key_alpha_m: {
+                bindAlphaM(view);
+                break;
+            }
+            case R.id.calc_key_on: {
+                bindClearKeys(view);
+                break;
+            }
+            case R.id.calc_key_alpha_o: {
+                bindAlphaO(view);
+                break;
+            }
+            case R.id.calc_key_alpha_p: {
+                bindAlphaP(view);
+                break;
+            }
+            case R.id.calc_key_alpha_q: {
+                bindAlphaQ(view);
+                break;
+            }
+            case R.id.calc_key_alpha_r: {
+                bindAlphaR(view);
+                break;
+            }
+            case R.id.calc_key_alpha_s: {
+                bindAlphaS(view);
+                break;
+            }
+            case R.id.calc_key_alpha_t: {
+                bindAlphaT(view);
+                break;
+            }
+            case R.id.calc_key_alpha_u: {
+                bindAlphaU(view);
+                break;
+            }
+            case R.id.calc_key_alpha_v: {
+                bindAlphaV(view);
+                break;
+            }
+            case R.id.calc_key_alpha_w: {
+                bindAlphaW(view);
+                break;
+            }
+            case R.id.calc_key_alpha_x: {
+                bindAlphaX(view);
+                break;
+            }
+            case R.id.calc_key_alpha_y: {
+                bindAlphaY(view);
+                break;
+            }
+            case R.id.calc_key_alpha_z: {
+                bindAlphaZ(view);
+                break;
+            }
+            case R.id.calc_key_sqt: {
+                bindPowerKeys(view);
+                break;
+            }
+            case R.id.calc_key_matrix: {
+                bindFunctionKeysM(view);
+                break;
+            }
+            case R.id.calc_key_mode: {
+                bindFeatureDialogKey(view);
+                break;
+            }
+            case R.id.calc_key_sto: {
+                bindConvertKeys(view);
+                break;
+            }
+            case R.id.calc_key_apps: {
+                bindTrigMenuKeys(view);
+                break;
+            }
+            case R.id.calc_key_ac: {
+                bindNavKeys(view);
+                break;
+            }
+            case R.id.calc_key_right: {
+                bindMenuKeys(view);
+                break;
+            }
+        }
+    }
+}
