@@ -6,8 +6,6 @@ import com.soltavik.util.ConcurrentMapCompat;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
-import resolver.Resolver;
-import resolver.ResolverKey;
 
 /**
  * Resolver that implements memoization: once a key is resolved, later lookups of the same key

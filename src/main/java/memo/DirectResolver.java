@@ -2,8 +2,6 @@ package memo;
 
 import com.soltavik.lambda.Mapper;
 
-import resolver.Resolver;
-import resolver.ResolverKey;
 
 /**
  * Creates a new resolver that doesn't cache resolutions. That is, every resolution is a re-

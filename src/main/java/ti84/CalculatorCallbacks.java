@@ -2,7 +2,7 @@ package ti84;
 
 import casio.calculator.mode.DisplayMode;
 import casio.calculator.mode.ModeWithDisplay;
-import casio.calculator.CalculatorView;
+import casio.calculator.CalculatorBase.CalculatorView;
 import com.soltavik.calc.common.datastrcture.ExpressionMatrix;
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.tokens.function.FunctionToken;

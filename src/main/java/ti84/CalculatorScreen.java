@@ -1,7 +1,7 @@
 package ti84;
 
 import calc991.calculator.scientific.xs30.t34.free.view.display.CursorEditText;
-import casio.calculator.NaturalInputView;
+import casio.calculator.CalculatorBase.NaturalInputView;
 import casio.settings.AppSettings;
 import com.soltavik.calc.core.tokens.matrix.AbstractMatrixToken;
 import screen.ScreenView;

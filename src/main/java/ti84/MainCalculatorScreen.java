@@ -7,7 +7,7 @@ import androidx.appcompat.app.c_2;
 import casio.calculator.constant.ConstantsDialog;
 import casio.calculator.constant.UnitConverterDialog;
 import casio.calculator.keyboard.KeyboardController;
-import casio.calculator.KeyboardView;
+import casio.calculator.CalculatorBase.KeyboardView;
 import casio.core.evaluator.thread.BaseEvaluationTask;
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.ti84.token.variable.Ti84Variables;

@@ -23,7 +23,7 @@ import casio.calculator.CalculatorBase;
 import casio.calculator.CalculatorPresenter;
 import casio.calculator.keyboard.KeyboardController;
 import casio.calculator.mode.DisplayMode;
-import casio.calculator.mode.PolynomialMode;
+import casio.calculator.mode.SolveEquationMode;
 import casio.core.evaluator.thread.BaseEvaluationTask;
 import casio.database.history.JsonHistoryStore;
 import casio.view.naturalview.NaturalView;
@@ -776,7 +776,7 @@ public abstract class Ti84CalculatorPresenter extends CalculatorPresenter implem
     }
 
     @Override
-    public void showPolynomialEditor(PolynomialMode mode) {
+    public void showPolynomialEditor(SolveEquationMode mode) {
         CalculatorScreen screen = getNaturalView();
         ScreenId screenId = ScreenId.POLYNOMIAL_COEFFICIENTS_EDITOR;
         PolynomialEditor editor = (PolynomialEditor) screen.getScreenView(screenId);

@@ -115,7 +115,7 @@ public class IntegralOperator extends NamedToken {
             }
         }
         if (endComponent == null) {
-            endComponent = TokenList.fromValue(VariableFactory.defaultVariable());
+            endComponent = TokenList.fromValue(VariableFactory.variableX());
         }
         if (body.isEmpty()) {
             // An empty integrand, as in "\int dx", integrates the constant 1.

@@ -23,7 +23,7 @@ public class LimitOperator extends NamedToken {
     public TokenList evaluate(ExpressionParser userParser, TokenGroup userTokens) throws LatexException {
         // Without an "x \to a" subscript the default variable is used and the limit target stays
         // empty.
-        TokenList converges = TokenList.fromValue(VariableFactory.defaultVariable());
+        TokenList converges = TokenList.fromValue(VariableFactory.variableX());
         int index;
         TokenList nextValue = new TokenList();
         TexToken symbol = userTokens.firstSignificant();

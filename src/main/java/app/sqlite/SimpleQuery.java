@@ -4,7 +4,7 @@ package app.sqlite;
  * Immutable query holding SQL text and optional positional arguments. The arguments are bound in
  * array order each time bind runs.
  */
-public final class SimpleQuery implements MultiSolutionResultHandler{
+public final class SimpleQuery implements SupportQuery {
     private final String sql;
     private final Object[] bindArgs;
 

@@ -16,7 +16,7 @@ public interface SupportDatabase extends Closeable {
     /**
      * The query object supplies its own SQL text and binds its own arguments.
      */
-    Cursor query(MultiSolutionResultHandler query);
+    Cursor query(SupportQuery query);
     void beginTransaction();
     List<Pair<String, String>> getAttachedDbs();
     void endTransaction();
@@ -24,7 +24,7 @@ public interface SupportDatabase extends Closeable {
     SupportStatement compileStatement(String sql);
     String getPath();
     Cursor rawQuery(String sql);
-    Cursor query(MultiSolutionResultHandler query, CancellationSignal signal);
+    Cursor query(SupportQuery query, CancellationSignal signal);
     boolean isOpen();
     void execPerConnectionSQL(String sql);
     void setTransactionSuccessful();

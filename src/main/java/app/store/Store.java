@@ -2,8 +2,6 @@ package app.store;
 
 import java.io.Closeable;
 
-import m3.Fallback;
-import m3.Key;
 
 /**
  * A closable keyed collection of entries; each key may map to several entries.

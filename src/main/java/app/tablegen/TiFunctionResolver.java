@@ -15,6 +15,7 @@ import com.soltavik.calc.core.ti84.evaluator.result.setter.RegressionResultSette
 import com.soltavik.calc.core.ti84.evaluator.result.setter.TwoVarStatsSetter;
 import com.soltavik.calc.core.ti84.evaluator.result.setter.VariableSetter;
 import com.soltavik.calc.core.ti84.evaluator.result.setter.VectorResultSetter;
+import com.soltavik.calc.core.ti84.evaluator.result.setter.ResultHandler;
 import com.soltavik.calc.core.ti84.evaluator.result.transformer.StatsResultTransformer;
 import com.soltavik.calc.core.ti84.evaluator.result.transformer.WrappingResultTransformer;
 import com.soltavik.calc.core.ti84.token.variable.Ti84Variables;

@@ -1,10 +1,9 @@
 package calc.parser;
 
-import static com.soltavik.calc.core.tokens.number.NumberTokens.decimalSeparator;
-import static com.soltavik.calc.core.tokens.variable.VariableTokens.imaginary;
-import static com.soltavik.calc.core.tokens.variable.VariableTokens.named;
+import static com.soltavik.calc.core.tokens.number.NumberTokenFactory.decimalSeparator;
+import static com.soltavik.calc.core.tokens.variable.SpecialVariables.imaginaryUnit;
+import static com.soltavik.calc.core.tokens.variable.SpecialVariables.ofName;
 
-import com.soltavik.calc.common.datastrcture.CalcTokenList;
 import com.soltavik.calc.core.parser.lexer.ExpressionLexer;
 import app.latex.LatexException;
 
@@ -23,18 +22,18 @@ public abstract class CharToken implements Token {
      * Renders the character and maps it to calculator tokens. A few single-character spellings are
      * mapped directly and bypass the lexer.
      */
-    private CalcTokenList lexToken(ExpressionParser parser) {
+    private com.soltavik.calc.common.datastrcture.TokenList lexToken(ExpressionParser parser) {
         String lexText = render(parser);
         // Handle some special cases; everything else goes through the lexer.
         switch (lexText) {
             case ".":
-                return CalcTokenList.fromValue(decimalSeparator());
+                return com.soltavik.calc.common.datastrcture.TokenList.fromValue(decimalSeparator());
                 // Special case for single-letter symbols.
-            case "i": return CalcTokenList.fromValue(imaginary());
-            case "E": return CalcTokenList.fromValue(named("E_"));
-            case "N": return CalcTokenList.fromValue(named("N_"));
-            case "D": return CalcTokenList.fromValue(named("D_"));
-            case "I": return CalcTokenList.fromValue(named("I_"));
+            case "i": return com.soltavik.calc.common.datastrcture.TokenList.fromValue(imaginaryUnit());
+            case "E": return com.soltavik.calc.common.datastrcture.TokenList.fromValue(ofName("E_"));
+            case "N": return com.soltavik.calc.common.datastrcture.TokenList.fromValue(ofName("N_"));
+            case "D": return com.soltavik.calc.common.datastrcture.TokenList.fromValue(ofName("D_"));
+            case "I": return com.soltavik.calc.common.datastrcture.TokenList.fromValue(ofName("I_"));
             default:
                 break;
         }
@@ -44,7 +43,7 @@ public abstract class CharToken implements Token {
     }
 
     @Override
-    public CalcTokenList evaluate(ExpressionParser parser, TokenList moreTokens)
+    public com.soltavik.calc.common.datastrcture.TokenList evaluate(ExpressionParser parser, TokenList moreTokens)
             throws LatexException {
         return lexToken(parser);
     }
@@ -78,7 +77,7 @@ public abstract class CharToken implements Token {
     }
 
     @Override
-    public CalcTokenList compute(ExpressionParser parser) throws LatexException {
+    public com.soltavik.calc.common.datastrcture.TokenList compute(ExpressionParser parser) throws LatexException {
         return lexToken(parser);
     }
 }

@@ -1,6 +1,5 @@
 package calc.parser;
 
-import com.soltavik.calc.common.datastrcture.CalcTokenList;
 
 /**
  * Named token whose work runs after the enclosing list has produced its results. The list
@@ -21,5 +20,5 @@ public abstract class DeferredAction extends NamedToken {
      * @param parser The parser we're working on.
      * @param referenceTokens The tokens produced by the list.
      */
-    public abstract void apply(ExpressionParser parser, CalcTokenList referenceTokens);
+    public abstract void apply(ExpressionParser parser, com.soltavik.calc.common.datastrcture.TokenList referenceTokens);
 }

@@ -2,7 +2,6 @@ package calc.parser;
 
 import brackets.CloseBracket;
 import brackets.OpenBracket;
-import com.soltavik.calc.common.datastrcture.CalcTokenList;
 import factory.TokenFactory;
 import app.latex.LatexException;
 
@@ -41,9 +40,9 @@ public class ExpressionGroup extends TokenList {
      * Consumes tokens from the front of this group until the barrier or the end. Because deferred
      * actions run at the end, they see this group's whole output.
      */
-    private CalcTokenList evaluateUntilBarrier(ExpressionParser parser, IndexToken barrier)
+    private com.soltavik.calc.common.datastrcture.TokenList evaluateUntilBarrier(ExpressionParser parser, IndexToken barrier)
             throws LatexException {
-        CalcTokenList output = new CalcTokenList();
+        com.soltavik.calc.common.datastrcture.TokenList output = new com.soltavik.calc.common.datastrcture.TokenList();
         while (size() != 0) {
             Token nextToken = remove(0);
             // IndexToken equality decides the match. When the barrier is null, equals(null) is
@@ -69,7 +68,7 @@ public class ExpressionGroup extends TokenList {
 
             // The group itself is passed as moreTokens, so a token can take its arguments from the
             // tokens that follow it, including any that were appended behind the barrier.
-            CalcTokenList result = nextToken.evaluate(parser, this);
+            com.soltavik.calc.common.datastrcture.TokenList result = nextToken.evaluate(parser, this);
             output.addAll(result);
         }
         runPending(parser, output);
@@ -82,7 +81,7 @@ public class ExpressionGroup extends TokenList {
     }
 
     @Override
-    public CalcTokenList evaluate(ExpressionParser parser, TokenList moreTokens)
+    public com.soltavik.calc.common.datastrcture.TokenList evaluate(ExpressionParser parser, TokenList moreTokens)
             throws LatexException {
         IndexToken bottomOfList = null;
         // If this is not the "current" parser, append the pending tokens
@@ -97,7 +96,7 @@ public class ExpressionGroup extends TokenList {
         // Evaluate the group in its own scope.
         //
         parser.pushScope();
-        CalcTokenList output = evaluateUntilBarrier(parser, bottomOfList);
+        com.soltavik.calc.common.datastrcture.TokenList output = evaluateUntilBarrier(parser, bottomOfList);
         parser.popScope();
         // If we didn't consume all of moreTokens, put the leftover
         // members back.
@@ -167,12 +166,12 @@ public class ExpressionGroup extends TokenList {
      * Same as evaluate, but with no outside tokens. The whole group is consumed within one scope.
      */
     @Override
-    public CalcTokenList compute(ExpressionParser parser) throws LatexException {
+    public com.soltavik.calc.common.datastrcture.TokenList compute(ExpressionParser parser) throws LatexException {
         /*
          * Evaluate the whole group in its own scope.
          */
         parser.pushScope();
-        CalcTokenList output = evaluateUntilBarrier(parser, null);
+        com.soltavik.calc.common.datastrcture.TokenList output = evaluateUntilBarrier(parser, null);
         parser.popScope();
         return output;
     }

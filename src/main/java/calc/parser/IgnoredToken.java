@@ -1,6 +1,5 @@
 package calc.parser;
 
-import com.soltavik.calc.common.datastrcture.CalcTokenList;
 
 /**
  * Tokens with no value of their own. Both evaluation paths yield an empty list, and the list loops
@@ -8,8 +7,8 @@ import com.soltavik.calc.common.datastrcture.CalcTokenList;
  */
 public abstract class IgnoredToken implements Token {
     @Override
-    public CalcTokenList evaluate(ExpressionParser parser, TokenList moreTokens) {
-        return new CalcTokenList();
+    public com.soltavik.calc.common.datastrcture.TokenList evaluate(ExpressionParser parser, TokenList moreTokens) {
+        return new com.soltavik.calc.common.datastrcture.TokenList();
     }
 
     @Override
@@ -21,7 +20,7 @@ public abstract class IgnoredToken implements Token {
     }
 
     @Override
-    public CalcTokenList compute(ExpressionParser parser) {
-        return new CalcTokenList();
+    public com.soltavik.calc.common.datastrcture.TokenList compute(ExpressionParser parser) {
+        return new com.soltavik.calc.common.datastrcture.TokenList();
     }
 }

@@ -2,7 +2,6 @@ package calc.parser;
 
 import static com.soltavik.calc.core.evaluator.format.DigitConverter.toToken;
 
-import com.soltavik.calc.common.datastrcture.CalcTokenList;
 import com.soltavik.calc.core.tokens.operator.OperatorFactory;
 import com.soltavik.calc.core.tokens.operator.OperatorTokens;
 import com.soltavik.calc.core.tokens.token.CalcToken;
@@ -22,9 +21,9 @@ public class OperatorToken extends CharToken {
     }
 
     @Override
-    public CalcTokenList evaluate(ExpressionParser parser, TokenList evaluatedTokens)
+    public com.soltavik.calc.common.datastrcture.TokenList evaluate(ExpressionParser parser, TokenList evaluatedTokens)
             throws LatexException {
-        CalcTokenList result = new CalcTokenList();
+        com.soltavik.calc.common.datastrcture.TokenList result = new com.soltavik.calc.common.datastrcture.TokenList();
         char symbol = getSymbol();
         CalcToken value = null;
         switch (symbol) {
@@ -114,7 +113,7 @@ public class OperatorToken extends CharToken {
      * Evaluates against the parser's own token list.
      */
     @Override
-    public CalcTokenList compute(ExpressionParser parser) throws LatexException {
+    public com.soltavik.calc.common.datastrcture.TokenList compute(ExpressionParser parser) throws LatexException {
         return evaluate(parser, parser);
     }
 }

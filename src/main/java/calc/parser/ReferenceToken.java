@@ -1,6 +1,5 @@
 package calc.parser;
 
-import com.soltavik.calc.common.datastrcture.CalcTokenList;
 import app.latex.LatexException;
 
 /**
@@ -17,7 +16,7 @@ public class ReferenceToken extends NamedToken implements Expandable {
     }
 
     @Override
-    public CalcTokenList evaluate(ExpressionParser parser, TokenList moreTokens)
+    public com.soltavik.calc.common.datastrcture.TokenList evaluate(ExpressionParser parser, TokenList moreTokens)
             throws LatexException {
         // Evaluation delegates entirely to the looked-up token, including consuming any arguments
         // from moreTokens.
@@ -68,7 +67,7 @@ public class ReferenceToken extends NamedToken implements Expandable {
     }
 
     @Override
-    public CalcTokenList compute(ExpressionParser parser) throws LatexException {
+    public com.soltavik.calc.common.datastrcture.TokenList compute(ExpressionParser parser) throws LatexException {
         return parser.getFactory().lookup(getName())
                 .compute(parser);
     }

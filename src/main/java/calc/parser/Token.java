@@ -1,6 +1,5 @@
 package calc.parser;
 
-import com.soltavik.calc.common.datastrcture.CalcTokenList;
 import app.latex.LatexException;
 
 /**
@@ -18,7 +17,7 @@ public interface Token extends Cloneable {
      * @param moreTokens Any pending tokens
      * @return the resulting tokens
      */
-    CalcTokenList evaluate(ExpressionParser parser, TokenList moreTokens) throws LatexException;
+    com.soltavik.calc.common.datastrcture.TokenList evaluate(ExpressionParser parser, TokenList moreTokens) throws LatexException;
 
     /**
      * Make a copy of the current object.
@@ -41,5 +40,5 @@ public interface Token extends Cloneable {
      * @param parser the parser
      * @return the resulting tokens
      */
-    CalcTokenList compute(ExpressionParser parser) throws LatexException;
+    com.soltavik.calc.common.datastrcture.TokenList compute(ExpressionParser parser) throws LatexException;
 }

@@ -2,7 +2,6 @@ package calc.parser;
 
 import brackets.CloseBracket;
 import brackets.OpenBracket;
-import com.soltavik.calc.common.datastrcture.CalcTokenList;
 import factory.MismatchException;
 import factory.TokenFactory;
 import java.util.ArrayDeque;
@@ -102,7 +101,7 @@ public class TokenList extends Vector<Token> implements Token, Expandable {
      * Actions run last-registered-first and are removed as they run, so each one applies only
      * once.
      */
-    void runPending(ExpressionParser parser, CalcTokenList referenceTokens) {
+    void runPending(ExpressionParser parser, com.soltavik.calc.common.datastrcture.TokenList referenceTokens) {
         while (pendingActions.size() > 0) {
             DeferredAction action = pendingActions.pollLast();
             action.apply(parser, referenceTokens);
@@ -110,9 +109,9 @@ public class TokenList extends Vector<Token> implements Token, Expandable {
     }
 
     @Override
-    public CalcTokenList evaluate(ExpressionParser parser, TokenList moreTokens)
+    public com.soltavik.calc.common.datastrcture.TokenList evaluate(ExpressionParser parser, TokenList moreTokens)
             throws LatexException {
-        CalcTokenList output = new CalcTokenList();
+        com.soltavik.calc.common.datastrcture.TokenList output = new com.soltavik.calc.common.datastrcture.TokenList();
         IndexToken bottomOfList = null;
         // If this isn't the "current" parser, append the pending tokens
         // behind an end-of-list marker.
@@ -559,8 +558,8 @@ public class TokenList extends Vector<Token> implements Token, Expandable {
 	 * recorded but not run.
 	 */
 	@Override
-	public CalcTokenList compute(ExpressionParser parser) throws LatexException {
-        CalcTokenList output = new CalcTokenList();
+	public com.soltavik.calc.common.datastrcture.TokenList compute(ExpressionParser parser) throws LatexException {
+        com.soltavik.calc.common.datastrcture.TokenList output = new com.soltavik.calc.common.datastrcture.TokenList();
         while (size() > 0) {
             Token nextToken = remove(0);
             // Dereference any Reference to the value of the token.

@@ -2,8 +2,8 @@ package calc.syntax;
 
 import java.util.ArrayList;
 
-import collections.ListMap;
-import tree.Node;
+import com.soltavik.calc.common.datastrcture.collections.ListMap;
+import org.matheclipse.parser.client.ast.ASTNode;
 
 public class ParseConfig {
 	/**
@@ -15,8 +15,8 @@ public class ParseConfig {
 	 * Each key maps to a list of values; the third type parameter is the list type used per key.
 	 */
 	public static final ListMap<String, String, ArrayList<String>> functionSignatures = ListMap.create();
-	public static final ListMap<String, Node, ArrayList<Node>> functionArguments = ListMap.create();
-	public static final ListMap<String, ArrayList<Node>, ArrayList<ArrayList<Node>>> nestedArguments = ListMap.create();
+	public static final ListMap<String, ASTNode, ArrayList<ASTNode>> functionArguments = ListMap.create();
+	public static final ListMap<String, ArrayList<ASTNode>, ArrayList<ArrayList<ASTNode>>> nestedArguments = ListMap.create();
 	
 	public static boolean allowNegative = true;
 	public static boolean trimSpaces = false;

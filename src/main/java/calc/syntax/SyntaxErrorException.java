@@ -1,12 +1,12 @@
 package calc.syntax;
 
-import errors.CalcException;
+import org.matheclipse.parser.client.math.MathException;
 
 /**
  * Records where a parse failed so the message can print the source line with a caret under the
  * column.
  */
-public class SyntaxErrorException extends CalcException {
+public class SyntaxErrorException extends MathException {
 	final int position;
 	final int line;
 	final int column;

@@ -46,6 +46,10 @@ public abstract class CalculatorBase {
 
         void showEvaluatorResult(BaseEvaluationTask.ResultListener resultListener);
 
+        void showInput(TokenList input);
+
+        void onFormatClick();
+
         boolean dispatchKeyDown(int keyCode, KeyEvent event);
 
         void attachView(View view);
@@ -54,7 +58,7 @@ public abstract class CalculatorBase {
 
         void refreshDisplay();
 
-        androidx.appcompat.app.c_2 getToolbarHost();
+        androidx.appcompat.app.AppCompatActivity getToolbarHost();
 
         boolean onKeyPress(int keyCode, KeyEvent event);
 
@@ -101,7 +105,7 @@ public abstract class CalculatorBase {
 
         void evaluate(TokenList query, BaseEvaluationTask.ResultListener resultListener);
 
-        void evaluateQuietly(TokenList query, BaseEvaluationTask.ResultListener resultListener, int historyAction);
+        void evaluateWithDelay(TokenList query, BaseEvaluationTask.ResultListener resultListener, int delay);
 
         void addHistory(List<GraphItem2> items, String latex);
 
@@ -115,7 +119,7 @@ public abstract class CalculatorBase {
 
         void setNaturalView(NaturalInputView view);
 
-        void showFragment(androidx.fragment.app.c_2 f);
+        void showFragment(androidx.fragment.app.DialogFragment f);
 
         void showMessage(String header, String description);
 
@@ -160,6 +164,12 @@ public abstract class CalculatorBase {
         void addButton(ButtonMode mode);
 
         void attachToView(View view);
+
+        void clickButton(int keycode);
+
+        boolean isBusy();
+
+        void reset();
     }
 
     public interface NaturalInputView extends EditorActions {
@@ -205,5 +215,7 @@ public abstract class CalculatorBase {
         void replaceText(String s);
 
         void setCursorEnable(boolean b);
+
+        boolean isBusy();
     }
 }

@@ -77,7 +77,6 @@ import com.soltavik.lambda.Action;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import calc.config.EvaluateConfig;
-import dialog.AlertDialogBuilder;
 import app.latex.LatexEvaluator;
 
 import java.io.File;
@@ -95,16 +94,16 @@ import numeric.ValueOverflowException;
  * Presenter that routes keyboard and display events to evaluation tasks, dialogs and other screens
  * of the hosting activity. Holds at most one running evaluation task at a time.
  */
-public class CalculatorPresenter implements CalculatorContract.CalculatorView {
+public class CalculatorPresenter implements CalculatorBase.CalculatorView {
     @SuppressWarnings("unused")
     private static final String TAG = "CalculatorPresenter";
 
-    private final CalculatorContract.KeyboardView controller;
+    private final CalculatorBase.KeyboardView controller;
     private final AppSettings settings;
 
     protected final AppCompatActivity activity;
 
-    protected CalculatorContract.NaturalInputView view;
+    protected CalculatorBase.NaturalInputView view;
     protected EvaluateConfig config = EvaluateConfig.createDefault();
 
     private BaseEvaluationTask<?> currentTask;
@@ -113,8 +112,8 @@ public class CalculatorPresenter implements CalculatorContract.CalculatorView {
      * The config is loaded before the view and keyboard are attached, so callbacks triggered by
      * attaching already see settings from the activity.
      */
-    public CalculatorPresenter(AppCompatActivity activity, CalculatorContract.NaturalInputView view,
-                               CalculatorContract.KeyboardView controller) {
+    public CalculatorPresenter(AppCompatActivity activity, CalculatorBase.NaturalInputView view,
+                               CalculatorBase.KeyboardView controller) {
         this.activity = activity;
         this.view = view;
         this.controller = controller;
@@ -140,15 +139,15 @@ public class CalculatorPresenter implements CalculatorContract.CalculatorView {
     @Override
     public void runDelayed(int msgId, final Runnable onConfirm) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.r(msgId);
-        builder.n(R.string.yes, new DialogInterface.OnClickListener() {
+        builder.setTitle(msgId);
+        builder.setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 onConfirm.run();
                 dialog.dismiss();
             }
         });
-        builder.j(R.string.cancel, new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
@@ -162,7 +161,7 @@ public class CalculatorPresenter implements CalculatorContract.CalculatorView {
      * Re-attaching both sides keeps the new display and the keyboard pointing at this presenter.
      */
     @Override
-    public void setNaturalView(CalculatorContract.NaturalInputView naturalView) {
+    public void setNaturalView(CalculatorBase.NaturalInputView naturalView) {
         this.view = naturalView;
         this.view.attachCalculator(this);
         this.controller.attachPresenter(this);
@@ -248,10 +247,10 @@ public class CalculatorPresenter implements CalculatorContract.CalculatorView {
         // direct cause; a deeper cause is not checked.
         if ((th instanceof OutOfMemoryError) || (th.getCause() instanceof OutOfMemoryError)) {
             AutoClosableDialogHandler dialogHandler = new AutoClosableDialogHandler(activity);
-            AlertDialogBuilder builder = new AlertDialogBuilder(activity);
-            builder.r(R.string.out_of_memory);
-            builder.g(R.string.out_of_memory_description);
-            builder.n(R.string.delete_all, new DialogInterface.OnClickListener() {
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            builder.setTitle(R.string.out_of_memory);
+            builder.setMessage(R.string.out_of_memory_description);
+            builder.setPositiveButton(R.string.delete_all, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     // Clearing stored variables and resetting the evaluator frees what the
@@ -261,7 +260,7 @@ public class CalculatorPresenter implements CalculatorContract.CalculatorView {
                     dialog.cancel();
                 }
             });
-            builder.j(R.string.close_app, new DialogInterface.OnClickListener() {
+            builder.setNegativeButton(R.string.close_app, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
@@ -389,17 +388,17 @@ public class CalculatorPresenter implements CalculatorContract.CalculatorView {
 
     @Override
     public void showFragment(DialogFragment fragment) {
-        fragment.v5(activity.p0(), fragment.getClass().getName());
+        fragment.show(activity.getSupportFragmentManager(), fragment.getClass().getName());
     }
 
     @Override
     public void showResultDialog(FormattedResult result) {
         MathJaxFragment it = MathJaxFragment.newInstance(result);
-        it.v5(activity.p0(), "MathJaxFragment");
+        it.show(activity.getSupportFragmentManager(), "MathJaxFragment");
     }
 
     @Override
-    public CalculatorContract.NaturalInputView getNaturalView() {
+    public CalculatorBase.NaturalInputView getNaturalView() {
         return view;
     }
 
@@ -411,7 +410,7 @@ public class CalculatorPresenter implements CalculatorContract.CalculatorView {
     public void showError(Throwable e) {
         //handle the parsing error
         if (e instanceof ParsingException) {
-            NaturalView naturalView = view.getDisplayView();
+            NaturalView naturalView = view.getRenderer();
             if (naturalView != null) {
                 naturalView.showErrorPosition();
                 naturalView.refresh();
@@ -419,7 +418,7 @@ public class CalculatorPresenter implements CalculatorContract.CalculatorView {
         }
         // formatError is called before the null check below and returns the unexpected-error text
         // for a null throwable, so a null argument still yields a message.
-        view.setResult(new TokenList(new Token[]{new StringToken(formatError(e))}));
+        view.insertToken(new TokenList(new Token[]{new StringToken(formatError(e))}));
 
         // Only expression errors are reported, together with the expression the evaluator was
         // working on.
@@ -468,7 +467,7 @@ public class CalculatorPresenter implements CalculatorContract.CalculatorView {
         }
 
         DecimalFormatDialog.newInstance(firstSolution)
-                .v5(activity.p0(), "DecimalFormatDialog");
+                .show(activity.getSupportFragmentManager(), "DecimalFormatDialog");
     }
 
     @Override
@@ -485,14 +484,14 @@ public class CalculatorPresenter implements CalculatorContract.CalculatorView {
 
     @Override
     public boolean onKeyPress(int keyCode, KeyEvent event) {
-        final CalculatorContract.KeyboardView keyboardView = getKeyboard();
+        final CalculatorBase.KeyboardView keyboardView = getKeyboard();
         Fx570ShortcutMapping mapping = Fx570ShortcutMapping.create();
 
         // Shortcuts that map to tokens are inserted directly through the keyboard and the event is
         // consumed. Otherwise, mapped key codes are pressed one by one, as if tapped.
         final Token[] tokens = mapping.mapKeyTokens(keyCode, event);
         if (tokens != null) {
-            View naturalView = (View) view.getDisplayView();
+            View naturalView = (View) view.getRenderer();
             KeyboardController keyboardController = keyboardView.getCurrentKeyboard();
             if (keyboardController != null) {
                 try {
@@ -512,7 +511,7 @@ public class CalculatorPresenter implements CalculatorContract.CalculatorView {
         int[] keys = mapping.mapKeyCodes(keyCode, event);
         if (keys != null) {
             for (int tokenCode : keys) {
-                keyboardView.pressButton(tokenCode);
+                keyboardView.clickButton(tokenCode);
             }
             return true;
         }
@@ -530,17 +529,17 @@ public class CalculatorPresenter implements CalculatorContract.CalculatorView {
     @Override
     public void reset() {
         config = EvaluateConfigFactory.fromContext(activity);
-        view.reset();
+        view.clear2();
         controller.reset();
     }
 
     @Override
     public void saveState(TokenList stack) {
-        getNaturalView().setInput(stack);
+        getNaturalView().insertExpression(stack);
         // The cursor is placed after the last token so that typing continues at the end of the
         // restored input.
         getNaturalView().setCursorIndex(stack.size());
-        getKeyboard().updateInput(stack);
+        getKeyboard().bindExpression(stack);
         KeyboardController kController = getKeyboard().getCurrentKeyboard();
         if (getKeyboard().getCurrentKeyboard() != null) {
             kController.notifyInputChanged();
@@ -694,6 +693,11 @@ public class CalculatorPresenter implements CalculatorContract.CalculatorView {
     }
 
     @Override
+    public void onFormatClick() {
+        clearAll();
+    }
+
+    @Override
     public void updateStatus(BaseEvaluationTask.ResultListener listener) {
         ConstantsDialog dialog = ConstantsDialog.newInstance(listener, null);
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(activity);
@@ -734,7 +738,7 @@ public class CalculatorPresenter implements CalculatorContract.CalculatorView {
     public void pauseEvaluation() {
         if (currentTask != null)
             currentTask.cancel();
-        view.hideProgress();
+        view.focusInput();
     }
 
     @Override
@@ -782,15 +786,15 @@ public class CalculatorPresenter implements CalculatorContract.CalculatorView {
             } else {
                 list = ExpressionUtils.fromText(msg);
             }
-            getKeyboard().updateInput(list);
-            getNaturalView().setInput(list);
+            getKeyboard().bindExpression(list);
+            getNaturalView().insertExpression(list);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public CalculatorContract.KeyboardView getKeyboard() {
+    public CalculatorBase.KeyboardView getKeyboard() {
         return controller;
     }
 
@@ -814,14 +818,14 @@ public class CalculatorPresenter implements CalculatorContract.CalculatorView {
             // shown.
             @Override
             public void onError(Exception exception) {
-                getNaturalView().hideProgress();
+                getNaturalView().focusInput();
                 showError(exception);
             }
 
             @Override
             public void onSuccess(List<GraphItem2> graphFunctions) {
                 try {
-                    getNaturalView().hideProgress();
+                    getNaturalView().focusInput();
                     // Resolved graph items are written under a fixed file name, so each graph
                     // replaces the previous file.
                     addHistory(graphFunctions, "Graph1.xml");
@@ -834,6 +838,6 @@ public class CalculatorPresenter implements CalculatorContract.CalculatorView {
 
     @Override
     public void attachView(View view) {
-        controller.bindView(view);
+        controller.attachToView(view);
     }
 }

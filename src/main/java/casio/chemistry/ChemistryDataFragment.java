@@ -15,8 +15,11 @@ import calc991.calculator.scientific.xs30.t34.free.R;
 import calc991.calculator.scientific.xs30.t34.free.chemistry.ChemistryActivity;
 
 import com.soltavik.common.dialog.AutoClosableDialogHandler;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.storage.FileDownloadTask;
 import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.OnProgressListener;
 import com.google.firebase.storage.StorageReference;
 
 import java.io.File;
@@ -25,10 +28,6 @@ import java.nio.LongBuffer;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import progress.OnProgressListener;
-import tasks.OnFailureListener;
-import tasks.OnSuccessListener;
-import tasks.TaskResult;
 
 /**
  * Downloads the chemistry data file to app-private storage and shows progress, then notifies the
@@ -60,11 +59,11 @@ public class ChemistryDataFragment extends Fragment {
         progressBar.setMax(100);
         progressBar.setProgress(0);
         // Returns early when no context is available, before any file or download is touched.
-        Context context = O1();
+        Context context = getContext();
         if (context == null) return;
-        StorageReference chemistryRef = FirebaseStorage.f().j()
-                .c("chemistry")
-                .c("chemistry_data.json");
+        StorageReference chemistryRef = FirebaseStorage.getInstance().getReference()
+                .child("chemistry")
+                .child("chemistry_data.json");
 
         final File chemistryDir = new File(context.getFilesDir(), "chemistry");
         // Creates the folder so the download has somewhere to write; the result is not checked.
@@ -74,8 +73,8 @@ public class ChemistryDataFragment extends Fragment {
 
         final AtomicLong downloadedSoFar = new AtomicLong(0);
 
-        chemistryRef.l(dataFile)
-                .f(new OnFailureListener() {
+        chemistryRef.getFile(dataFile)
+                .addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(Exception e) {
                         // Clears the guard and deletes the partial file so isDataCached does not
@@ -91,10 +90,10 @@ public class ChemistryDataFragment extends Fragment {
                             ex.printStackTrace();
                         }
                     }
-                }).H(new OnProgressListener<FileDownloadTask.TaskSnapshot>() {
+                }).addOnProgressListener(new OnProgressListener<FileDownloadTask.TaskSnapshot>() {
                     @Override
                     public void onProgress(FileDownloadTask.TaskSnapshot taskSnapshot) {
-                        long bytesTransferred = taskSnapshot.b();
+                        long bytesTransferred = taskSnapshot.getBytesTransferred();
                         if (bytesTransferred > 0) {
                             // Each snapshot's byte count is added to a running total, so the bar
                             // assumes each value is an increment.
@@ -108,9 +107,9 @@ public class ChemistryDataFragment extends Fragment {
                         }
                     }
                 })
-                .d(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
+                .addOnSuccessListener(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
                     @Override
-                    public void onSuccess(TaskResult<FileDownloadTask.TaskSnapshot> taskSnapshotTaskResult) {
+                    public void onSuccess(FileDownloadTask.TaskSnapshot taskSnapshot) {
                         loadingFlag.set(false);
                         try {
                             progressBar.setVisibility(View.GONE);
@@ -119,7 +118,7 @@ public class ChemistryDataFragment extends Fragment {
                         }
                         // Only a ChemistryActivity host is told the data is ready; any other host
                         // is ignored.
-                        FragmentActivity activity = H1();
+                        FragmentActivity activity = getActivity();
                         if (activity instanceof ChemistryActivity) {
                             ((ChemistryActivity) activity).onDataDownloaded();
                         }
@@ -154,9 +153,9 @@ public class ChemistryDataFragment extends Fragment {
             downloadData();
         } catch (Exception e) {
             e.printStackTrace();
-            if (H1() != null) {
-                new AutoClosableDialogHandler(H1())
-                        .showDialog(H1().getString(R.string.connection_error), e.getMessage());
+            if (getActivity() != null) {
+                new AutoClosableDialogHandler(getActivity())
+                        .showDialog(getActivity().getString(R.string.connection_error), e.getMessage());
             }
         }
     }

@@ -6,14 +6,14 @@ import casio.conversion.fragments.MagnetismDimension;
 import casio.conversion.model.Category;
 import casio.conversion.model.ConversionUnit;
 import casio.conversion.unitofmeasure.length.LengthUnit;
-import casio.conversion.unitofmeasure.luminance.LuminanceUnit;
-import casio.conversion.unitofmeasure.magnetism.MagneticFieldUnit;
+import casio.conversion.unitofmeasure.luminance.UnitConverter;
+import casio.conversion.unitofmeasure.magnetism.ScaledUnit;
 import java.util.List;
 
 public class QuadraticResultHandler {
 	
 	// Adds the length category with its metric, imperial, nautical and historical units.
-	private static void addLengthUnits(List<Category> list) {
+	static void addLengthUnits(List<Category> list) {
 		// The category is added to the list before it is configured. This works because the list
 		// holds the same object, so every setter below still shows through the list entry.
 		Category category = new Category();		
@@ -348,7 +348,7 @@ public class QuadraticResultHandler {
 	}
 
 	// Adds the luminance category with its photometric units.
-	private static void addLuminanceUnits(List<Category> list) {
+	static void addLuminanceUnits(List<Category> list) {
 		// As in the length category, the category joins the list first and is then filled in
 		// through the same reference.
 		Category category = new Category();		
@@ -374,7 +374,7 @@ public class QuadraticResultHandler {
 		// between two others means renumbering the ones after it.
 		ConversionUnit unit = new ConversionUnit();
 		unit.setCode("candelaPerSqMeter");
-		unit.setUnitClass(LuminanceUnit.UnityConverter.class);
+		unit.setUnitClass(UnitConverter.UnityConverter.class);
 		unit.setLogicalOrder(1.0);
 		unit.setDecimalPlaces(2131893552);
 		unit.setSymbolResId(2131893553);
@@ -382,7 +382,7 @@ public class QuadraticResultHandler {
 		
 		unit = new ConversionUnit();			
 		unit.setCode("candelaPerSqCentimeter");
-		unit.setUnitClass(LuminanceUnit.BaseConverter.class);
+		unit.setUnitClass(UnitConverter.BaseConverter.class);
 		unit.setLogicalOrder(2.0);
 		unit.setDecimalPlaces(2131893546);
 		unit.setSymbolResId(2131893547);		
@@ -390,7 +390,7 @@ public class QuadraticResultHandler {
 		
 		unit = new ConversionUnit();			
 		unit.setCode("candelaPerSqFoot");
-		unit.setUnitClass(LuminanceUnit.DensityConverter.class);
+		unit.setUnitClass(UnitConverter.DensityConverter.class);
 		unit.setLogicalOrder(3.0);
 		unit.setDecimalPlaces(2131893548);
 		unit.setSymbolResId(2131893549);		
@@ -398,7 +398,7 @@ public class QuadraticResultHandler {
 		
 		unit = new ConversionUnit();			
 		unit.setCode("candelaPerSqInch");
-		unit.setUnitClass(LuminanceUnit.RatioConverter.class);
+		unit.setUnitClass(UnitConverter.RatioConverter.class);
 		unit.setLogicalOrder(4.0);
 		unit.setDecimalPlaces(2131893550);
 		unit.setSymbolResId(2131893551);
@@ -406,7 +406,7 @@ public class QuadraticResultHandler {
 		
 		unit = new ConversionUnit();			
 		unit.setCode("kilocandelaPerSqMeter");
-		unit.setUnitClass(LuminanceUnit.OffsetConverter.class);
+		unit.setUnitClass(UnitConverter.OffsetConverter.class);
 		unit.setLogicalOrder(5.0);
 		unit.setDecimalPlaces(2131893556);
 		unit.setSymbolResId(2131893557);
@@ -414,7 +414,7 @@ public class QuadraticResultHandler {
 		
 		unit = new ConversionUnit();			
 		unit.setCode("lambert");
-		unit.setUnitClass(LuminanceUnit.ScaledConverter.class);
+		unit.setUnitClass(UnitConverter.ScaledConverter.class);
 		unit.setLogicalOrder(6.0);
 		unit.setDecimalPlaces(2131893558);
 		unit.setSymbolResId(2131893559);
@@ -422,7 +422,7 @@ public class QuadraticResultHandler {
 		
 		unit = new ConversionUnit();			
 		unit.setCode("footlambert");
-		unit.setUnitClass(LuminanceUnit.InverseConverter.class);
+		unit.setUnitClass(UnitConverter.InverseConverter.class);
 		unit.setLogicalOrder(7.0);
 		unit.setDecimalPlaces(2131893554);
 		unit.setSymbolResId(2131893555);
@@ -430,7 +430,7 @@ public class QuadraticResultHandler {
 		
 		unit = new ConversionUnit();			
 		unit.setCode("stilb");
-		unit.setUnitClass(LuminanceUnit.MetricConverter.class);
+		unit.setUnitClass(UnitConverter.MetricConverter.class);
 		unit.setLogicalOrder(8.0);
 		unit.setDecimalPlaces(2131893560);
 		unit.setSymbolResId(2131893561);
@@ -438,7 +438,7 @@ public class QuadraticResultHandler {
 	}
 	
 	// Adds the magnetic field category; it sets no default units.
-	private static void addMagneticFieldUnits(List<Category> list) {
+	static void addMagneticFieldUnits(List<Category> list) {
 		// The category joins the list before its fields are set. Setting them afterwards still
 		// affects the listed entry.
 		Category category = new Category();		
@@ -460,7 +460,7 @@ public class QuadraticResultHandler {
 		// value plus one. For example, 2131893568 pairs with 2131893569.
 		ConversionUnit unit = new ConversionUnit();
 		unit.setCode("megaTesla");
-		unit.setUnitClass(MagneticFieldUnit.VolumeUnit.class);
+		unit.setUnitClass(ScaledUnit.VolumeUnit.class);
 		unit.setLogicalOrder(1.0);
 		unit.setDecimalPlaces(2131893568);
 		unit.setSymbolResId(2131893569);
@@ -468,7 +468,7 @@ public class QuadraticResultHandler {
 		
 		unit = new ConversionUnit();			
 		unit.setCode("kiloTesla");
-		unit.setUnitClass(MagneticFieldUnit.BufferedUnit.class);
+		unit.setUnitClass(ScaledUnit.BufferedUnit.class);
 		unit.setLogicalOrder(2.0);
 		unit.setDecimalPlaces(2131893566);
 		unit.setSymbolResId(2131893567);
@@ -476,7 +476,7 @@ public class QuadraticResultHandler {
 		
 		unit = new ConversionUnit();			
 		unit.setCode("tesla");
-		unit.setUnitClass(MagneticFieldUnit.DefaultUnit.class);
+		unit.setUnitClass(ScaledUnit.DefaultUnit.class);
 		unit.setLogicalOrder(3.0);
 		unit.setDecimalPlaces(2131893578);
 		unit.setSymbolResId(2131893579);
@@ -484,7 +484,7 @@ public class QuadraticResultHandler {
 		
 		unit = new ConversionUnit();			
 		unit.setCode("milliTesla");
-		unit.setUnitClass(MagneticFieldUnit.WeightUnit.class);
+		unit.setUnitClass(ScaledUnit.WeightUnit.class);
 		unit.setLogicalOrder(4.0);
 		unit.setDecimalPlaces(2131893572);
 		unit.setSymbolResId(2131893573);		
@@ -492,7 +492,7 @@ public class QuadraticResultHandler {
 		
 		unit = new ConversionUnit();			
 		unit.setCode("microTesla");
-		unit.setUnitClass(MagneticFieldUnit.MicroTesla.class);
+		unit.setUnitClass(ScaledUnit.PrefixedUnit.class);
 		unit.setLogicalOrder(5.0);
 		unit.setDecimalPlaces(2131893570);
 		unit.setSymbolResId(2131893571);
@@ -500,7 +500,7 @@ public class QuadraticResultHandler {
 		
 		unit = new ConversionUnit();			
 		unit.setCode("nanoTesla");
-		unit.setUnitClass(MagneticFieldUnit.CountedUnit.class);
+		unit.setUnitClass(ScaledUnit.CountedUnit.class);
 		unit.setLogicalOrder(6.0);
 		unit.setDecimalPlaces(2131893574);
 		unit.setSymbolResId(2131893575);
@@ -508,7 +508,7 @@ public class QuadraticResultHandler {
 		
 		unit = new ConversionUnit();			
 		unit.setCode("picoTesla");
-		unit.setUnitClass(MagneticFieldUnit.IdentityUnit.class);
+		unit.setUnitClass(ScaledUnit.LengthUnit.class);
 		unit.setLogicalOrder(7.0);
 		unit.setDecimalPlaces(2131893576);
 		unit.setSymbolResId(2131893577);
@@ -516,7 +516,7 @@ public class QuadraticResultHandler {
 		
 		unit = new ConversionUnit();
 		unit.setCode("gauss");
-		unit.setUnitClass(MagneticFieldUnit.FloatUnit.class);
+		unit.setUnitClass(ScaledUnit.FloatUnit.class);
 		unit.setLogicalOrder(8.0);
 		unit.setDecimalPlaces(2131893564);
 		unit.setSymbolResId(2131893565);
@@ -524,7 +524,7 @@ public class QuadraticResultHandler {
 		
 		unit = new ConversionUnit();			
 		unit.setCode("gamma");
-		unit.setUnitClass(MagneticFieldUnit.TimeUnit2.class);
+		unit.setUnitClass(ScaledUnit.TimeUnit2.class);
 		unit.setLogicalOrder(9.0);
 		unit.setDecimalPlaces(2131893562);
 		unit.setSymbolResId(2131893563);
@@ -534,7 +534,7 @@ public class QuadraticResultHandler {
 		// The code string "waberPerSqMeter" is kept exactly as written. Lookups by code have to
 		// use this spelling.
 		unit.setCode("waberPerSqMeter");
-		unit.setUnitClass(MagneticFieldUnit.WeberPerSqMeter.class);
+		unit.setUnitClass(ScaledUnit.IdentityUnit.class);
 		unit.setLogicalOrder(10.0);
 		unit.setDecimalPlaces(2131893580);
 		unit.setSymbolResId(2131893581);

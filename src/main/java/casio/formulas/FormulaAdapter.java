@@ -205,7 +205,7 @@ public class FormulaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // up for the row.
             try {
                 FormulaViewBinder formulaViewBinder = new FormulaViewBinder(context);
-                formulaViewBinder.bind(viewHolder, item);
+                formulaViewBinder.bindHolder(viewHolder, item);
 
             } catch (Exception e) {
                 e.printStackTrace();

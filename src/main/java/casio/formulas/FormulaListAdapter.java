@@ -6,6 +6,10 @@ import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
 import android.widget.TextView;
 
+import androidx.core.text.HtmlCompat;
+
+import calc991.calculator.scientific.xs30.t34.free.R;
+
 import java.io.CharArrayWriter;
 import java.io.FilterReader;
 import java.nio.ByteOrder;
@@ -68,7 +72,7 @@ public class FormulaListAdapter extends BaseExpandableListAdapter {
             // Strips one leading digit, a dot and any whitespace: "3. Area" becomes "Area". "12.
             // Area" is left unchanged because only a single digit matches.
             String calculate = text.replaceAll("^[0-9]\\.\\s*", "");
-            titleView.setText(eb.b_2.b(calculate));
+            titleView.setText(HtmlCompat.fromHtml(calculate, HtmlCompat.FROM_HTML_MODE_LEGACY));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,5 +1,6 @@
 package casio.formulas;
 
+import calc991.calculator.scientific.xs30.t34.free.R;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,9 +8,14 @@ import android.widget.ProgressBar;
 
 import com.soltavik.cipher.security.StringCipher;
 import com.soltavik.common.utils.ErrorLogger;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.storage.FileDownloadTask;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
+import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 
 import java.io.File;
@@ -53,7 +59,7 @@ public class FormulaViewBinder {
         return result;
     }
 
-    private void loadIntoView(final ProgressBar progress, final ImageView view, final String name, final u5.g_2 failureListener) {
+    private void loadIntoView(final ProgressBar progress, final ImageView view, final String name, final OnFailureListener failureListener) {
         view.setImageDrawable(null);
         if (ErrorLogger.isEnabled()) {
             progress.setIndeterminate(false);
@@ -66,14 +72,14 @@ public class FormulaViewBinder {
                     // and error callbacks.
                     progress.setVisibility(View.VISIBLE);
                     Picasso picasso = Picasso.get();
-                    picasso.load(file).c(R.drawable.holder).f(view, new p9.b_2() {
+                    picasso.load(file).placeholder(R.drawable.holder).into(view, new Callback() {
                         @Override
-                        public void a(Exception e) {
+                        public void onError(Exception e) {
                             progress.setVisibility(View.GONE);
                         }
 
                         @Override
-                        public void b() {
+                        public void onSuccess() {
                             progress.setVisibility(View.GONE);
                         }
                     });
@@ -92,7 +98,7 @@ public class FormulaViewBinder {
     }
 
 
-    private void downloadImage(final ProgressBar progress, final String name, final ActionCallback<File> callback, final u5.g_2 failureListener) {
+    private void downloadImage(final ProgressBar progress, final String name, final ActionCallback<File> callback, final OnFailureListener failureListener) {
         FirebaseStorage storage = FirebaseStorage.getInstance();
         StorageReference ref = storage.getReference();
         // Same images folder that ImageDownloadDialog unpacks into, so a bulk download makes this
@@ -106,27 +112,27 @@ public class FormulaViewBinder {
             progress.setVisibility(View.VISIBLE);
             file.getParentFile().mkdirs();
             final StorageReference target = ref.child(bucketName).child(name);
-            target.getFile(file).h(new u5.h_2<FileDownloadTask.TaskSnapshot>() {
+            target.getFile(file).addOnSuccessListener(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
                 @Override
-                public void c(FileDownloadTask.TaskSnapshot s) {
+                public void onSuccess(FileDownloadTask.TaskSnapshot s) {
                     callback.accept(file);
                 }
-            }).f(new u5.g_2() {
+            }).addOnFailureListener(new OnFailureListener() {
                 @Override
-                public void d(Exception e) {
+                public void onFailure(Exception e) {
                     e.printStackTrace();
                     // Deleting the partial file keeps the non-empty check from treating it as
                     // cached.
                     file.delete();
                     // failureListener is called without a null check, so callers must pass one.
-                    failureListener.d(e);
+                    failureListener.onFailure(e);
                 }
             });
         }
     }
 
 
-    private void downloadLocalized(final ProgressBar progress, final String name, final ActionCallback<File> callback, final u5.g_2 failureListener) {
+    private void downloadLocalized(final ProgressBar progress, final String name, final ActionCallback<File> callback, final OnFailureListener failureListener) {
         String language = Locale.getDefault().getLanguage();
         // Drops the last 6 characters ("en.png") and appends the language: "area_en.png" with "de"
         // becomes "area_de.png". With language "en", the name is unchanged.
@@ -139,15 +145,15 @@ public class FormulaViewBinder {
             FirebaseStorage storage = FirebaseStorage.getInstance();
             StorageReference ref = storage.getReference();
             ref.child(bucketName).child(lang_name).getFile(file)
-                    .d(new u5.f_2<FileDownloadTask.TaskSnapshot>() {
+                    .addOnCompleteListener(new OnCompleteListener<FileDownloadTask.TaskSnapshot>() {
                         @Override
-                        public void a(u5.l_2<FileDownloadTask.TaskSnapshot> task) {
+                        public void onComplete(Task<FileDownloadTask.TaskSnapshot> task) {
                             callback.accept(file);
                         }
                     })
-                    .f(new u5.g_2() {
+                    .addOnFailureListener(new OnFailureListener() {
                         @Override
-                        public void d(Exception e) {
+                        public void onFailure(Exception e) {
                             // Without the delete, an empty file could pass as the localized image
                             // on a later call.
                             file.delete();
@@ -164,9 +170,9 @@ public class FormulaViewBinder {
         texts = decodeNames(texts);
         // An empty list leaves every view in the holder as it was.
         if (!texts.isEmpty()) {
-            loadIntoView(holder.progressView, holder.iconView, texts.get(0), new u5.g_2() {
+            loadIntoView(holder.progressView, holder.iconView, texts.get(0), new OnFailureListener() {
                 @Override
-                public void d(Exception e) {
+                public void onFailure(Exception e) {
                     holder.subtitleView.setVisibility(View.VISIBLE);
                     holder.subtitleView.setText(e.getLocalizedMessage());
                     holder.progressView.setVisibility(View.GONE);
@@ -176,9 +182,9 @@ public class FormulaViewBinder {
             // when there are exactly two.
             if (texts.size() == 2) {
                 holder.actionContainer.setVisibility(View.VISIBLE);
-                loadIntoView(holder.loadingView, holder.badgeView, texts.get(1), new u5.g_2() {
+                loadIntoView(holder.loadingView, holder.badgeView, texts.get(1), new OnFailureListener() {
                     @Override
-                    public void d(Exception e) {
+                    public void onFailure(Exception e) {
                         holder.valueView.setVisibility(View.VISIBLE);
                         holder.valueView.setText(e.getLocalizedMessage());
                         holder.loadingView.setVisibility(View.GONE);

@@ -4,9 +4,15 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
+import calc991.calculator.scientific.xs30.t34.free.R;
+
 import com.soltavik.cipher.security.StringCipher;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.storage.FileDownloadTask;
 import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.OnProgressListener;
 import com.google.firebase.storage.StorageReference;
 
 import java.io.File;
@@ -36,9 +42,9 @@ public class ImageDownloadDialog extends ProgressDialog {
         // the dialog message.
         final File archive = File.createTempFile("tmp", ".zip");
         reference.getFile(archive)
-                .d(new u5.f_2<FileDownloadTask.TaskSnapshot>() {
+                .addOnCompleteListener(new OnCompleteListener<FileDownloadTask.TaskSnapshot>() {
                     @Override
-                    public void a(u5.l_2<FileDownloadTask.TaskSnapshot> task) {
+                    public void onComplete(Task<FileDownloadTask.TaskSnapshot> task) {
                         try {
                             extractImages(archive);
                             // The dialog closes only after unpacking succeeds. If unpacking fails,
@@ -50,23 +56,23 @@ public class ImageDownloadDialog extends ProgressDialog {
                         }
                     }
                 })
-                .f(new u5.g_2() {
+                .addOnFailureListener(new OnFailureListener() {
                     @Override
-                    public void d(Exception e) {
+                    public void onFailure(Exception e) {
                         // The failed temp archive is removed so it doesn't pile up across retries.
                         archive.delete();
                         setMessage(e.getLocalizedMessage());
                     }
                 })
-                .H(new a8.d_2<FileDownloadTask.TaskSnapshot>() {
+                .addOnProgressListener(new OnProgressListener<FileDownloadTask.TaskSnapshot>() {
                     @Override
-                    public void a(FileDownloadTask.TaskSnapshot taskSnapshot) {
-                        long transferred = taskSnapshot.b();
+                    public void onProgress(FileDownloadTask.TaskSnapshot taskSnapshot) {
+                        long transferred = taskSnapshot.getBytesTransferred();
                         if (transferred >= 0) {
                             // The float cast keeps the ratio fractional, where integer division
                             // would give 0 until completion. The ratio is scaled by 90 against a
                             // max of 100: half gives 45.
-                            float percent = transferred / (float) taskSnapshot.c();
+                            float percent = transferred / (float) taskSnapshot.getTotalByteCount();
                             setProgress((int) (90 * percent));
                         }
                     }

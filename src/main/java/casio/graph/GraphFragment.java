@@ -39,7 +39,7 @@ import com.soltavik.lambda.Filter2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import casio.calculator.AppConfig;
-import casio.calculator.document.VideoResource;
+import casio.calculator.document.NamedVariable;
 import casio.conversion.converter.MenuIconHelper;
 import casio.database.export.BitmapExporter;
 import casio.graph.adapter.ItemListAdapter;
@@ -430,7 +430,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
             Intent intent = new Intent(context, DocumentActivity.class);
             intent.putExtra("device_name", true);
             intent.putExtra("calc991.calculator.scientific.xs30.t34.free.document.ytivitcAtnemucoD_ohmQjwvtRfdYjIvKiALAuBKnEhOd_q.EXTRA_DOCUMENT",
-                    new VideoResource("help/Graph.xml", "Graph", null));
+                    new NamedVariable("help/Graph.xml", "Graph", null));
             startActivityForResult(intent, 0);
         }
     }

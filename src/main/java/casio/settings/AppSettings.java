@@ -19,6 +19,7 @@ import com.soltavik.common.utils.ErrorLogger;
 import com.soltavik.common.utils.ViewUtils;
 import casio.calculator.AppConfig;
 import casio.calculator.keyboard.KeyboardManager;
+import calc991.calculator.scientific.xs30.t34.free.R;
 import casio.graph.model.GraphBounds;
 import casio.graph.theme.DarkGraphTheme;
 import casio.graph.theme.DefaultGraphTheme;
@@ -180,7 +181,7 @@ public class AppSettings implements CalculatorSettings, CalcSettings {
     }
 
     @Override
-    public void setOriginOffset(Double value) {
+    public void setYMaxValue(Double value) {
         this.saveString(getResString(R.string.key_graph_origin), String.valueOf(value));
     }
 
@@ -240,7 +241,7 @@ public class AppSettings implements CalculatorSettings, CalcSettings {
     }
 
     @Override
-    public void setTwoPi(Double value) {
+    public void setYMinValue(Double value) {
         this.saveString(getResString(R.string.key_pref_2pi), String.valueOf(value));
     }
 
@@ -277,7 +278,7 @@ public class AppSettings implements CalculatorSettings, CalcSettings {
     }
 
     @Override
-    public boolean isClosed() {
+    public boolean isRadianMode() {
         return getBoolean(getResString(R.string.key_pref_animation), false);
     }
 
@@ -315,7 +316,7 @@ public class AppSettings implements CalculatorSettings, CalcSettings {
     }
 
     @Override
-    public boolean isAlgebraic() {
+    public boolean isFractionMode() {
         return this.getBoolean(getResString(R.string.key_pref_algebraic), true);
     }
 
@@ -1109,8 +1110,7 @@ public class AppSettings implements CalculatorSettings, CalcSettings {
         return getStringOrDefault(getResString(R.string.key_verbose), defaultValue).equals(defaultValue);
     }
 
-    @Override
-    @EvaluateConfig.PercentMode
+    @EvaluateConfig.PercentTypeDef
     public int getStepLevel() {
         // Returns 1 when the stored string equals the enabled entry or is missing, and 0 for any
         // other string.
@@ -1127,7 +1127,7 @@ public class AppSettings implements CalculatorSettings, CalcSettings {
     }
 
     @Override
-    public void setAxisVisible(boolean visible) {
+    public void setVerbose(boolean visible) {
         String key = getResString(R.string.key_pref_trace);
         editor.putString(key, getResString(visible ? R.string.show_axis : R.string.hide_axis)).apply();
     }

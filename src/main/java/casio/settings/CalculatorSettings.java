@@ -10,11 +10,13 @@ public interface CalculatorSettings
         extends SettingsStore,
         DisplaySettings,
         ModeSettings,
-        formatting.CalcSettings,
+        calc.settings.CalcSettings,
         GraphTableSettings,
         casio.programming.settings.SettingsStore,
         GraphSettings {
     boolean isBinaryEnabled();
+
+    boolean isStoreAnswers();
 
     /**
      * May be null in implementations such as DefaultSettings, so callers must handle a missing
@@ -36,7 +38,7 @@ public interface CalculatorSettings
 
     calc.config.AngleUnit getAngleUnit();
 
-    boolean isEnglishLocale();
+    boolean isDirty();
 
     void setComplexMode(calc.config.ResultFormat mode);
 
@@ -90,7 +92,7 @@ public interface CalculatorSettings
 
     void setVerbose(boolean mode);
 
-    int getSpacingMode();
+    int getAnimationSpeed();
 
     boolean isCompact();
 
@@ -104,9 +106,9 @@ public interface CalculatorSettings
 
     boolean isTraceOn();
 
-    boolean isPiecewise();
+    boolean isHexEnabled();
 
-    boolean isAxisAuto();
+    boolean isEditing();
 
     boolean isZoomEnabled();
 

@@ -49,7 +49,7 @@ public class DefaultSettings extends MapSettingsStore implements casio.settings.
 
     @Override
     public Radix getBase() {
-        // Returns null although getRadixDigits treats DECIMAL specially, so callers must handle a
+        // Returns null although getBaseDigitsFor treats DECIMAL specially, so callers must handle a
         // missing base.
         return null;
     }
@@ -100,7 +100,7 @@ public class DefaultSettings extends MapSettingsStore implements casio.settings.
     }
 
     @Override
-    public void setRadixDigits(Radix base, int digits) {
+    public void setBaseDigits(Radix base, int digits) {
 
     }
 
@@ -121,17 +121,17 @@ public class DefaultSettings extends MapSettingsStore implements casio.settings.
     }
 
     @Override
-    public DisplayMode getFormat() {
+    public DisplayMode getDisplayFormat() {
         return formatMode;
     }
 
     @Override
-    public boolean isEnglishLocale() {
+    public boolean isDirty() {
         return false;
     }
 
     @Override
-    public void setDigits(DisplayMode format, int digits) {
+    public void setDisplayDigits(DisplayMode format, int digits) {
         digitsByFormat.put(format, digits);
     }
 
@@ -147,7 +147,7 @@ public class DefaultSettings extends MapSettingsStore implements casio.settings.
     }
 
     @Override
-    public Character getGroupSeparator() {
+    public Character getThousandsSeparator() {
         // Null unlike FormatSettings, which returns a space; callers must handle a missing
         // separator.
         return null;
@@ -159,22 +159,22 @@ public class DefaultSettings extends MapSettingsStore implements casio.settings.
     }
 
     @Override
-    public Character getAltSeparator() {
+    public Character getFractionSeparator() {
         return null;
     }
 
     @Override
-    public void setPrefix(String s) {
+    public void setThousandsKey(String s) {
 
     }
 
     @Override
-    public boolean isGrouping() {
+    public boolean isOverwrite() {
         return true;
     }
 
     @Override
-    public void setSuffix(String s) {
+    public void setFractionSeparatorKey(String s) {
 
     }
 
@@ -210,7 +210,7 @@ public class DefaultSettings extends MapSettingsStore implements casio.settings.
      * Defaults differ from FormatSettings, which uses 9 for SCI, FIXED and ENG.
      */
     @Override
-    public int getScientificDigits() {
+    public int getSciDigits() {
         return 10;
     }
 
@@ -250,13 +250,13 @@ public class DefaultSettings extends MapSettingsStore implements casio.settings.
     }
 
     @Override
-    public int getDigits(DisplayMode format) {
+    public int getDigitsFor(DisplayMode format) {
         // Ignores the mode and any digits stored through setDigits.
         return 9;
     }
 
     @Override
-    public boolean isZeroPadded() {
+    public boolean isCommaDecimal() {
         return false;
     }
 
@@ -313,7 +313,7 @@ public class DefaultSettings extends MapSettingsStore implements casio.settings.
     }
 
     @Override
-    public void setPlaceholder(String s) {
+    public void setDecimalSeparatorKey(String s) {
 
     }
 
@@ -367,7 +367,7 @@ public class DefaultSettings extends MapSettingsStore implements casio.settings.
     }
 
     @Override
-    public boolean isItalic() {
+    public boolean isOctalEnabled() {
         return false;
     }
 
@@ -387,7 +387,7 @@ public class DefaultSettings extends MapSettingsStore implements casio.settings.
     }
 
     @Override
-    public char getDecimalSeparator() {
+    public char getDecimalChar() {
         return '.';
     }
 
@@ -414,7 +414,7 @@ public class DefaultSettings extends MapSettingsStore implements casio.settings.
     }
 
     @Override
-    public int getNormalDigits() {
+    public int getMaxPrecision() {
         return 100;
     }
 
@@ -429,12 +429,12 @@ public class DefaultSettings extends MapSettingsStore implements casio.settings.
     }
 
     @Override
-    public int getSpacingMode() {
+    public int getAnimationSpeed() {
         return 0;
     }
 
     @Override
-    public boolean isScientificOnly() {
+    public boolean isTouchEnabled() {
         return false;
     }
 
@@ -468,7 +468,7 @@ public class DefaultSettings extends MapSettingsStore implements casio.settings.
     }
 
     @Override
-    public int getRadixDigits(Radix radix) {
+    public int getBaseDigitsFor(Radix radix) {
         // As in FormatSettings, every non-DECIMAL radix, including null, gets 4.
         if (radix == Radix.DECIMAL) return 3;
         return 4;
@@ -510,12 +510,12 @@ public class DefaultSettings extends MapSettingsStore implements casio.settings.
     }
 
     @Override
-    public boolean isPiecewise() {
+    public boolean isHexEnabled() {
         return false;
     }
 
     @Override
-    public boolean isAxisAuto() {
+    public boolean isEditing() {
         return false;
     }
 
@@ -536,7 +536,7 @@ public class DefaultSettings extends MapSettingsStore implements casio.settings.
 
     @Override
     public int getMaxDigits() {
-        // Fixed at 200, independent of getNormalDigits' 100.
+        // Fixed at 200, independent of getMaxPrecision' 100.
         return 200;
     }
 

@@ -8,7 +8,7 @@ import android.graphics.Typeface;
 interface DisplaySettings {
     boolean isUnicodeSupported();
 
-    boolean isItalic();
+    boolean isOctalEnabled();
 
     Typeface getTypeface();
 

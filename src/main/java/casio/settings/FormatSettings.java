@@ -8,7 +8,7 @@ import java.util.HashMap;
 /**
  * In-memory number format settings with per-format digit counts.
  */
-public class FormatSettings implements formatting.CalcSettings {
+public class FormatSettings implements calc.settings.CalcSettings {
     private Cloneable cloneable;
     /**
      * Digit counts set per display mode; a mode with no entry falls back to the getter's default.
@@ -44,55 +44,55 @@ public class FormatSettings implements formatting.CalcSettings {
     }
 
     /**
-     * Ignored; getRadixDigits never reads stored values.
+     * Ignored; getBaseDigitsFor never reads stored values.
      */
     @Override
-    public void setRadixDigits(Radix base, int digits) {
+    public void setBaseDigits(Radix base, int digits) {
 
     }
 
     @Override
-    public DisplayMode getFormat() {
+    public DisplayMode getDisplayFormat() {
         return format;
     }
 
     @Override
-    public void setDigits(DisplayMode format, int digits) {
+    public void setDisplayDigits(DisplayMode format, int digits) {
         formatDigits.put(format, digits);
     }
 
     @Override
-    public Character getGroupSeparator() {
+    public Character getThousandsSeparator() {
         return ' ';
     }
 
     @Override
-    public char getDecimalSeparator() {
+    public char getDecimalChar() {
         return '.';
     }
 
     @Override
-    public Character getAltSeparator() {
+    public Character getFractionSeparator() {
         return ' ';
     }
 
     @Override
-    public void setPrefix(String s) {
+    public void setThousandsKey(String s) {
 
     }
 
     @Override
-    public boolean isGrouping() {
+    public boolean isOverwrite() {
         return true;
     }
 
     @Override
-    public void setSuffix(String s) {
+    public void setFractionSeparatorKey(String s) {
 
     }
 
     @Override
-    public int getScientificDigits() {
+    public int getSciDigits() {
         // Defaults to 9 until setDigits stores a SCI count, for example setDigits(SCI, 5) makes
         // this 5.
         return valueOrDefault(formatDigits, DisplayMode.SCI, 9).intValue();
@@ -104,13 +104,13 @@ public class FormatSettings implements formatting.CalcSettings {
     }
 
     @Override
-    public int getDigits(DisplayMode format) {
-        // Every mode, including NORMAL, defaults to 9 here, while getNormalDigits defaults to 100.
+    public int getDigitsFor(DisplayMode format) {
+        // Every mode, including NORMAL, defaults to 9 here, while getMaxPrecision defaults to 100.
         return valueOrDefault(formatDigits, format, 9).intValue();
     }
 
     @Override
-    public boolean isZeroPadded() {
+    public boolean isCommaDecimal() {
         return false;
     }
 
@@ -120,7 +120,7 @@ public class FormatSettings implements formatting.CalcSettings {
     }
 
     @Override
-    public void setPlaceholder(String s) {
+    public void setDecimalSeparatorKey(String s) {
 
     }
 
@@ -130,17 +130,17 @@ public class FormatSettings implements formatting.CalcSettings {
     }
 
     @Override
-    public int getNormalDigits() {
+    public int getMaxPrecision() {
         return valueOrDefault(formatDigits, DisplayMode.NORMAL, 100).intValue();
     }
 
     @Override
-    public boolean isScientificOnly() {
+    public boolean isTouchEnabled() {
         return false;
     }
 
     @Override
-    public int getRadixDigits(Radix base) {
+    public int getBaseDigitsFor(Radix base) {
         // Any radix other than DECIMAL, and also a null radix, gets 4.
         if (base == Radix.DECIMAL) return 3;
         return 4;

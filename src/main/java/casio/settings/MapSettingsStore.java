@@ -35,7 +35,7 @@ public class MapSettingsStore implements SettingsStore {
     }
 
     @Override
-    public void setBoolean(String key, boolean value) {
+    public void putBoolean(String key, boolean value) {
         values.put(key, value);
     }
 

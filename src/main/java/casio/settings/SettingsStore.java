@@ -6,7 +6,7 @@ package casio.settings;
 public interface SettingsStore {
     int getInt(String key, int defaultValue);
 
-    void setBoolean(String key, boolean value);
+    void putBoolean(String key, boolean value);
 
     /**
      * Stores an int under the key; getInt reads it back.

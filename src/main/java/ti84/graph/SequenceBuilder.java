@@ -21,7 +21,7 @@ import com.soltavik.calc.core.tokens.token.Token;
 import com.soltavik.calc.core.tokens.variable.ParametricVariable;
 import com.soltavik.calc.core.tokens.variable.VariableToken;
 import com.soltavik.calc.core.tokens.vector.VectorTokenFactory;
-import expression.CalcExpression;
+import org.matheclipse.core.interfaces.IExpr;
 
 import java.nio.BufferOverflowException;
 import java.util.ArrayList;
@@ -35,14 +35,14 @@ public class SequenceBuilder {
     private static double evaluateRealNumber(MathEvaluator evaluator, VariableToken symbol, EvaluateConfig config, boolean isInt) {
         config = config.clone();
         config.setAllowDerivative(false);
-        CalcExpression expression;
+        IExpr expression;
         String expr = ExpressionUtils.tokensToStringWith(TokenList.fromValue(symbol), config);
         expression = evaluator.expandString(expr);
         if (!expression.isReal()) {
             throw new CalcException(ErrorType.DOMAIN, symbol.getSymbol() + " must be a real number",
                     8);
         }
-        double value = expression.toDouble();
+        double value = expression.evalDouble();
         // With isInt set, fractional values such as 2.5 are rejected as a domain error.
         if (isInt && !GraphUtils.isInteger(value)) {
             throw new CalcException(ErrorType.DOMAIN, symbol.getSymbol() + " must be an integer",
@@ -130,7 +130,7 @@ public class SequenceBuilder {
         //set value
         SequenceDefiner.defineSequences(evaluator, visibleList, config);
 
-        CalcExpression expand = evaluator.evaluateString(expr);
+        IExpr expand = evaluator.evaluateString(expr);
         System.out.println("result = " + expand);
         // The result must be a list with one row per n; each row holds one value per visible
         // sequence.
@@ -144,14 +144,14 @@ public class SequenceBuilder {
                 for (int i = 0; i < cols; i++) {
                     x[i] = rawX[i];
                     // Result lists are indexed from 1, hence the offsets on rows and columns.
-                    CalcExpression row = expand.get(i + 1);
-                    CalcExpression col = row.get(j + 1);
+                    IExpr row = expand.get(i + 1);
+                    IExpr col = row.get(j + 1);
                     if (!col.isReal()) {
                         throw new CalcException(ErrorType.DOMAIN,
                                 "Unable to calculate " + seqVar + "(" + rawX[i] + ")",
                                 2);
                     }
-                    y[i] = col.toDouble();
+                    y[i] = col.evalDouble();
                 }
 
                 // Colors follow the position among visible sequences, not the original slot
@@ -160,7 +160,7 @@ public class SequenceBuilder {
                 GraphPoints seq = new GraphPoints(x, y, color);
 
                 if (seqVar instanceof ParametricVariable) {
-                    String xvar = ((ParametricVariable) seqVar).getParameterName();
+                    String xvar = ((ParametricVariable) seqVar).getParamName();
                     seq.setName(seqVar.getSymbol() + "(" + xvar + ")");
                     seq.setXPrefix(xvar);
                     seq.setYPrefix(seqVar.getSymbol());

@@ -14,7 +14,6 @@ import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.evaluator.exceptions.parsing.MissingInputException;
 import com.soltavik.calc.core.evaluator.exceptions.parsing.ParsingException;
 import com.soltavik.calc.core.evaluator.result.Result;
-import com.soltavik.calc.core.ti84.token.function.Ti84FunctionTokens;
 import com.soltavik.calc.core.ti84.token.variable.Ti84Variables;
 import com.soltavik.calc.core.tokens.TokenType;
 import com.soltavik.calc.core.tokens.brackets.Bracket;
@@ -267,7 +266,7 @@ public class Ti84KeyboardController extends Ti84Keyboard implements CalcKeyHandl
             public void onSelected(List<Token> selectedItems) {
                 //push a call to the function
                 if (selectedItems.size() >= 3) {
-                    pushFunction(Ti84FunctionTokens.twoVarStats());
+                    pushFunction(com.soltavik.calc.core.ti84.token.function.FunctionTokens.twoVarStats());
                     final Token freq = selectedItems.get(2);
                     if (freq.getType() == TokenType.DIGIT_1) {
                         containsTokens(
@@ -440,7 +439,7 @@ public class Ti84KeyboardController extends Ti84Keyboard implements CalcKeyHandl
             public void onSelected(List<Token> selectedItems) {
                 //push a call to the function
                 if (selectedItems.size() >= 2) {
-                    pushFunction(Ti84FunctionTokens.oneVarStats());
+                    pushFunction(com.soltavik.calc.core.ti84.token.function.FunctionTokens.oneVarStats());
                     final Token freq = selectedItems.get(1);
                     if (freq.getType() == TokenType.DIGIT_1) {
                         containsTokens(

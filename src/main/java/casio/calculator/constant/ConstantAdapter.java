@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import calc991.calculator.scientific.xs30.t34.free.R;
 
-import casio.core.evaluator.thread.EvaluatorThread.ResultListener;
+import casio.core.evaluator.thread.BaseEvaluationTask.ResultListener;
 import casio.helper.HtmlHelper;
 
 import com.soltavik.calc.common.datastrcture.Pair;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import calc991.calculator.scientific.xs30.t34.free.R;
 
-import casio.core.evaluator.thread.EvaluatorThread.ResultListener;
+import casio.core.evaluator.thread.BaseEvaluationTask.ResultListener;
 import casio.dialogs.base.ThemedBottomSheetDialog;
 import casio.util.security.AssetLoader;
 
@@ -61,7 +61,7 @@ public class ConstantsDialog extends ThemedBottomSheetDialog {
         fragment.setCallback(callback);
         // Arguments go through the fragment bundle, so the data path survives when the dialog is
         // recreated.
-        fragment.y4(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -70,7 +70,7 @@ public class ConstantsDialog extends ThemedBottomSheetDialog {
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.dialog_bottom_sheet_constants;
     }
 
@@ -79,9 +79,9 @@ public class ConstantsDialog extends ThemedBottomSheetDialog {
     }
 
     @Override
-    public void A3() {
-        super.A3();
-        Dialog dialog = h5();
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null && dialog.getWindow() != null) {
             // Negative one means match parent, so the sheet fills the window in both directions.
             dialog.getWindow().setLayout(-1, -1);
@@ -89,23 +89,23 @@ public class ConstantsDialog extends ThemedBottomSheetDialog {
     }
 
     @Override
-    public void Q(View v, Bundle savedInstanceState) {
-        super.Q(v, savedInstanceState);
-        if (h5() != null)
-            h5().setTitle(R.string.cal_physical_constants);
+    public void onViewCreated(View v, Bundle savedInstanceState) {
+        super.onViewCreated(v, savedInstanceState);
+        if (getDialog() != null)
+            getDialog().setTitle(R.string.cal_physical_constants);
         // Runs before the adapter is built so the list it shares already holds the loaded
         // constants.
         loadConstants();
         RecyclerView listView = v.findViewById(R.id.list_view);
-        listView.k(new DividerItemDecoration(O1(), DividerItemDecoration.VERTICAL));
-        listView.setLayoutManager(new LinearLayoutManager(O1()));
+        listView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
+        listView.setLayoutManager(new LinearLayoutManager(getContext()));
         ConstantAdapter constantAdapter = new ConstantAdapter(constants, new ResultListener() {
             @Override
             public void onResult(Result result) {
                 // The callback may be unset, so the result is dropped rather than risking a null
                 // dereference; the sheet closes either way.
                 if (callback != null) callback.onResult(result);
-                e5();
+                dismiss();
             }
 
             @Override
@@ -122,19 +122,19 @@ public class ConstantsDialog extends ThemedBottomSheetDialog {
     private void loadConstants() {
         constants.clear();
         // Without a context the asset cannot be read, so the list stays empty.
-        if (O1() == null) {
+        if (getContext() == null) {
             return;
         }
         try {
             String data = null;
-            if (M1() != null && M1().containsKey(dataPathKey)) {
-                data = M1().getString(dataPathKey);
+            if (getArguments() != null && getArguments().containsKey(dataPathKey)) {
+                data = getArguments().getString(dataPathKey);
             }
             // An empty string is treated the same as a missing path.
             if (data == null || data.isEmpty()) {
                 data = "scientific_constants.json";
             }
-            String json = AssetLoader.readAsset(O1().getAssets(), data);
+            String json = AssetLoader.readAsset(getContext().getAssets(), data);
             JSONObject root = new JSONObject(json);
             JSONArray dataArr = root.getJSONArray("data");
             for (int i = 0; i < dataArr.length(); i++) {

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import calc991.calculator.scientific.xs30.t34.free.R;
 import calc991.calculator.scientific.xs30.t34.free.conversion.ConversionActivity;
 
-import casio.core.evaluator.thread.EvaluatorThread.ResultListener;
+import casio.core.evaluator.thread.BaseEvaluationTask.ResultListener;
 import casio.dialogs.base.ThemedBottomSheetDialog;
 import casio.util.security.AssetLoader;
 
@@ -60,8 +60,8 @@ public class UnitConverterDialog extends ThemedBottomSheetDialog implements Resu
         ArrayList<ConversionOperator> units = new ArrayList<>();
         try {
             String dataPath = null;
-            if (M1() != null && M1().containsKey(dataPathKey)) {
-                dataPath = M1().getString(dataPathKey);
+            if (getArguments() != null && getArguments().containsKey(dataPathKey)) {
+                dataPath = getArguments().getString(dataPathKey);
             }
             // An empty path falls back to the default asset, just like a missing one.
             if (dataPath == null || dataPath.isEmpty()) {
@@ -99,12 +99,12 @@ public class UnitConverterDialog extends ThemedBottomSheetDialog implements Resu
 
         UnitConverterDialog fragment = new UnitConverterDialog();
         fragment.setCallback(callback);
-        fragment.y4(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.dialog_bottom_sheet_unit_converter;
     }
 
@@ -113,15 +113,15 @@ public class UnitConverterDialog extends ThemedBottomSheetDialog implements Resu
     }
 
     @Override
-    public void Q(View v, Bundle savedInstanceState) {
-        super.Q(v, savedInstanceState);
+    public void onViewCreated(View v, Bundle savedInstanceState) {
+        super.onViewCreated(v, savedInstanceState);
         RecyclerView listView = v.findViewById(R.id.list_view);
         listView.setHasFixedSize(false);
         // A two-column grid; the vertical divider only separates rows.
-        listView.setLayoutManager(new GridLayoutManager(O1(), 2));
-        listView.k(new DividerItemDecoration(O1(), DividerItemDecoration.VERTICAL));
+        listView.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        listView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
 
-        UnitAdapter unitAdapter = new UnitAdapter(O1(), loadUnits(O1()));
+        UnitAdapter unitAdapter = new UnitAdapter(getContext(), loadUnits(getContext()));
         unitAdapter.setCallback(this);
         listView.setAdapter(unitAdapter);
 
@@ -129,9 +129,9 @@ public class UnitConverterDialog extends ThemedBottomSheetDialog implements Resu
             @Override
             public void onClick(View v) {
                 // A detached fragment has no activity, so the click does nothing.
-                ComponentActivity activity = UnitConverterDialog.this.H1();
+                ComponentActivity activity = UnitConverterDialog.this.getActivity();
                 if (activity != null) {
-                    Bundle args = UnitConverterDialog.this.M1();
+                    Bundle args = UnitConverterDialog.this.getArguments();
                     if (args != null) {
                         String type = args.getString("EXTRA_EXPRESSION_TYPE");
                         String expressionString = args.getString("EXTRA_EXPRESSION_STRING");
@@ -165,7 +165,7 @@ public class UnitConverterDialog extends ThemedBottomSheetDialog implements Resu
     public void onResult(Result result) {
         // Closes the sheet first, then forwards the result, so the callback runs after the
         // dismissal has been requested.
-        this.e5();
+        this.dismiss();
         if (callback != null) callback.onResult(result);
     }
 
@@ -220,7 +220,7 @@ public class UnitConverterDialog extends ThemedBottomSheetDialog implements Resu
             }
 
             public void bind(final ConversionOperator operator, final ResultListener listener) {
-                nameView.setText(operator.getDisplayName());
+                nameView.setText(operator.getSymbol());
                 // Shows the operator order followed by a colon, for example "2:".
                 valueView.setText(String.format("%s:", operator.getOrder()));
                 rowView.setOnClickListener(new View.OnClickListener() {

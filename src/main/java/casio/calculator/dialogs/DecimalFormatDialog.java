@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import calc991.calculator.scientific.xs30.t34.free.R;
 import calc991.calculator.scientific.xs30.t34.free.settings.SettingsActivity;
-import calc991.calculator.scientific.xs30.t34.free.view.display.DisplayView;
+import calc991.calculator.scientific.xs30.t34.free.view.display.NaturalFormulaView;
 
 import casio.dialogs.base.WrapContentDialog;
 import casio.settings.AppSettings;
@@ -57,7 +57,7 @@ public class DecimalFormatDialog extends WrapContentDialog {
         Bundle args = new Bundle();
         args.putSerializable(EXTRA_NUMBER, number);
         DecimalFormatDialog fragment = new DecimalFormatDialog();
-        fragment.y4(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -66,7 +66,7 @@ public class DecimalFormatDialog extends WrapContentDialog {
      * activity tell this result apart from others.
      */
     private void openSettings() {
-        ComponentActivity activity = H1();
+        ComponentActivity activity = getActivity();
         if (activity == null) return;
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
         firebaseAnalytics.logEvent("calc_open_settings_from_dialog", new Bundle());
@@ -91,7 +91,7 @@ public class DecimalFormatDialog extends WrapContentDialog {
         view.findViewById(R.id.btn_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                e5();
+                dismiss();
             }
         });
         view.findViewById(R.id.btn_settings).setOnClickListener(new View.OnClickListener() {
@@ -104,11 +104,11 @@ public class DecimalFormatDialog extends WrapContentDialog {
 
         // The token is read from the arguments set in newInstance and may be null if the fragment
         // was built another way.
-        NumberToken number = (NumberToken) M1().getSerializable(EXTRA_NUMBER);
+        NumberToken number = (NumberToken) getArguments().getSerializable(EXTRA_NUMBER);
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
-        recyclerView.setLayoutManager(new LinearLayoutManager(O1()));
-        recyclerView.k(new DividerItemDecoration(O1(), DividerItemDecoration.VERTICAL));
-        recyclerView.setAdapter(new FormatAdapter(O1(), number));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
+        recyclerView.setAdapter(new FormatAdapter(getContext(), number));
     }
 
     public Short pickShort() {
@@ -205,7 +205,7 @@ public class DecimalFormatDialog extends WrapContentDialog {
                 public void onClick(View view) {
                     // Reads the holder's current position when clicked rather than capturing
                     // position, which may be out of date by then.
-                    selectFormat(holder.j());
+                    selectFormat(holder.getAdapterPosition());
                 }
             });
             if (selectedFlags[position]) {
@@ -250,7 +250,7 @@ public class DecimalFormatDialog extends WrapContentDialog {
             private String encodedL = "X19fdW1UaU1U";
             final CheckBox checkBox;
             final SeekBar seekBar;
-            final DisplayView formatView;
+            final NaturalFormulaView formatView;
             final View divider;
 
             public FormatViewHolder(View itemView) {
@@ -259,7 +259,7 @@ public class DecimalFormatDialog extends WrapContentDialog {
                 // a reused row.
                 setIsRecyclable(false);
                 checkBox = (CheckBox) itemView.findViewById(R.id.cb_format);
-                formatView = (DisplayView) itemView.findViewById(R.id.preview);
+                formatView = (NaturalFormulaView) itemView.findViewById(R.id.preview);
                 seekBar = (SeekBar) itemView.findViewById(R.id.data_bar_digits);
                 divider = itemView.findViewById(R.id.divider);
             }

@@ -52,7 +52,7 @@ public class ImpliedMultiplicationDialogBuilder {
         boolean show = pre.getBoolean(showedKey, false);
         if (!show && !ErrorLogger.isDialogSuppressed()) {
             AlertDialog.Builder builder = new AlertDialog.Builder(host);
-            builder.r(R.string.implied_multiplication_title);
+            builder.setTitle(R.string.implied_multiplication_title);
             final AppSettings settings = AppSettings.fromContext(host);
             // The preselected item comes from isEditing, but a choice writes setAlgebraic; item 0
             // means false and item 1 means true.
@@ -72,7 +72,7 @@ public class ImpliedMultiplicationDialogBuilder {
                             }
                         }
                     });
-            builder.n(R.string.i_understood,
+            builder.setPositiveButton(R.string.i_understood,
                     new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {

@@ -67,25 +67,25 @@ public class MathJaxFragment extends MatchWidthDialog {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (result == null) {
-            e5();
+            dismiss();
             return;
         }
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(O1()));
-        recyclerView.setAdapter(new ResultAdapter(O1(), result));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerView.setAdapter(new ResultAdapter(getContext(), result));
         recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(true);
-        recyclerView.k(new DividerItemDecoration(O1(), DividerItemDecoration.VERTICAL));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         TextView txtHistoryCount = (TextView) view.findViewById(R.id.toolbar_subtitle);
         // The resource string is joined directly to the count; for 3 items the subtitle is the
         // string followed by "3".
-        txtHistoryCount.setText(u2(R.string.result) + result.getItems().size());
+        txtHistoryCount.setText(getString(R.string.result) + result.getItems().size());
 
         view.findViewById(R.id.btn_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                MathJaxFragment.this.e5();
+                MathJaxFragment.this.dismiss();
             }
         });
     }

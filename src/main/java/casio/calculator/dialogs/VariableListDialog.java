@@ -9,11 +9,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import calc991.calculator.scientific.xs30.t34.free.R;
-import calc991.calculator.scientific.xs30.t34.free.view.display.ExpressionDisplayView;
+import calc991.calculator.scientific.xs30.t34.free.view.display.NaturalFormulaView;
 
 import com.soltavik.common.dialog.AutoClosableDialogHandler;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -70,7 +71,7 @@ public class VariableListDialog extends MatchWidthDialog implements View.OnClick
 
         VariableListDialog fragment = new VariableListDialog();
         // An empty Bundle is attached so later argument lookups see a non-null Bundle.
-        fragment.y4(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -82,23 +83,23 @@ public class VariableListDialog extends MatchWidthDialog implements View.OnClick
     private void showClearDialog() {
         // Without a context the confirmation dialog cannot be built, so the request is dropped
         // silently.
-        if (O1() == null) return;
-        AlertDialog.Builder builder = new AlertDialog.Builder(O1());
-        builder.r(R.string.clear_all_variable);
-        builder.n(R.string.clear_all, new DialogInterface.OnClickListener() {
+        if (getContext() == null) return;
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
+        builder.setTitle(R.string.clear_all_variable);
+        builder.setPositiveButton(R.string.clear_all, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // Clearing happens only after confirmation, and it resets every row at once.
                 adapter.resetAll();
             }
         });
-        builder.j(R.string.cancel, new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
             }
         });
-        FragmentActivity fragmentActivity = H1();
+        FragmentActivity fragmentActivity = getActivity();
         // The dialog is shown only while the fragment is attached to an activity.
         if (fragmentActivity != null) {
             new AutoClosableDialogHandler(fragmentActivity).showDialog(builder);
@@ -114,22 +115,22 @@ public class VariableListDialog extends MatchWidthDialog implements View.OnClick
         adapter = new TokenListAdapter(this, buildTokenList());
         RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
         recyclerView.setHasFixedSize(false);
-        recyclerView.setLayoutManager(new LinearLayoutManager(O1()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
-        recyclerView.k(new androidx.recyclerview.widget.d_2(O1(), 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), 1));
 
         view.findViewById(R.id.close).setOnClickListener(this);
 
         // hide the clear button while scrolling down, show it again when scrolling stops
         final FloatingActionButton fab = view.findViewById(R.id.fab_clear);
-        recyclerView.o(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // Shows the button again once scrolling settles, even if it was hidden by an
                     // earlier scroll.
-                    fab.s();
+                    fab.show();
                 }
             }
 
@@ -139,7 +140,7 @@ public class VariableListDialog extends MatchWidthDialog implements View.OnClick
                 // Only downward scrolling (positive dy) hides the button; scrolling up leaves it
                 // as it is.
                 if (dy > 0 && fab.isShown()) {
-                    fab.k();
+                    fab.hide();
                 }
             }
         });
@@ -155,7 +156,7 @@ public class VariableListDialog extends MatchWidthDialog implements View.OnClick
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.close) {
-            this.e5();
+            this.dismiss();
         }
     }
 
@@ -164,7 +165,7 @@ public class VariableListDialog extends MatchWidthDialog implements View.OnClick
         // With no keyboard attached, a tap does nothing and the dialog stays open.
         if (keyboard != null) {
             keyboard.appendToken(token);
-            e5();
+            dismiss();
         }
     }
 
@@ -262,7 +263,7 @@ public class VariableListDialog extends MatchWidthDialog implements View.OnClick
         }
 
         static class TokenViewHolder extends RecyclerView.ViewHolder {
-            final ExpressionDisplayView display;
+            final NaturalFormulaView display;
 
             TokenViewHolder(View itemView) {
                 super(itemView);

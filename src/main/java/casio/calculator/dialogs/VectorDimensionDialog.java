@@ -45,7 +45,7 @@ public class VectorDimensionDialog extends WrapContentDialog implements View.OnC
         VectorDimensionDialog fragment = new VectorDimensionDialog();
         Bundle args = new Bundle();
         args.putInt(DIM_KEY, initialDimension);
-        fragment.y4(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -62,8 +62,8 @@ public class VectorDimensionDialog extends WrapContentDialog implements View.OnC
         spinner = view.findViewById(R.id.spinner);
         // Defaults to dimension 2, spinner position 0, when no argument was passed.
         int i = 2;
-        if (M1() != null && M1().containsKey(DIM_KEY)) {
-            i = M1().getInt(DIM_KEY);
+        if (getArguments() != null && getArguments().containsKey(DIM_KEY)) {
+            i = getArguments().getInt(DIM_KEY);
         }
         // spinner entries start at dimension 2
         spinner.setSelection(i - 2);
@@ -91,7 +91,7 @@ public class VectorDimensionDialog extends WrapContentDialog implements View.OnC
                 return;
         }
         // Reached for both Cancel and OK, so either button dismisses the dialog.
-        this.e5();
+        this.dismiss();
     }
 
     public interface OnDimensionSelectedListener {

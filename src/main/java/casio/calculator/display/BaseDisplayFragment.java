@@ -302,7 +302,7 @@ public abstract class BaseDisplayFragment extends Fragment implements
     }
 
     @Override
-    public void clear() {
+    public void clear2() {
         if (getRenderer() != null) {
             getRenderer().clear();
         }
@@ -414,7 +414,7 @@ public abstract class BaseDisplayFragment extends Fragment implements
     public void setDisplayMode(DisplayState initialState) {
         // indicatorA is used as the sign that the activity's status bar views exist; without it
         // nothing is updated.
-        if (!J2() || getActivity() == null || indicatorA == null) {
+        if (!isAdded() || getActivity() == null || indicatorA == null) {
             return;
         }
         updateAngleText();
@@ -468,7 +468,7 @@ public abstract class BaseDisplayFragment extends Fragment implements
     }
 
     @Override
-    public boolean isReadOnly() {
+    public boolean isBusy() {
         return false;
     }
 
@@ -663,8 +663,8 @@ public abstract class BaseDisplayFragment extends Fragment implements
      * Also reapplies the theme to the current keyboard, if a calculator and keyboard are attached.
      */
     @Override
-    public void y3() {
-        super.y3();
+    public void onResume() {
+        super.onResume();
         if (calculatorController != null && calculatorController.getKeyboard() != null) {
             CalculatorBase.KeyboardView keyboard = calculatorController.getKeyboard();
             KeyboardController currentKeyboard = keyboard.getCurrentKeyboard();

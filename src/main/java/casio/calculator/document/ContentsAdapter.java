@@ -28,10 +28,10 @@ public class ContentsAdapter extends RecyclerView.Adapter<ContentsAdapter.ItemVi
     /**
      * The list passed in is kept and mutated directly by setItems.
      */
-    private final ArrayList<VideoResource> items;
+    private final ArrayList<NamedVariable> items;
     private OnItemActionListener listener;
 
-    public ContentsAdapter(ArrayList<VideoResource> items) {
+    public ContentsAdapter(ArrayList<NamedVariable> items) {
         this.items = items;
     }
 
@@ -49,7 +49,7 @@ public class ContentsAdapter extends RecyclerView.Adapter<ContentsAdapter.ItemVi
 
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int position) {
-        final VideoResource item = items.get(position);
+        final NamedVariable item = items.get(position);
         String title = (position + 1) + ". " + item.getTitle();
         holder.titleView.setText(title);
 
@@ -59,7 +59,7 @@ public class ContentsAdapter extends RecyclerView.Adapter<ContentsAdapter.ItemVi
                 if (listener != null) {
                     // Reads the position at click time rather than the bound position, so the item
                     // is still correct after items move.
-                    VideoResource item = items.get(holder.getAdapterPosition());
+                    NamedVariable item = items.get(holder.getAdapterPosition());
                     // An item with a link is handed over as a link; otherwise the whole item goes
                     // to the listener.
                     if (item.getLink() != null) {
@@ -88,7 +88,7 @@ public class ContentsAdapter extends RecyclerView.Adapter<ContentsAdapter.ItemVi
         return new ItemViewHolder(view);
     }
 
-    public void setItems(List<VideoResource> results) {
+    public void setItems(List<NamedVariable> results) {
         items.clear();
         items.addAll(results);
         notifyDataSetChanged();
@@ -137,6 +137,6 @@ public class ContentsAdapter extends RecyclerView.Adapter<ContentsAdapter.ItemVi
 
         void onLinkSelected(String link);
 
-        void onItemSelected(VideoResource item);
+        void onItemSelected(NamedVariable item);
     }
 }

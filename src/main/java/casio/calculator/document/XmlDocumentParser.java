@@ -37,7 +37,6 @@ import calc991.calculator.scientific.xs30.t34.free.R;
 import calc991.calculator.scientific.xs30.t34.free.graph.GraphView;
 import calc991.calculator.scientific.xs30.t34.free.view.LatexView;
 import calc991.calculator.scientific.xs30.t34.free.view.display.NaturalFormulaView;
-import calc991.calculator.scientific.xs30.t34.free.view.display.DisplayView;
 
 import casio.calculator.document.span.BorderedImageSpan;
 import casio.calculator.document.span.MarkupSpanner;
@@ -115,7 +114,7 @@ public class XmlDocumentParser implements ViewFactory {
      */
     private View createDisplayView(Element node) {
         View view = LayoutInflater.from(context).inflate(R.layout.new_design_copyright, null);
-        DisplayView displayView = view.findViewById(R.id.txt_fullscreen_input);
+        NaturalFormulaView displayView = view.findViewById(R.id.txt_fullscreen_input);
         TextView labelTextView = view.findViewById(R.id.vtxtviewww);
 
         if (!interactive) {

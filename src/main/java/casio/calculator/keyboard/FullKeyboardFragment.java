@@ -38,7 +38,7 @@ import calc991.calculator.scientific.xs30.t34.free.view.viewgroup.LockableViewPa
 import casio.ads.BaseAdActivity;
 import casio.calculator.AppConfig;
 import casio.calculator.base.BaseCalculatorFragment;
-import casio.calculator.document.VideoResource;
+import casio.calculator.document.NamedVariable;
 import casio.calculator.keyboard.adapters.HistoryAdapter;
 import casio.calculator.keyboard.mapping.ButtonCallback;
 import casio.calculator.math.listener.ComplexModeListener;
@@ -51,7 +51,7 @@ import casio.calculator.mode.Mode;
 import casio.calculator.mode.ModeRegistry;
 import casio.calculator.mode.ModeWithDisplay;
 import casio.calculator.mode.SolveEquationMode;
-import casio.calculator.CalculatorView;
+import casio.calculator.CalculatorBase.CalculatorView;
 import casio.calculator.solve.listener.SolveListener;
 import casio.calculator.solve.listener.resulthandler.EquationResultHandler;
 import casio.calculator.solve.listener.resulthandler.InequalityResultHandler;
@@ -581,7 +581,7 @@ public class FullKeyboardFragment extends BaseKeyboardFragment implements Editor
                     Intent intent = new Intent(getActivity(), DocumentActivity.class);
                     intent.putExtra("device_name", true);
                     String title = String.valueOf(item.getTitle(getContext()));
-                    VideoResource res = new VideoResource(helpPath, title, null);
+                    NamedVariable res = new NamedVariable(helpPath, title, null);
                     intent.putExtra("calc991.calculator.scientific.xs30.t34.free.document.ytivitcAtnemucoD_ohmQjwvtRfdYjIvKiALAuBKnEhOd_q.EXTRA_DOCUMENT", res);
                     startActivityForResult(intent, 0);
                 }

@@ -10,7 +10,7 @@ import casio.calculator.keyboard.mapping.converter.ConverterDisplayMapping;
 import casio.calculator.keyboard.mapping.fx570.ScientificKeyboardMapping;
 import casio.calculator.keyboard.mapping.fx580.Fx580KeyboardMapping;
 import casio.calculator.keyboard.mapping.simple.SimpleButtonClickHandler;
-import casio.calculator.mode.CalculatorMode;
+import casio.calculator.mode.BuiltinMode;
 import casio.calculator.mode.Mode;
 import casio.calculator.mode.ModeRegistry;
 import casio.settings.AppSettings;
@@ -156,7 +156,7 @@ public class KeyboardManager implements KeyboardProvider {
     @Override
     public ButtonCallback createMapping(BaseKeyboardFragment fragment, Mode mode) {
         // Modes with their own key handling take priority over the layout choice.
-        if (mode == CalculatorMode.BASE_N) {
+        if (mode == BuiltinMode.BASE_N) {
             return new BaseNKeyboardMapping(fragment);
         } else if (mode == ModeRegistry.UNIT_CONVERTER) {
             return new ConverterDisplayMapping(fragment);

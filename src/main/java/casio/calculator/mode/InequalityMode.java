@@ -2,9 +2,11 @@ package casio.calculator.mode;
 
 import android.content.Context;
 
-import org.matheclipse.core.expression.e0_2;
+import calc991.calculator.scientific.xs30.t34.free.R;
 
-import symbolic.MathOperator;
+import org.matheclipse.core.expression.F;
+
+import org.matheclipse.core.interfaces.IBuiltInSymbol;
 
 /**
  * The inequality solving mode
@@ -88,17 +90,17 @@ public class InequalityMode extends BaseMode {
     /**
      * Maps the stored operator text to its symbolic operator.
      */
-    public MathOperator toOperator() {
+    public IBuiltInSymbol toOperator() {
         // A null expression throws a NullPointerException from the switch.
         switch (expression) {
             case "<=":
-                return e0_2.LessEqual;
+                return F.LessEqual;
             case ">=":
-                return e0_2.GreaterEqual;
+                return F.GreaterEqual;
             case ">":
-                return e0_2.Greater;
+                return F.Greater;
             case "<":
-                return e0_2.Less;
+                return F.Less;
             default:
                 // Any text other than the four operators is rejected with a runtime exception.
                 throw new RuntimeException("Can not determine " + expression);

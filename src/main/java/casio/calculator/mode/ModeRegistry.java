@@ -2,6 +2,8 @@ package casio.calculator.mode;
 
 import android.content.Context;
 
+import calc991.calculator.scientific.xs30.t34.free.R;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 

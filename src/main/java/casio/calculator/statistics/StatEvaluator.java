@@ -30,16 +30,16 @@ import com.soltavik.calc.statistics.model.TwoVarStats;
 import java.util.ArrayList;
 import java.util.List;
 
-import mathparser.FunctionParser;
+import org.matheclipse.core.eval.ExprEvaluator;
 
 import org.matheclipse.core.expression.F;
 
 import calc.config.CalculateType;
 import calc.config.EvaluateConfig;
 
-import symbolic.CalcExpression;
-import symbolic.CalcSequence;
-import symbolic.Polynomial;
+import org.matheclipse.core.interfaces.IExpr;
+import org.matheclipse.core.interfaces.IAST;
+import org.matheclipse.core.interfaces.IASTAppendable;
 
 /**
  * Evaluates statistics commands against the shared data and model variables in CasioBuiltins;
@@ -74,7 +74,7 @@ public class StatEvaluator implements Evaluator {
     }
 
     private void prepareEvaluate(EvaluateConfig config) {
-        FunctionParser engine = MathEvaluator.getInstance().getEngine();
+        ExprEvaluator engine = MathEvaluator.getInstance().getEngine();
 
         RegressionType statisticsType = config.getStatisticsType();
         // The mode decides which stored table is read: the single-variable token or the paired
@@ -84,19 +84,19 @@ public class StatEvaluator implements Evaluator {
                 removeEmptyRow(StatVariableFactory.newPairedToken().getValue());
 
         //parse matrix as lists
-        CalcSequence data = statisticsType.isSingleVariable() ?
+        IAST data = statisticsType.isSingleVariable() ?
                 buildSingleVarMatrix(expressionMatrix, config) :
                 buildPairedMatrix(expressionMatrix, config);
 
         //set dataVariable matrix list
-        CasioBuiltins.getDataVariable().assign(data);
+        CasioBuiltins.getDataVariable().assignValue(data);
 
         //evaluate model (mean_x, mean_y...)
         if (statisticsType.isSingleVariable()) {
-            CasioBuiltins.getCasioStatFunc().assign(
+            CasioBuiltins.getCasioStatFunc().assignValue(
                     MathEvaluator.parse(CasioBuiltins.StatNames.casioOneVarStatsName));
         } else {
-            CasioBuiltins.getCasioStatFunc().assign(
+            CasioBuiltins.getCasioStatFunc().assignValue(
                     MathEvaluator.parse(CasioBuiltins.StatNames.casioTwoVarStatsName));
 
         }
@@ -105,17 +105,17 @@ public class StatEvaluator implements Evaluator {
         // from an earlier type is not kept.
         if (statisticsType.getTiName() == null) {
             //evaluate model (regression function)
-            CasioBuiltins.getRegressionFunc().assign(F.NIL);
+            CasioBuiltins.getRegressionFunc().assignValue(F.NIL);
 
             //evaluate model (regression expression)
-            CasioBuiltins.getRegressionEq().assign(F.NIL);
+            CasioBuiltins.getRegressionEq().assignValue(F.NIL);
         } else {
             //evaluate model (regression function)
-            CasioBuiltins.getRegressionFunc().assign(
+            CasioBuiltins.getRegressionFunc().assignValue(
                     engine.parse(statisticsType.getTiName()));
 
             //evaluate model (regression expression)
-            CasioBuiltins.getRegressionEq().assign(
+            CasioBuiltins.getRegressionEq().assignValue(
                     engine.parse(statisticsType.getExpression()));
         }
     }
@@ -211,7 +211,7 @@ public class StatEvaluator implements Evaluator {
         numberizeConfig.setCalculateType(CalculateType.DECIMAL);
         prepare(numberizeConfig);
 
-        CalcExpression data = NumericEvaluator.numericApproximate(CasioBuiltins.getDataVariable());
+        IExpr data = NumericEvaluator.numericApproximate(CasioBuiltins.getDataVariable());
 
         double[] xValues = new double[data.size()];
         double[] yValues = new double[data.size()];
@@ -220,7 +220,7 @@ public class StatEvaluator implements Evaluator {
         double smallestX = -3, largestX = 3, smallestY = -5, largestY = 5;
 
         for (int i = 1; i < data.size(); i++) {
-            CalcExpression element = data.getArg(i);
+            IExpr element = data.getArg(i);
             // Each data element holds x at argument 1 and y at argument 2.
             double x = element.getArg(1).evalDouble();
             double y = element.getArg(2).evalDouble();
@@ -244,7 +244,7 @@ public class StatEvaluator implements Evaluator {
 
 
         //add regression line to graph
-        CalcExpression func = MathEvaluator.getInstance().evaluateExpression(
+        IExpr func = MathEvaluator.getInstance().evaluateExpression(
                 CasioBuiltins.StatNames.regressionEquationName);
         // Errors are checked before the equation is formatted into the plotted function and its
         // label.
@@ -304,10 +304,10 @@ public class StatEvaluator implements Evaluator {
         return new TwoVarStats(command, values);
     }
 
-    CalcSequence buildPairedMatrix(ExpressionMatrix expressionMatrix, EvaluateConfig config) {
+    IAST buildPairedMatrix(ExpressionMatrix expressionMatrix, EvaluateConfig config) {
         MathEvaluator evaluator = MathEvaluator.getInstance();
 
-        Polynomial value = F.k5(expressionMatrix.getRowCount());
+        IASTAppendable value = F.ListAlloc(expressionMatrix.getRowCount());
         for (int i = 0; i < expressionMatrix.getRowLength(); i++) {
 
             TokenList[] row = expressionMatrix.getRow(i);
@@ -320,7 +320,7 @@ public class StatEvaluator implements Evaluator {
             String freq = (config.isUseFrequencyColumnInStatMode() && row.length > 2) ?
                     ExpressionUtils.tokensToStringWith(row[2], config) : "1";
 
-            value.append(F.h5(
+            value.append(F.List(
                     evaluator.parseToExpression(x),
                     evaluator.parseToExpression(y),
                     evaluator.parseToExpression(freq)));
@@ -329,10 +329,10 @@ public class StatEvaluator implements Evaluator {
         return value;
     }
 
-    CalcSequence buildSingleVarMatrix(ExpressionMatrix expressionMatrix, EvaluateConfig config) {
+    IAST buildSingleVarMatrix(ExpressionMatrix expressionMatrix, EvaluateConfig config) {
         MathEvaluator evaluator = MathEvaluator.getInstance();
 
-        Polynomial value = F.k5(expressionMatrix.getRowCount());
+        IASTAppendable value = F.ListAlloc(expressionMatrix.getRowCount());
         for (int i = 0; i < expressionMatrix.getRowLength(); i++) {
 
             TokenList[] row = expressionMatrix.getRow(i);
@@ -348,7 +348,7 @@ public class StatEvaluator implements Evaluator {
                 freq = ExpressionUtils.tokensToStringWith(row[1], config);
             }
 
-            value.append(F.h5(
+            value.append(F.List(
                     evaluator.parseToExpression(x),
                     evaluator.parseToExpression(freq)));
         }

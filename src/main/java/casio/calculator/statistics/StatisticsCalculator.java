@@ -6,7 +6,7 @@ import calc991.calculator.scientific.xs30.t34.free.R;
 import calc991.calculator.scientific.xs30.t34.free.main.CalculatorActivity;
 
 import casio.calculator.CalculatorPresenter;
-import casio.calculator.KeyboardContract;
+import casio.calculator.CalculatorBase;
 import casio.calculator.keyboard.KeyboardController;
 import casio.calculator.matrix.MatrixContract;
 import casio.calculator.statistics.keyboard.StatisticsKeyboardListener;
@@ -42,7 +42,7 @@ public class StatisticsCalculator extends CalculatorPresenter implements Statist
      * are evaluated and how errors are shown.
      */
     public StatisticsCalculator(CalculatorActivity calculatorActivity, StatisticsContract.CalculatorScreen screen,
-                                KeyboardContract.KeyboardView keyboard) {
+                                CalculatorBase.KeyboardView keyboard) {
         super(calculatorActivity, screen, keyboard);
     }
 

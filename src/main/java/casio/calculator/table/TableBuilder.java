@@ -14,7 +14,7 @@ import com.soltavik.calc.core.tokens.variable.VariableFactory;
 import com.soltavik.calc.core.tokens.variable.VariableToken;
 import com.soltavik.lambda.Filter2;
 import calc.config.EvaluateConfig;
-import symbolic.CalcSequence;
+import org.matheclipse.core.interfaces.IAST;
 
 import java.util.ArrayList;
 
@@ -68,7 +68,7 @@ public class TableBuilder {
         String tableInput = "Table(x,{x,(" + startInput + "),(" + endInput + "),(" + stepInput + ")})";
         // The cast assumes the evaluator returns a sequence for a Table expression; any other
         // result throws ClassCastException.
-        CalcSequence expr = (CalcSequence) evaluator.evaluateString(tableInput);
+        IAST expr = (IAST) evaluator.evaluateString(tableInput);
 
         ArrayList<Result> fx = new ArrayList<>();
         ArrayList<Result> gx = new ArrayList<>();

@@ -3,7 +3,7 @@ package casio.calculator.table;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import casio.calculator.CalculatorContract;
+import casio.calculator.CalculatorBase;
 import casio.calculator.table.model.TableData;
 import casio.calculator.table.model.TableModel;
 import casio.core.evaluator.thread.EvaluationThread;
@@ -30,7 +30,7 @@ public class TableContract {
     /**
      * View side of the table screen.
      */
-    public interface TableViewContract extends CalculatorContract.NaturalInputView {
+    public interface TableViewContract extends CalculatorBase.NaturalInputView {
         /**
          * @return the table input
          */
@@ -74,7 +74,7 @@ public class TableContract {
     /**
      * Receives evaluation results for the table.
      */
-    public interface TableEvalListener extends CalculatorContract.CalculatorView {
+    public interface TableEvalListener extends CalculatorBase.CalculatorView {
         /**
          * Receive the evaluation result
          *

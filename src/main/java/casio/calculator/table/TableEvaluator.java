@@ -1,7 +1,7 @@
 package casio.calculator.table;
 
 import calc991.calculator.scientific.xs30.t34.free.main.CalculatorActivity;
-import casio.calculator.CalculatorContract;
+import casio.calculator.CalculatorBase;
 import casio.calculator.CalculatorPresenter;
 import casio.calculator.table.model.TableData;
 import casio.core.evaluator.thread.BaseEvaluationTask.ResultListener;
@@ -19,7 +19,7 @@ public class TableEvaluator extends CalculatorPresenter implements TableContract
     private String marker = "X19fZlNQSGc=";
     private String token = "X19fUkpjc0k=";
 
-    public TableEvaluator(CalculatorActivity layout, TableContract.TableViewContract view, CalculatorContract.KeyboardView keyboardView) {
+    public TableEvaluator(CalculatorActivity layout, TableContract.TableViewContract view, CalculatorBase.KeyboardView keyboardView) {
         super(layout, view, keyboardView);
     }
 

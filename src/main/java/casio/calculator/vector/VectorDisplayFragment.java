@@ -63,7 +63,7 @@ public class VectorDisplayFragment extends MatrixDisplayFragment {
         androidx.fragment.app.d_2 fragmentManager = H1();
         // Without a fragment manager, the dialog is silently not shown.
         if (fragmentManager != null) {
-            new AutoClosableDialogHandler(fragmentManager).m(builder);
+            new AutoClosableDialogHandler(fragmentManager).show(builder);
         }
     }
 

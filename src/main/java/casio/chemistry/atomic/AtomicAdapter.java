@@ -1,5 +1,6 @@
 package casio.chemistry.atomic;
 
+import calc991.calculator.scientific.xs30.t34.free.R;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.SpannableString;
@@ -201,7 +202,7 @@ class AtomicAdapter extends RecyclerView.Adapter<AtomicAdapter.ViewHolder> {
     public void setItems(List<ChemicalElement> list) {
         items.clear();
         items.addAll(list);
-        n();
+        notifyDataSetChanged();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package casio.chemistry.atomic;
 
+import calc991.calculator.scientific.xs30.t34.free.R;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -59,7 +60,7 @@ public class AtomicFragment extends Fragment implements TextWatcher {
                 try {
                     ArrayList<ChemicalElement> items =
                             ElementParser.parse(
-                                    new File(O1().getFilesDir(),
+                                    new File(getContext().getFilesDir(),
                                             "chemistry/data.json"));
                     // Written from the worker thread and read on the main thread in
                     // afterTextChanged without synchronization.
@@ -80,20 +81,20 @@ public class AtomicFragment extends Fragment implements TextWatcher {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        adapter = new AtomicAdapter(O1());
+        adapter = new AtomicAdapter(getContext());
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
-        recyclerView.setLayoutManager(new LinearLayoutManager(O1()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setHasFixedSize(false);
-        recyclerView.k(new DividerItemDecoration(O1(), DividerItemDecoration.VERTICAL));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         recyclerView.setAdapter(adapter);
-        if (H1() instanceof ChemistryListener) {
-            adapter.setListener((ChemistryListener) H1());
+        if (getActivity() instanceof ChemistryListener) {
+            adapter.setListener((ChemistryListener) getActivity());
         }
 
 
         progressBar = (ContentLoadingProgressBar) view.findViewById(R.id.progress);
         // The progress bar is hidden at start; it is only shown once a search begins.
-        progressBar.e();
+        progressBar.hide();
 
         emptyView = view.findViewById(R.id.empty_view);
 
@@ -134,7 +135,7 @@ public class AtomicFragment extends Fragment implements TextWatcher {
                 new SearchCallback<ChemicalElement>() {
                     @Override
                     public void onStart() {
-                        progressBar.j();
+                        progressBar.show();
                         emptyView.setVisibility(View.GONE);
                     }
 
@@ -158,19 +159,19 @@ public class AtomicFragment extends Fragment implements TextWatcher {
                         });
 
                         adapter.setItems(results);
-                        progressBar.e();
+                        progressBar.hide();
                     }
                 });
         searchTask.execute();
     }
 
     @Override
-    public void k3() {
+    public void onDestroyView() {
         // Cancel any running search before teardown so its callback does not touch views that are
         // going away.
         if (searchTask != null) {
             searchTask.cancel(true);
         }
-        super.k3();
+        super.onDestroyView();
     }
 }

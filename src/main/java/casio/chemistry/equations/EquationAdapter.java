@@ -1,5 +1,6 @@
 package casio.chemistry.equations;
 
+import calc991.calculator.scientific.xs30.t34.free.R;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Typeface;

@@ -1,5 +1,6 @@
 package casio.chemistry.equations;
 
+import calc991.calculator.scientific.xs30.t34.free.R;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Editable;
@@ -85,12 +86,12 @@ public class EquationListFragment extends Fragment implements TextWatcher {
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            progressBar.j();
+                            progressBar.show();
                         }
                     });
                     // Reads the equations file from the app's files directory on the worker
                     // thread.
-                    final ArrayList<Equation> equations = EquationLoader.load(new File(O1().getFilesDir(), "chemistry/data.json"));
+                    final ArrayList<Equation> equations = EquationLoader.load(new File(getContext().getFilesDir(), "chemistry/data.json"));
                     allEquations = new EquationMatcher(equations);
                     mainHandler.post(new Runnable() {
                         @Override
@@ -112,7 +113,7 @@ public class EquationListFragment extends Fragment implements TextWatcher {
         Bundle args = new Bundle();
         args.putStringArrayList(ARG_EQUATION_IDS, ids);
         EquationListFragment fragment = new EquationListFragment();
-        fragment.y4(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -121,10 +122,10 @@ public class EquationListFragment extends Fragment implements TextWatcher {
      * types a search.
      */
     private void showEquations(final ArrayList<Equation> equations) {
-        if (!J2() || O1() == null) {
+        if (!isAdded() || getContext() == null) {
             return;
         }
-        progressBar.e();
+        progressBar.hide();
         if (equationIds != null) {
             // Filter equations, then show filtered
             new Thread(new Runnable() {
@@ -133,7 +134,7 @@ public class EquationListFragment extends Fragment implements TextWatcher {
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            progressBar.j();
+                            progressBar.show();
                             final List<Equation> filtered = new ArrayList<>();
                             // The lookup is keyed by the id as a string to match the ids passed
                             // in. Output follows the order of equationIds. Unknown ids are
@@ -151,7 +152,7 @@ public class EquationListFragment extends Fragment implements TextWatcher {
                             mainHandler.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    progressBar.e();
+                                    progressBar.hide();
                                     adapter.setItems(filtered);
                                 }
                             });
@@ -165,22 +166,22 @@ public class EquationListFragment extends Fragment implements TextWatcher {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        adapter = new EquationAdapter(O1());
+        adapter = new EquationAdapter(getContext());
         RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
-        recyclerView.setLayoutManager(new LinearLayoutManager(O1()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setHasFixedSize(false);
-        recyclerView.k(new androidx.recyclerview.widget.d_2(O1(), 1));
+        recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(getContext(), 1));
         recyclerView.setAdapter(adapter);
 
         progressBar = view.findViewById(R.id.progress_circular);
-        progressBar.e();
+        progressBar.hide();
         leftInput = view.findViewById(R.id.left_input);
         rightInput = view.findViewById(R.id.right_input);
         emptyView = view.findViewById(R.id.empty_view);
 
         // With ids in the arguments the search bar is hidden. Text listeners are attached only
         // when there are no arguments at all.
-        Bundle args = M1();
+        Bundle args = getArguments();
         if (args != null) {
             equationIds = args.getStringArrayList(ARG_EQUATION_IDS);
             if (equationIds != null) {
@@ -222,7 +223,7 @@ public class EquationListFragment extends Fragment implements TextWatcher {
             filterTask = new SearchTask<>(allEquations, keywords, new SearchCallback<Equation>() {
                 @Override
                 public void onStart() {
-                    progressBar.j();
+                    progressBar.show();
                     emptyView.setVisibility(View.GONE);
                 }
 
@@ -244,7 +245,7 @@ public class EquationListFragment extends Fragment implements TextWatcher {
                         }
                     });
                     adapter.setItems(equations);
-                    progressBar.e();
+                    progressBar.hide();
                 }
             });
             filterTask.execute();
@@ -257,13 +258,13 @@ public class EquationListFragment extends Fragment implements TextWatcher {
     }
 
     @Override
-    public void k3() {
+    public void onDestroyView() {
         // Cancels any running search before the parent's teardown so the callback does not touch
         // views afterwards.
         if (filterTask != null) {
             filterTask.cancel(true);
         }
-        super.k3();
+        super.onDestroyView();
     }
 
 }

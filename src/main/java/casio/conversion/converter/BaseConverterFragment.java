@@ -57,7 +57,7 @@ abstract class BaseConverterFragment extends Fragment {
         if (category == null) {
             // Falls back to the other context source when the first is null, so the repository is
             // built from whichever is available.
-            CategoryRepository repository = CategoryRepository.getInstance(O1() == null ? H1() : O1());
+            CategoryRepository repository = CategoryRepository.getInstance(getContext() == null ? getActivity() : getContext());
             // Loaded lazily and cached; a null result is retried on the next call.
             category = repository.findCategory(getCategoryCode());
         }
@@ -70,7 +70,7 @@ abstract class BaseConverterFragment extends Fragment {
      */
     public <T extends View> T findTypedView(int id) {
         if (rootView != null) return rootView.findViewById(id);
-        if (H1() != null) return H1().findViewById(id);
+        if (getActivity() != null) return getActivity().findViewById(id);
         return null;
     }
 
@@ -99,8 +99,8 @@ abstract class BaseConverterFragment extends Fragment {
      * Only delegates to the superclass; state is restored in onViewCreated instead.
      */
     @Override
-    public void d3(Bundle savedInstanceState) {
-        super.d3(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 
@@ -109,13 +109,13 @@ abstract class BaseConverterFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Must run before subclasses query favorites, which happens once units change.
-        this.favorites = FavoritesManager.getInstance(O1());
+        this.favorites = FavoritesManager.getInstance(getContext());
         this.rootView = view;
         // Restoring before the lookup lets a saved category skip the repository.
         restoreState(savedInstanceState);
 
         if (category == null) {
-            category = CategoryRepository.getInstance(H1()).findCategory(getCategoryCode());
+            category = CategoryRepository.getInstance(getActivity()).findCategory(getCategoryCode());
         }
     }
 
@@ -124,9 +124,9 @@ abstract class BaseConverterFragment extends Fragment {
     }
 
     @Override
-    public void z3(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         // The code and category are saved together so restoreState can rebuild both.
-        super.z3(outState);
+        super.onSaveInstanceState(outState);
         outState.putString(CATEGORY_CODE_KEY, categoryCode);
         outState.putSerializable(CATEGORY_KEY, category);
     }

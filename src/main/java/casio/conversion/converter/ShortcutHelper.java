@@ -35,9 +35,9 @@ public class ShortcutHelper {
 
         // The label joins the two unit labels with a separator string resource, one unit on each
         // side.
-        String shortLabel = from.getLabel(context)
+        String shortLabel = from.getSymbol(context)
                 + context.getString(2131890032)
-                + to.getLabel(context);
+                + to.getSymbol(context);
         // These extras carry the category and both unit codes, so the launched converter opens
         // with this pair selected.
         Intent shortcutIntent = new Intent(context, UnitConverterActivity.class);

@@ -83,9 +83,9 @@ public abstract class UnitConverterFragment extends BaseConverterFragment {
 
     private void bindSpinner(View view, int spinnerId, ConversionDirection direction) {
         Spinner spinner = view.findViewById(spinnerId);
-        // Takes the context from O1(); the category comes through getCategory so it is loaded if
+        // Takes the context from getContext(); the category comes through getCategory so it is loaded if
         // still missing.
-        spinner.setAdapter(new UnitSpinnerAdapter(O1(), getCategory(), this, direction));
+        spinner.setAdapter(new UnitSpinnerAdapter(getContext(), getCategory(), this, direction));
         spinner.setOnItemSelectedListener(new UnitSpinnerListener(this, direction));
     }
 
@@ -130,7 +130,7 @@ public abstract class UnitConverterFragment extends BaseConverterFragment {
      */
     private void restoreTargetUnit(Category category) {
         if (targetUnitCode == null) {
-            Context context = O1();
+            Context context = getContext();
             // This local hides the field, so the field stays null.
             String targetUnitCode = null;
             if (context != null) {
@@ -165,7 +165,7 @@ public abstract class UnitConverterFragment extends BaseConverterFragment {
      */
     private void restoreSourceUnit(Category category) {
         if (sourceUnitCode == null) {
-            Context context = O1();
+            Context context = getContext();
             String sourceUnitCode = null;
             if (context != null) {
                 sourceUnitCode = PrefsHelper.readString(context,
@@ -203,29 +203,29 @@ public abstract class UnitConverterFragment extends BaseConverterFragment {
     }
 
     @Override
-    public void B3() {
-        if (O1() != null) {
+    public void onPause() {
+        if (getContext() != null) {
             if (sourceUnit != null) {
-                PrefsHelper.saveString(O1(),
+                PrefsHelper.saveString(getContext(),
                         PreferenceKeys.sourceUnitKey(category),
                         sourceUnit.getCode());
             }
             if (targetUnit != null) {
-                PrefsHelper.saveString(O1(),
+                PrefsHelper.saveString(getContext(),
                         PreferenceKeys.targetUnitKey(category),
                         targetUnit.getCode());
             }
         }
-        super.B3();
+        super.onPause();
     }
 
     @Override
-    public void z3(Bundle outState) {
-        super.z3(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putSerializable(SOURCE_UNIT_KEY, this.sourceUnit);
         outState.putSerializable(TARGET_UNIT_KEY, this.targetUnit);
         // The token list goes through BundleStore rather than being put in the bundle directly.
-        BundleStore store = new BundleStore(O1());
+        BundleStore store = new BundleStore(getContext());
         store.writeToBundle(outState, INITIAL_SOURCE_VALUE_KEY, initialValue);
     }
 
@@ -244,24 +244,24 @@ public abstract class UnitConverterFragment extends BaseConverterFragment {
         // Reuses a display fragment found under this tag, so it is not duplicated after
         // recreation.
         casio.conversion.converter.calculator.UnitConverterDisplayFragment fragment =
-                (casio.conversion.converter.calculator.UnitConverterDisplayFragment) N1().j0("UnitConverterDisplayFra");
+                (casio.conversion.converter.calculator.UnitConverterDisplayFragment) getChildFragmentManager().findFragmentByTag("UnitConverterDisplayFra");
 
         if (fragment == null) {
             fragment = casio.conversion.converter.calculator.UnitConverterDisplayFragment.newInstance(initialValue);
         }
         // Replaced and committed under the same tag the lookup above uses.
-        N1().m().r(R.id.content_layout, fragment, "UnitConverterDisplayFra").j();
+        getChildFragmentManager().beginTransaction().replace(R.id.content_layout, fragment, "UnitConverterDisplayFra").commit();
 
         Mode mode = ModeRegistry.UNIT_CONVERTER;
-        SimpleKeyboardFragment simpleKeyboardFragment = SimpleKeyboardFragment.newInstance(true, mode.getName());
-        N1().m().r(R.id.keyboard_container, simpleKeyboardFragment, mode.getName()).j();
+        SimpleKeyboardFragment simpleKeyboardFragment = SimpleKeyboardFragment.newInstance3(true, mode.getName());
+        getChildFragmentManager().beginTransaction().replace(R.id.keyboard_container, simpleKeyboardFragment, mode.getName()).commit();
         // Runs the pending transactions now, so both fragments exist before the controller is
         // built.
-        N1().f0();
+        getChildFragmentManager().executePendingTransactions();
 
         // Assumes the host is an AppCompatActivity; any other host throws ClassCastException.
         converterController = new casio.conversion.converter.calculator.ConversionCalculator(
-                (AppCompatActivity) H1(),
+                (AppCompatActivity) getActivity(),
                 fragment,
                 simpleKeyboardFragment);
 
@@ -333,7 +333,7 @@ public abstract class UnitConverterFragment extends BaseConverterFragment {
         if (bundle != null) {
             this.targetUnit = (ConversionUnit) bundle.getSerializable(TARGET_UNIT_KEY);
             this.sourceUnit = (ConversionUnit) bundle.getSerializable(SOURCE_UNIT_KEY);
-            BundleStore store = new BundleStore(O1());
+            BundleStore store = new BundleStore(getContext());
             initialValue = store.readFromBundle(bundle, INITIAL_SOURCE_VALUE_KEY, TokenList.class, true);
         }
     }
@@ -354,9 +354,9 @@ public abstract class UnitConverterFragment extends BaseConverterFragment {
         // one handled.
         this.sourceUnit = unit;
         if (isSourceChanged()) {
-            Context context = O1();
+            Context context = getContext();
             if (context != null) {
-                setDisplayText(R.id.sp_source_dropdown, unit.getLabel(context));
+                setDisplayText(R.id.sp_source_dropdown, unit.getSymbol(context));
             }
             lastSourceCode = unit.getCode();
             boolean isFavorite = false;
@@ -369,9 +369,9 @@ public abstract class UnitConverterFragment extends BaseConverterFragment {
                         getTargetUnit().getCode());
             }
             // Casts the host; any other host type throws ClassCastException.
-            UnitConverterActivity activity = (UnitConverterActivity) H1();
+            UnitConverterActivity activity = (UnitConverterActivity) getActivity();
             if (activity != null) {
-                activity.N1().f(isFavorite);
+                activity.setFavoriteChecked(isFavorite);
             }
         }
         if (converterController != null) {
@@ -386,9 +386,9 @@ public abstract class UnitConverterFragment extends BaseConverterFragment {
         // Same order as the source side: store, compare, then record the code.
         this.targetUnit = unit;
         if (isTargetChanged()) {
-            Context context = O1();
+            Context context = getContext();
             if (context != null) {
-                setDisplayText(R.id.sp_target_dropdown, unit.getLabel(context));
+                setDisplayText(R.id.sp_target_dropdown, unit.getSymbol(context));
             }
             lastTargetCode = unit.getCode();
              boolean isFavorite = false;
@@ -398,9 +398,9 @@ public abstract class UnitConverterFragment extends BaseConverterFragment {
                         getSourceUnit().getCode(),
                         getTargetUnit().getCode());
             }
-            UnitConverterActivity activity = (UnitConverterActivity) H1();
+            UnitConverterActivity activity = (UnitConverterActivity) getActivity();
             if (activity != null) {
-                 activity.N1().f(isFavorite);
+                 activity.setFavoriteChecked(isFavorite);
             }
         }
         if (converterController != null) {

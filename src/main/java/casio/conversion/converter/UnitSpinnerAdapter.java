@@ -79,7 +79,7 @@ class UnitSpinnerAdapter extends ArrayAdapter<ConversionUnit> {
         View iconCheck = convertView.findViewById(R.id.icon_check);
 
         unitNameTextView.setText(unit.getName(context));
-        unitCodeTextView.setText(PrefsHelper.formatSuffix(category, unit.getLabel(context)));
+        unitCodeTextView.setText(PrefsHelper.formatSuffix(category, unit.getSymbol(context)));
 
         // Currency units show a flag instead of the check icon.
         if (fragment instanceof CurrencyFragment) {

@@ -63,7 +63,7 @@ public class FavoritesFragment extends Fragment implements FavoriteSelectionList
                         updateEmptyState();
                     }
                 });
-        new AutoClosableDialogHandler(activity).m(builder);
+        new AutoClosableDialogHandler(activity).show(builder);
     }
 
     private void setupRecyclerView(RecyclerView recyclerView) {

@@ -84,7 +84,7 @@ public class FavoritesManager {
         CategoryRepository repo = CategoryRepository.getInstance(context);
         while (i.hasNext()) {
             FavoriteItem item = i.next();
-            if (repo.findAlphabeticalCategory(item.getCategoryCode()) == null) {
+            if (repo.findCategory(item.getCategoryCode()) == null) {
                 i.remove();
             }
         }

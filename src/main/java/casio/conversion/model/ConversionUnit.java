@@ -2,7 +2,7 @@ package casio.conversion.model;
 
 import android.content.Context;
 
-import casio.conversion.internal.helper.ConversionFormatHelper;
+import android.text.TextUtils;
 import casio.conversion.unitofmeasure.UnitBase;
 
 import java.io.FileReader;
@@ -142,7 +142,7 @@ public class ConversionUnit implements Cloneable, Serializable {
             }
             // If a factor is set but unit is still null, the next line throws
             // NullPointerException.
-            if (ConversionFormatHelper.isNotEmpty(factor)) {
+            if (!TextUtils.isEmpty(factor)) {
                 // The factor is trimmed first, so " 0.5 " is read as 0.5, but text that is not a
                 // number throws NumberFormatException.
                 unit.setFactor(new BigDecimal(factor.trim()));

@@ -2,13 +2,13 @@ package casio.core.naturalview;
 
 import casio.core.naturalview.internal.graphics.GraphicsContext;
 import casio.core.naturalview.internal.graphics.RenderSettings;
-import casio.core.naturalview.internal.view.AbsView;
+import casio.core.naturalview.internal.view.AbsoluteValueView;
 import casio.core.naturalview.internal.view.BaseView;
 import casio.core.naturalview.internal.view.BigOperatorView;
-import casio.core.naturalview.internal.view.DerivativeView;
+import casio.core.naturalview.internal.view.FractionView2;
 import casio.core.naturalview.internal.view.FractionView;
 import casio.core.naturalview.internal.view.IndefiniteIntegralView;
-import casio.core.naturalview.internal.view.LimitView;
+import casio.core.naturalview.internal.view.IntegralView;
 import casio.core.naturalview.internal.view.LogView;
 import casio.core.naturalview.internal.view.MatrixView;
 import casio.core.naturalview.internal.view.MixedFractionView;
@@ -85,8 +85,9 @@ public class ViewBuilder {
                     int insertPos = decimalPos - 1 - separatorDiv + 1;
                     while (insertPos > start) {
                         StringToken separator = new StringToken(settings.getGroupingSeparator().charValue());
-                        separator.setEditable(false);
-                        separator.setSelectable(false);
+                        separator.setCanDelete(false);
+                        separator.setCanPutCursorBefore(false);
+                        separator.setCanPutCursorAfter(false);
 
                         BaseView separatorView = TokenViewFactory.createView(gc, separator, options);
                         views.add(insertPos, separatorView);
@@ -110,8 +111,9 @@ public class ViewBuilder {
                     // digit.
                     while (insertPos <= end) {
                         StringToken separator = new StringToken(settings.getFractionGroupingSeparator().charValue());
-                        separator.setEditable(false);
-                        separator.setSelectable(false);
+                        separator.setCanDelete(false);
+                        separator.setCanPutCursorBefore(false);
+                        separator.setCanPutCursorAfter(false);
                         BaseView separatorView = TokenViewFactory.createView(gc, separator, options);
                         views.add(insertPos, separatorView);
                         end++;
@@ -261,7 +263,7 @@ public class ViewBuilder {
             final TokenType type = token.getType();
             switch (type) {
                 case FUN_ABS:
-                    i = AbsView.parse(gc, list, views, i, highlightOpt);
+                    i = AbsoluteValueView.parseAbsolute(gc, list, views, i, highlightOpt);
                     break;
                 case FUN_UNDEFINED_INTEGRATE:
                     // the returned index is not advanced
@@ -281,7 +283,7 @@ public class ViewBuilder {
                     i = NumericDerivativeView.parse(gc, list, views, token, i, highlightOpt);
                     break;
                 case FUN_DERIVATIVE:
-                    i = DerivativeView.parse(gc, list, views, i, highlightOpt);
+                    i = FractionView.parseFraction(gc, list, views, i, highlightOpt);
                     break;
 
                 case FUN_MIXED_FRACTION:
@@ -289,7 +291,7 @@ public class ViewBuilder {
                     break;
 
                 case FUN_LIMIT:
-                    i = LimitView.parse(gc, list, views, token, i, highlightOpt);
+                    i = IntegralView.parseIntegral(gc, list, views, token, i, highlightOpt);
                     break;
 
                 case FUN_MATRIX:
@@ -314,7 +316,7 @@ public class ViewBuilder {
                     break;
 
                 case B_FRACTION_OPEN:
-                    i = FractionView.parse(gc, list, views, i, highlightOpt);
+                    i = FractionView2.parseFraction(gc, list, views, i, highlightOpt);
                     break;
 
                 case B_REPEAT_DECIMAL_OPEN:

@@ -10,8 +10,8 @@ import com.soltavik.calc.core.parser.ExpressionUtils;
 
 import java.io.StringWriter;
 
-import expression.CalcExpression;
-import latex.LatexFormatter;
+import org.matheclipse.core.interfaces.IExpr;
+import org.matheclipse.core.eval.TeXUtilities;
 
 /**
  * export latex by stringwriter
@@ -23,7 +23,7 @@ public class LatexWriterExporter implements Converter<TokenList, String> {
     @Override
     public String convert(TokenList token) {
         try {
-            final EvaluateConfig config = EvaluateConfig.newInstance();
+            final EvaluateConfig config = EvaluateConfig.createDefault();
             // Radians and kept variables are fixed, so the output does not depend on the user's
             // angle setting.
             config.setAngleUnit(AngleUnit.RADIAN);
@@ -34,12 +34,11 @@ public class LatexWriterExporter implements Converter<TokenList, String> {
             MathEvaluator engine = MathEvaluator.getInstance();
             // The tokens are first turned into a string and parsed again, so this runs the
             // evaluator's own parser.
-            CalcExpression expression = engine.parseToExpression(expr);
-            // Builds a formatter from the engine's format options; the two boolean flags are
-            // passed as they stand.
-            LatexFormatter writer = new LatexFormatter(engine.getEngine().getFormatOption(), false, true);
+            IExpr expression = engine.parseToExpression(expr);
+            // Builds a TeX writer on the engine's own evaluation engine, with relaxed syntax.
+            TeXUtilities writer = new TeXUtilities(engine.getEngine().getEvalEngine(), true);
             StringWriter stringWriter = new StringWriter();
-            writer.format(expression, stringWriter);
+            writer.toTeX(expression, stringWriter);
 
             return stringWriter.toString();
 

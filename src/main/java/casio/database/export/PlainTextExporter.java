@@ -21,7 +21,7 @@ public class PlainTextExporter implements Converter<TokenList, String> {
     public String convert(TokenList token) {
         try {
         // Same settings as LatexWriterExporter, so both exporters start from the same text.
-        final EvaluateConfig config = EvaluateConfig.newInstance();
+        final EvaluateConfig config = EvaluateConfig.createDefault();
         config.setAngleUnit(AngleUnit.RADIAN);
         config.setKeepAllVariable(true);
       // Returns the token string itself without evaluation, so invalid expressions fail only where

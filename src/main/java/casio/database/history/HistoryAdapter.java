@@ -165,7 +165,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
                 try {
                     PlainTextExporter exporter = new PlainTextExporter();
                     TokenList tokens = finalCurrent.getInput();
-                    String exported = exporter.export(tokens);
+                    String exported = exporter.convert(tokens);
 
                     ClipboardStore clipboardStore = ClipboardStore.getInstance();
                     clipboardStore.copy(context, tokens, exported);

@@ -14,7 +14,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import storage.FileStorage;
+import com.soltavik.calc.common.util.FileUtils;
 
 /**
  * Stores each entry as one JSON text file.
@@ -42,7 +42,7 @@ public class JsonHistoryStore extends BaseHistoryStore {
 
     @Override
     protected HistoryEntry readEntry(File file) throws JsonException, IOException {
-        String json = FileStorage.readText(file);
+        String json = FileUtils.readFile(file);
         // Reading the mode here lets unit converter entries be restored as their own subtype,
         // which plain HistoryEntry can't do.
         JsonObject2 obj = new JsonObject(json).parseRoot();
@@ -62,7 +62,7 @@ public class JsonHistoryStore extends BaseHistoryStore {
         JsonObject2 obj = new JsonObject2();
         entry.writeToJson(obj);
         try {
-            FileStorage.writeText(file, new JsonObject(obj).toString());
+            FileUtils.writeFile(file, new JsonObject(obj).toString());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -45,25 +45,25 @@ import java.util.TreeSet;
 
 import org.matheclipse.core.expression.F;
 
-import expression.CalcExpression;
-import expression.CalcFunctionCall;
-import expression.CalcSequence;
-import expression.Symbol;
+import org.matheclipse.core.interfaces.IExpr;
+import org.matheclipse.core.interfaces.IASTMutable;
+import org.matheclipse.core.interfaces.IAST;
+import org.matheclipse.core.interfaces.ISymbol;
 
 
 public class ActionFactory {
 	public static boolean skipGraphConfig;
 
 	public static Result evaluateFunction(TokenList tokens, String expressionStr,
-											CalcExpression symbolic, CalcExpression numeric,
+											IExpr symbolic, IExpr numeric,
 											EvaluateConfig option,
 										   FunctionToken func) {
 		return evaluateFunctionWithArgs(tokens, expressionStr, symbolic, numeric, option, func, null);
 	}
 
 	public static Result evaluateFunctionWithArgs(TokenList tokens, String expressionStr,
-														CalcExpression symbolic,
-													   CalcExpression numeric,
+														IExpr symbolic,
+													   IExpr numeric,
 														EvaluateConfig option,
 														FunctionToken func,
 														Token[] arguments) {
@@ -79,26 +79,26 @@ public class ActionFactory {
 			}
 		}
 		newTokens.add(BracketFactory.parenthesesClose());
-		Symbol function = MathEvaluator.parse(func.getDisplayText());
-		CalcFunctionCall parsedText;
+		ISymbol function = MathEvaluator.parse(func.getDisplayText());
+		IASTMutable parsedText;
 		// The evaluated expression mirrors the display form: zero, one or two extra arguments map
 		// to F.Gc, F.ra and F.Dc respectively.
 		if (arguments == null || arguments.length <= 0) {
-			parsedText = F.Gc(function, symbolic);
+			parsedText = F.unaryAST1(function, symbolic);
 		} else {
 			MathEvaluator evaluator = MathEvaluator.getInstance();
 			if (arguments.length == 1) {
-				CalcExpression argument = evaluator.parseToExpression(ExpressionUtils.tokensToStringWith(new TokenList(arguments[0]), option));
-				parsedText = F.ra(function, symbolic, argument);
+				IExpr argument = evaluator.parseToExpression(ExpressionUtils.tokensToStringWith(new TokenList(arguments[0]), option));
+				parsedText = F.binaryAST2(function, symbolic, argument);
 			} else {
 				// More than two extra arguments are rejected with UnsupportedOperationException.
 				if (arguments.length != 2) {
 					throw new UnsupportedOperationException();
 				}
 
-				CalcExpression firstArgument = evaluator.parseToExpression(ExpressionUtils.tokensToStringWith(new TokenList(arguments[0]), option));
-				CalcExpression secondArgument = evaluator.parseToExpression(ExpressionUtils.tokensToStringWith(new TokenList(arguments[1]), option));
-				parsedText = F.Dc(function, symbolic, firstArgument, secondArgument);
+				IExpr firstArgument = evaluator.parseToExpression(ExpressionUtils.tokensToStringWith(new TokenList(arguments[0]), option));
+				IExpr secondArgument = evaluator.parseToExpression(ExpressionUtils.tokensToStringWith(new TokenList(arguments[1]), option));
+				parsedText = F.ternaryAST3(function, symbolic, firstArgument, secondArgument);
 			}
 		}
 
@@ -110,18 +110,18 @@ public class ActionFactory {
 	 * Lists undefined symbols found by the evaluator, in its order; when there are none it falls
 	 * back to the user variables in the token list.
 	 */
-	private static List<VariableToken> listVariables(TokenList tokens, CalcExpression expression) {
+	private static List<VariableToken> listVariables(TokenList tokens, IExpr expression) {
 		List<VariableToken> return_val = new ArrayList<>();
-		Symbol Variables = F.Variables;
+		ISymbol Variables = F.Variables;
 		MathEvaluator eval = MathEvaluator.getInstance();
-		CalcSequence list = (CalcSequence) eval.evaluateSymbolic(Variables.variablesIn(expression));
+		IAST list = (IAST) eval.evaluateSymbolic(Variables.variablesIn(expression));
 
 		if (list.size() >= 1) {
-			// CalcSequence is indexed from 1, so this loop visits every element from 1 to size().
+			// IAST is indexed from 1, so this loop visits every element from 1 to size().
 			for (int i = 1; i <= list.size(); i++) {
-				CalcExpression var = list.get(i);
+				IExpr var = list.get(i);
 				if (var.isVariable() && !var.isDefined()) {
-					return_val.add(VariableFactory.fromName(((Symbol) var).getName()));
+					return_val.add(VariableFactory.fromName(((ISymbol) var).getName()));
 				}
 			}
 		}
@@ -163,11 +163,11 @@ public class ActionFactory {
 	 * Picks x, then y, then z, then t if present, and otherwise the first listed variable; returns
 	 * null when the expression has no variable.
 	 */
-	public static VariableToken findMainVariable(TokenList tokens, CalcExpression expression) {
+	public static VariableToken findMainVariable(TokenList tokens, IExpr expression) {
 		MathEvaluator evaluator = MathEvaluator.getInstance();
 
-		CalcSequence variablesInExpression =
-				(CalcSequence) evaluator.evaluateSymbolic(F.Variables.variablesIn(expression));
+		IAST variablesInExpression =
+				(IAST) evaluator.evaluateSymbolic(F.Variables.variablesIn(expression));
 		if (variablesInExpression.contains(MathEvaluator.parse("x"))) {
 			return VariableFactory.xVariable();
 		} else if (variablesInExpression.contains(MathEvaluator.parse("y"))) {
@@ -290,7 +290,7 @@ public class ActionFactory {
 
 		@Override
 		public void solve(TokenList tokens, String expressionStr, EvaluateConfig option,
-						  CalcExpression symbolic, CalcExpression numeric,
+						  IExpr symbolic, IExpr numeric,
 						  ResultStore adapter,
 						  Context context, CalculatorSettings settings) {
 			try {
@@ -336,7 +336,7 @@ public class ActionFactory {
 
 		@Override
 		public void solve(TokenList tokens, String expressionStr, EvaluateConfig option,
-						  CalcExpression symbolic, CalcExpression numeric,
+						  IExpr symbolic, IExpr numeric,
 						  ResultStore adapter,
 						  Context context, CalculatorSettings settings) {
 			try {
@@ -360,7 +360,7 @@ public class ActionFactory {
 
 		@Override
 		public void solve(TokenList tokens, String expressionStr, EvaluateConfig option,
-						  CalcExpression symbolic, CalcExpression numeric,
+						  IExpr symbolic, IExpr numeric,
 						  ResultStore adapter,
 						  Context context, CalculatorSettings settings) {
 			try {
@@ -398,7 +398,7 @@ public class ActionFactory {
 
 		@Override
 		public void solve(TokenList tokens, String expressionStr, EvaluateConfig option,
-						  CalcExpression symbolic, CalcExpression numeric,
+						  IExpr symbolic, IExpr numeric,
 						  ResultStore adapter,
 						  Context context, CalculatorSettings settings) {
 			Result result;
@@ -435,7 +435,7 @@ public class ActionFactory {
 
 			// The trig rewrites are added only when the symbolic input is a sequence reporting
 			// isMultiple().
-			if (symbolic instanceof CalcSequence && ((CalcSequence) symbolic).isMultiple()) {
+			if (symbolic instanceof IAST && ((IAST) symbolic).isMultiple()) {
 				result = evaluateFunction(tokens, expressionStr,
 						symbolic, numeric, option,
 						FunctionTokens.function(F.TrigToExp.getName()));
@@ -459,7 +459,7 @@ public class ActionFactory {
 
 		@Override
 		public void solve(TokenList tokens, String expressionStr, EvaluateConfig option,
-						  CalcExpression symbolic, CalcExpression numeric,
+						  IExpr symbolic, IExpr numeric,
 						  ResultStore adapter,
 						  Context context, CalculatorSettings settings) {
 			Result result = evaluateFunction(tokens, expressionStr,
@@ -504,18 +504,18 @@ public class ActionFactory {
 									  ResultStore adapter,
 									  Context context,
 									  boolean singleSolve,
-									  CalcExpression symbolic) {
+									  IExpr symbolic) {
 			try {
 				// True when the variable appears inside the arguments of a function call
-				boolean isNested = symbolic.containsMatch(new Filter<CalcExpression>() {
+				boolean isNested = symbolic.containsMatch(new Filter<IExpr>() {
 					@Override
-					public boolean test(CalcExpression candidate) {
+					public boolean test(IExpr candidate) {
 						if (candidate.head().isSymbol()) {
-							final CalcExpression newExpression = candidate;
-							return newExpression.containsMatch(new Filter<CalcExpression>() {
+							final IExpr newExpression = candidate;
+							return newExpression.containsMatch(new Filter<IExpr>() {
 								@Override
-								public boolean test(CalcExpression node) {
-									return node.isVariable() && ((Symbol) node).getName().equalsIgnoreCase(variable.getName());
+								public boolean test(IExpr node) {
+									return node.isVariable() && ((ISymbol) node).getName().equalsIgnoreCase(variable.getName());
 								}
 							}, false);
 						}
@@ -560,7 +560,7 @@ public class ActionFactory {
 
 		@Override
 		public void solve(TokenList tokens, String expressionStr, EvaluateConfig option,
-						  CalcExpression symbolic, CalcExpression numeric,
+						  IExpr symbolic, IExpr numeric,
 						  ResultStore adapter,
 						  Context context, CalculatorSettings settings) {
 			TreeSet<VariableToken> variables = collectVariables(tokens);
@@ -582,10 +582,10 @@ public class ActionFactory {
 
 		@Override
 		public void solve(TokenList tokens, String expressionStr, EvaluateConfig option,
-						  CalcExpression symbolic, CalcExpression numeric,
+						  IExpr symbolic, IExpr numeric,
 						  ResultStore adapter,
 						  Context context, CalculatorSettings settings) {
-			CalcExpression nuam = MathEvaluator.getInstance().evaluateSymbolic(F.p9(F.C2(symbolic)));
+			IExpr nuam = MathEvaluator.getInstance().evaluateSymbolic(F.Simplify(F.Flatten(symbolic)));
 			// The result is dropped when the evaluated expression is not evaluable.
 			if (!nuam.isEvaluable()) {
 				return;
@@ -627,7 +627,7 @@ public class ActionFactory {
 
 		@Override
 		public void solve(TokenList tokens, String expressionStr, EvaluateConfig option,
-						  CalcExpression symbolic, CalcExpression numeric,
+						  IExpr symbolic, IExpr numeric,
 						  ResultStore adapter,
 						  Context context, CalculatorSettings settings) {
 			try {
@@ -656,13 +656,13 @@ public class ActionFactory {
 
 		@Override
 		public void solve(TokenList tokens, String expressionStr, EvaluateConfig option,
-						  CalcExpression symbolic, CalcExpression numeric,
+						  IExpr symbolic, IExpr numeric,
 						  ResultStore adapter,
 						  Context context, CalculatorSettings settings) {
 			VariableToken mainVariable = ActionFactory.findMainVariable(tokens, symbolic);
 			if (mainVariable == null) return;
-			CalcExpression finalResult = MathEvaluator.getInstance().evaluateSymbolic(
-					F.a5(symbolic, F.R7(
+			IExpr finalResult = MathEvaluator.getInstance().evaluateSymbolic(
+					F.Limit(symbolic, F.Rule(
 							MathEvaluator.parse(mainVariable.getName()), F.Infinity)));
 			if (finalResult.isFiniteLimit()) {
 				TokenList placeholder = new TokenList();
@@ -687,7 +687,7 @@ public class ActionFactory {
 
 		@Override
 		public void solve(TokenList tokens, String expressionStr, EvaluateConfig option,
-						  CalcExpression symbolic, CalcExpression numeric,
+						  IExpr symbolic, IExpr numeric,
 						  ResultStore adapter,
 						  Context context, CalculatorSettings settings) {
 			List<VariableToken> collectVariableTokens = ActionFactory.collectVariableTokens(tokens);
@@ -696,16 +696,16 @@ public class ActionFactory {
 				return;
 			}
 
-			Symbol variable = MathEvaluator.parse(collectVariableTokens.get(0).getName());
+			ISymbol variable = MathEvaluator.parse(collectVariableTokens.get(0).getName());
 			try {
-				CalcExpression expr = MathEvaluator.getInstance().
-						evaluateSymbolic(F.ra(F.Maximize, symbolic, variable));
+				IExpr expr = MathEvaluator.getInstance().
+						evaluateSymbolic(F.binaryAST2(F.Maximize, symbolic, variable));
 				// Only a two-element list is accepted; its first argument is the maximum, and
 				// undefined or infinite values are dropped.
 				if (!expr.isList() || expr.size() != 2) {
 					return;
 				}
-				CalcExpression maximized = expr.getArg(1);
+				IExpr maximized = expr.getArg(1);
 				if (maximized.isUndefined() || maximized.isInfinite()) {
 					return;
 				}
@@ -745,7 +745,7 @@ public class ActionFactory {
 
 		@Override
 		public void solve(TokenList tokens, String expressionStr, EvaluateConfig option,
-						  CalcExpression symbolic, CalcExpression numeric,
+						  IExpr symbolic, IExpr numeric,
 						  ResultStore adapter,
 						  Context context, CalculatorSettings settings) {
 			List<VariableToken> collectVariableTokens = ActionFactory.collectVariableTokens(tokens);
@@ -754,16 +754,16 @@ public class ActionFactory {
 				return;
 			}
 
-			Symbol variable = MathEvaluator.parse(collectVariableTokens.get(0).getName());
+			ISymbol variable = MathEvaluator.parse(collectVariableTokens.get(0).getName());
 			try {
-				CalcExpression expr = MathEvaluator.getInstance().
-						evaluateSymbolic(F.ra(F.Minimize, symbolic, variable));
+				IExpr expr = MathEvaluator.getInstance().
+						evaluateSymbolic(F.binaryAST2(F.Minimize, symbolic, variable));
 				// Only a two-element list is accepted; its first argument is the minimum, and
 				// undefined or infinite values are dropped.
 				if (!expr.isList() || expr.size() != 2) {
 					return;
 				}
-				CalcExpression minimized = expr.getArg(1);
+				IExpr minimized = expr.getArg(1);
 				if (minimized.isUndefined() || minimized.isInfinite()) {
 					return;
 				}

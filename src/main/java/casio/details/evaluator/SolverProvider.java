@@ -6,7 +6,7 @@ import casio.settings.CalculatorSettings;
 import com.soltavik.calc.common.datastrcture.TokenList;
 
 import calc.config.EvaluateConfig;
-import expression.CalcExpression;
+import org.matheclipse.core.interfaces.IExpr;
 
 public interface SolverProvider {
     String getName (Context context);
@@ -15,5 +15,5 @@ public interface SolverProvider {
      * Receives every form of the input from SolverRequest, plus the context in which to store
      * results.
      */
-    void solve (TokenList list, String input, EvaluateConfig config, CalcExpression parsed, CalcExpression simplified, EvalContext context, Context androidContext, CalculatorSettings settings);
+    void solve (TokenList list, String input, EvaluateConfig config, IExpr parsed, IExpr simplified, EvalContext context, Context androidContext, CalculatorSettings settings);
 }

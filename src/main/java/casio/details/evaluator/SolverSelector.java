@@ -13,8 +13,8 @@ import com.soltavik.calc.core.parser.ExpressionUtils;
 import com.soltavik.common.utils.ErrorLogger;
 
 import calc.config.EvaluateConfig;
-import expression.CalcExpression;
-import expression.CalcSequence;
+import org.matheclipse.core.interfaces.IExpr;
+import org.matheclipse.core.interfaces.IAST;
 
 /**
  * Selects the solver for an input expression.
@@ -34,41 +34,41 @@ public class SolverSelector {
      * True only when the evaluator reports the E0 form of the expression as true; any evaluator
      * exception propagates to the caller.
      */
-    private boolean evaluatesToTrue (CalcExpression expression) {
-        return MathEvaluator.getInstance().evaluateSymbolic(F.E0(expression)).isTrue();
+    private boolean evaluatesToTrue (IExpr expression) {
+        return MathEvaluator.getInstance().evaluateSymbolic(F.NumericQ(expression)).isTrue();
     }
 
     /**
      * True if either expression is a fraction or complex.
      */
-    private boolean hasNonNumericArg (CalcExpression e2, CalcExpression e3) {
+    private boolean hasNonNumericArg (IExpr e2, IExpr e3) {
         return e2.isFraction() || e2.isComplex() || e3.isFraction() || e3.isComplex();
     }
 
-    private boolean isEqualityExpression (CalcExpression expression) {
+    private boolean isEqualityExpression (IExpr expression) {
         return expression.head().equals(F.Equal);
     }
 
     /**
      * Same test as evaluatesToTrue, but with the W3 form of the expression.
      */
-    private boolean evaluatesToTrueAfterW3 (CalcExpression expression) {
-        return MathEvaluator.getInstance().evaluateSymbolic(F.W3(expression)).isTrue();
+    private boolean evaluatesToTrueAfterW3 (IExpr expression) {
+        return MathEvaluator.getInstance().evaluateSymbolic(F.IntegerQ(expression)).isTrue();
     }
 
     /**
      * Only e2 is read; e3 is accepted but ignored. Needs a positive vector size and at least three
      * arguments.
      */
-    private boolean isPositiveRange (CalcExpression e2, CalcExpression e3) {
-        return e2.vectorSize() > 0 && e2.argSize() >= 3;
+    private boolean isPositiveRange (IExpr e2, IExpr e3) {
+        return e2.isVector() > 0 && e2.argSize() >= 3;
     }
 
     /**
      * Any evaluator failure is logged and treated as "not a matrix", so selection continues with
      * the next test.
      */
-    private boolean isMatrixQuestion (CalcExpression expression) {
+    private boolean isMatrixQuestion (IExpr expression) {
         try {
             return MathEvaluator.getInstance().evaluateSymbolic(F.MatrixQ.apply(expression)).isTrue();
         } catch (Exception e) {
@@ -77,20 +77,20 @@ public class SolverSelector {
         }
     }
 
-    private boolean isVectorFormula (CalcExpression expression) {
-        return MathEvaluator.getInstance().evaluateSymbolic(F.r6(expression)).isTrue();
+    private boolean isVectorFormula (IExpr expression) {
+        return MathEvaluator.getInstance().evaluateSymbolic(F.NumberQ(expression)).isTrue();
     }
 
     /**
      * Only the first variable found is passed to Z6. An expression with no variables gives false,
      * as does a failed cast or evaluation.
      */
-    private boolean isVariableBound (CalcExpression expression) {
+    private boolean isVariableBound (IExpr expression) {
         try {
             MathEvaluator evaluator = MathEvaluator.getInstance();
-            CalcSequence vars = (CalcSequence) evaluator.evaluateSymbolic(F.Variables.apply(expression));
+            IAST vars = (IAST) evaluator.evaluateSymbolic(F.Variables.apply(expression));
             if (vars.argSize() >= 1) {
-                return evaluator.evaluateSymbolic(F.Z6(expression, vars.firstArg())).isTrue();
+                return evaluator.evaluateSymbolic(F.PolynomialQ(expression, vars.arg1())).isTrue();
             }
         } catch (Exception e) {
             ErrorLogger.logException(e);
@@ -103,11 +103,11 @@ public class SolverSelector {
      * heads. An empty C2 result passes. Evaluator exceptions are not caught here, so they abort
      * selectSolver.
      */
-    private boolean isComparisonSet (CalcExpression expression) {
+    private boolean isComparisonSet (IExpr expression) {
 
-        final CalcExpression[] comparisons = {F.Equal, F.LessEqual,
+        final IExpr[] comparisons = {F.Equal, F.LessEqual,
                 F.GreaterEqual, F.Greater, F.Less};
-        CalcExpression set = MathEvaluator.getInstance().evaluateSymbolic(F.C2(expression));
+        IExpr set = MathEvaluator.getInstance().evaluateSymbolic(F.Flatten(expression));
 
         // Arguments are read from index 1 to argSize inclusive.
         for (int i = 1; i <= set.argSize(); i++) {
@@ -128,7 +128,7 @@ public class SolverSelector {
     }
 
     //check this expression is a vector or not
-    private boolean isVectorCheck (CalcExpression expression) {
+    private boolean isVectorCheck (IExpr expression) {
         boolean b = false;
         try {
             // Non-lists are rejected before the evaluator is called. Only vectors of length 2 or 3
@@ -161,8 +161,8 @@ public class SolverSelector {
      * @return the solver as structure
      */
     public SolverRequest selectSolver (TokenList tokens, EvaluateConfig evaluateConfig) {
-        CalcExpression parsedExpr;
-        CalcExpression expressionRes;
+        IExpr parsedExpr;
+        IExpr expressionRes;
         String replacedInput;
         // First attempt: parse with the caller's config, then simplify.
         try {
@@ -181,7 +181,7 @@ public class SolverSelector {
         }
         TokenList tokenList = tokens;
         String input = replacedInput;
-        CalcExpression expressionOld = parsedExpr, expressionNew = expressionRes;
+        IExpr expressionOld = parsedExpr, expressionNew = expressionRes;
         /**Selects the appropriate solver structure. */
         SolverRegistry target = isEqualityExpression(expressionOld) ? new casio.details.evaluator.equation.CoreEquationRegistry() :
                 (isComparisonSet(expressionOld) ? new casio.details.evaluator.equation.EquationRegistry() :
@@ -206,8 +206,8 @@ public class SolverSelector {
 
         private final String expression;
         private final TokenList input;
-        private final CalcExpression parsed;
-        private final CalcExpression simplified;
+        private final IExpr parsed;
+        private final IExpr simplified;
 
         public MathContext mathContext;
         private final EvaluateConfig settings;
@@ -227,7 +227,7 @@ public class SolverSelector {
          * @param settings   the equation config object
          * @param parsed     the expression as object
          */
-        public SolverRequest (SolverRegistry providers, TokenList input, String expression, EvaluateConfig settings, CalcExpression parsed, CalcExpression simplified) {
+        public SolverRequest (SolverRegistry providers, TokenList input, String expression, EvaluateConfig settings, IExpr parsed, IExpr simplified) {
             // The arguments are stored exactly as given and are not checked for null.
             this.providers = providers;
             this.input = input;
@@ -265,11 +265,11 @@ public class SolverSelector {
             return input;
         }
 
-        public CalcExpression getSimplified () {
+        public IExpr getSimplified () {
             return simplified;
         }
 
-        public CalcExpression getParsed () {
+        public IExpr getParsed () {
             return parsed;
         }
     }

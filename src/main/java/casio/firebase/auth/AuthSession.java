@@ -10,9 +10,9 @@ import java.io.FileDescriptor;
 import java.io.InterruptedIOException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import u5.f_2;
-import u5.g_2;
-import u5.l_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Lazily created singleton that tracks whether sign-in has succeeded in this process.
@@ -79,19 +79,19 @@ public class AuthSession {
 
         try {
             FirebaseAuth.getInstance()
-                    .f()
-                    .d(new f_2<AuthResult>() {
+                    .signInAnonymously()
+                    .addOnCompleteListener(new OnCompleteListener<AuthResult>() {
                         @Override
-                        public void a(l_2<AuthResult> task) {
-                            // Only a task for which q() is true sets the flag, and nothing here
+                        public void onComplete(Task<AuthResult> task) {
+                            // Only a successful task sets the flag, and nothing here
                             // ever resets it to false.
-                            if (task.q()) {
+                            if (task.isSuccessful()) {
                                 AuthSession.this.authenticated.set(true);
                             }
                         }
-                    }).f(new g_2() {
+                    }).addOnFailureListener(new OnFailureListener() {
                         @Override
-                        public void d(Exception e) {
+                        public void onFailure(Exception e) {
                             // no-op
                         }
                     });

@@ -119,6 +119,14 @@ public class AnalyticsEvents {
 
     public static final StringResolver ENCODED_UPPER_K = new StringResolver(new byte[]{});
 
+    public static final StringResolver INFO_MESSAGE = new StringResolver(new byte[]{});
+
+    public static final StringResolver LAUNCH_EVENT = new StringResolver(new byte[]{});
+
+    public static final StringResolver PRO_FEATURE_KEY = new StringResolver(new byte[]{});
+
+    public static final StringResolver UPGRADE_DIALOG_FLAG = new StringResolver(new byte[]{});
+
     public static String changeModeEvent(Mode mode) {
         return CHANGE_MODE_PREFIX + mode.getName().replaceAll(BLANK_Z, "_");
     }

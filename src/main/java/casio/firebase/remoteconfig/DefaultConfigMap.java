@@ -2,7 +2,7 @@ package casio.firebase.remoteconfig;
 
 import calc991.calculator.scientific.xs30.t34.free.CalculatorApp;
 
-import casio.calculator.AppFlavor;
+import casio.calculator.AppConfig;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -30,7 +30,7 @@ class DefaultConfigMap implements ConfigDefaults {
         defaults.put(ConfigKeys.DEFAULT_DISABLED_FEATURE.get(), Boolean.valueOf(false));
 
         // Only the default package gets this feature on by default.
-        if (AppFlavor.isDefaultPackage(CalculatorApp.getContext())) {
+        if (AppConfig.isDefaultPackage(CalculatorApp.getContext())) {
             defaults.put(ConfigKeys.FLAVOR_FEATURE.get(), Boolean.valueOf(true));
         } else {
             defaults.put(ConfigKeys.FLAVOR_FEATURE.get(), Boolean.valueOf(false));
@@ -39,7 +39,7 @@ class DefaultConfigMap implements ConfigDefaults {
         defaults.put(ConfigKeys.DEFAULT_ENABLED_FEATURE.get(), Boolean.valueOf(true));
 
         // Called with null, unlike the check above that passes the application context.
-        if (AppFlavor.isGraphingPackage(null)) {
+        if (AppConfig.isGraphingPackage(null)) {
             defaults.put(ConfigKeys.AD_PROVIDER.get(), "adx");
         } else {
             defaults.put(ConfigKeys.AD_PROVIDER.get(), "admob");
@@ -66,7 +66,7 @@ class DefaultConfigMap implements ConfigDefaults {
         // key always exists.
         defaults.put("feature_enable_step", Boolean.valueOf(false));
 
-        if (AppFlavor.isDefaultPackage(null) || AppFlavor.isAlternatePackage(null)) {
+        if (AppConfig.isDefaultPackage(null) || AppConfig.isAlternatePackage(null)) {
             defaults.put("feature_enable_step", Boolean.valueOf(true));
         }
 

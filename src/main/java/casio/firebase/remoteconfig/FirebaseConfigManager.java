@@ -11,10 +11,13 @@ import calc991.calculator.scientific.xs30.t34.free.main.CalculatorActivity;
 
 import com.soltavik.cipher.strings.StringResolver;
 import com.soltavik.common.dialog.AutoClosableDialogHandler;
-import com.soltavik.common.purchase.PurchaseUtils;
+import com.soltavik.common.purchase.ProVersionChecker;
 import com.soltavik.common.utils.AppUtils;
 import com.soltavik.common.utils.IntentUtils;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import java.io.FileNotFoundException;
 import java.io.StreamTokenizer;
@@ -41,14 +44,14 @@ public class FirebaseConfigManager implements ConfigSource {
      * Loads the defaults up front so lookups work before attach creates the remote instance.
      */
     FirebaseConfigManager() {
-        defaults = RemoteConfigFactory.createDefaultProvider();
+        defaults = ComponentFactory.createDefaultProvider();
         defaults.getDefaults();
     }
 
     private void checkForUpdate() {
         // The prompt runs unless it is disabled; the legacy flag overrides that setting.
-        if (!AppUtils.isUpdatePromptDisabled() || RemoteConfigFactory.useLegacyImpl) {
-            AppInfo appInfo = RemoteConfigFactory.createHandler(this);
+        if (!AppUtils.isUpdatePromptDisabled() || ComponentFactory.useLegacyImpl) {
+            AppInfo appInfo = ComponentFactory.createHandler(this);
             if (appInfo.isEnabled()) {
                 final String packageName = appInfo.getPackageName();
                 // A null or empty package name means there is no target, so no dialog is shown.
@@ -74,7 +77,7 @@ public class FirebaseConfigManager implements ConfigSource {
         }
 
         // Premium licence holders skip the prompt, except in legacy mode.
-        if (!RemoteConfigFactory.useLegacyImpl && PurchaseUtils.isPremiumLicensed(activity)) {
+        if (!ComponentFactory.useLegacyImpl && ProVersionChecker.isPremiumLicensed(activity)) {
             return;
         }
 
@@ -83,8 +86,8 @@ public class FirebaseConfigManager implements ConfigSource {
         String remoteMessage = remoteConfig.getString("new_app_message");
         // An empty remote value falls back to the built-in English prompt.
         String message = remoteMessage.isEmpty() ? "This app is old, do you want to update new app?" : remoteMessage;
-        builder.h(message);
-        builder.n(R.string.accept, new DialogInterface.OnClickListener() {
+        builder.setMessage(message);
+        builder.setPositiveButton(R.string.accept, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
                 dialog.dismiss();
@@ -92,7 +95,7 @@ public class FirebaseConfigManager implements ConfigSource {
                 IntentUtils.openAppInStore(activity, packageName);
             }
         });
-        builder.j(R.string.refuse, new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(R.string.refuse, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
                 dialog.cancel();
@@ -110,11 +113,11 @@ public class FirebaseConfigManager implements ConfigSource {
             return;
         }
 
-        remoteConfig.i().d(new u5.f_2<Boolean>() {
+        remoteConfig.fetchAndActivate().addOnCompleteListener(new OnCompleteListener<Boolean>() {
             @Override
-            public void a(u5.l_2<Boolean> task) {
+            public void onComplete(Task<Boolean> task) {
                 // Only a successful task goes on; failures are dropped silently.
-                if (task.q()) {
+                if (task.isSuccessful()) {
                     // The activity may have been collected or replaced by the time the task
                     // completes.
                     Activity activity = activityRef.get();
@@ -157,7 +160,7 @@ public class FirebaseConfigManager implements ConfigSource {
         }
 
         // Only one fetch per live activity, except in legacy mode, which fetches on every attach.
-        if (fetched && !RemoteConfigFactory.useLegacyImpl) {
+        if (fetched && !ComponentFactory.useLegacyImpl) {
             return;
         }
 
@@ -166,11 +169,11 @@ public class FirebaseConfigManager implements ConfigSource {
         // The instance, settings and defaults are set only once and then reused across attaches.
         if (remoteConfig == null) {
             remoteConfig = FirebaseRemoteConfig.getInstance();
-            z7.k_2 settings = new z7.k_2.b_2()
-                    .d(cacheSeconds)
-                    .c();
-            remoteConfig.u(settings);
-            remoteConfig.v(defaults.getDefaults());
+            FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder()
+                    .setMinimumFetchIntervalInSeconds(cacheSeconds)
+                    .build();
+            remoteConfig.setConfigSettingsAsync(settings);
+            remoteConfig.setDefaultsAsync(defaults.getDefaults());
         }
 
         fetch();

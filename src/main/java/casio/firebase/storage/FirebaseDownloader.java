@@ -14,10 +14,10 @@ import java.lang.ref.WeakReference;
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
 
-import u5.f_2;
-import u5.g_2;
-import u5.h_2;
-import u5.l_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Downloads storage objects into a local cache directory and reuses any non-empty copy already
@@ -64,23 +64,23 @@ public class FirebaseDownloader {
         return null;
     }
 
-    public void fetchFile(final StorageReference ref, final WeakReference<g_2> failureRef, final WeakReference<h_2<File>> successRef) {
-        final File file = new File(cacheDir, ref.n());
+    public void fetchFile(final StorageReference ref, final WeakReference<OnFailureListener> failureRef, final WeakReference<OnSuccessListener<File>> successRef) {
+        final File file = new File(cacheDir, ref.getName());
         // Only a non-empty file counts as cached. A zero-length leftover is downloaded again.
         if (file.exists() && file.length() > 0) {
-            h_2<File> successListener = null;
+            OnSuccessListener<File> successListener = null;
             // The listener is held weakly. If it has been cleared, the cached file is dropped
             // without notice.
             if (successRef != null) successListener = successRef.get();
             if (successListener != null)
-                successListener.c(file);
+                successListener.onSuccess(file);
         } else {
             // Parent directories must exist before the download can write into the file.
             file.getParentFile().mkdirs();
             ref.getFile(file)
-                    .f(new g_2() {
+                    .addOnFailureListener(new OnFailureListener() {
                         @Override
-                        public void d(Exception e) {
+                        public void onFailure(Exception e) {
                             e.printStackTrace();
                             // Deleting the partial file keeps the exists-and-non-empty check from
                             // treating it as cached next time.
@@ -88,20 +88,20 @@ public class FirebaseDownloader {
                             // Both references may be null or cleared, and each case just skips
                             // notification.
                             if (failureRef != null) {
-                                g_2 failureListener = failureRef.get();
+                                OnFailureListener failureListener = failureRef.get();
                                 if (failureListener != null) {
-                                    failureListener.d(e);
+                                    failureListener.onFailure(e);
                                 }
                             }
                         }
                     })
-                    .d(new f_2<FileDownloadTask.TaskSnapshot>() {
+                    .addOnCompleteListener(new OnCompleteListener<FileDownloadTask.TaskSnapshot>() {
                         @Override
-                        public void a(l_2<FileDownloadTask.TaskSnapshot> task) {
+                        public void onComplete(Task<FileDownloadTask.TaskSnapshot> task) {
                             if (successRef != null) {
-                                h_2<File> successListener = successRef.get();
+                                OnSuccessListener<File> successListener = successRef.get();
                                 if (successListener != null)
-                                    successListener.c(file);
+                                    successListener.onSuccess(file);
                             }
                         }
                     });
@@ -112,7 +112,7 @@ public class FirebaseDownloader {
     /**
      * The name is resolved as a child of the storage root.
      */
-    public void fetchByName(String name, WeakReference<g_2> failureRef, WeakReference<h_2<File>> successRef) {
+    public void fetchByName(String name, WeakReference<OnFailureListener> failureRef, WeakReference<OnSuccessListener<File>> successRef) {
         fetchFile(storage.getReference().child(name), failureRef, successRef);
     }
 }

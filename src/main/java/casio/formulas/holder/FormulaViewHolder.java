@@ -1,5 +1,6 @@
 package casio.formulas.holder;
 
+import calc991.calculator.scientific.xs30.t34.free.R;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -21,7 +22,7 @@ public class FormulaViewHolder extends RecyclerView.ViewHolder {
 
     public TextView subtitleView;
 
-    public ViewGroup    detailView;
+    public ViewGroup    actionContainer;
     public ViewGroup    detailContainer;
 
 
@@ -30,7 +31,7 @@ public class FormulaViewHolder extends RecyclerView.ViewHolder {
 
     public ImageView    iconView;
     public ImageView    badgeView;
-    public ProgressBar progressBar, loadingSpinner;
+    public ProgressBar progressView, loadingView;
 
 
     /**
@@ -46,11 +47,11 @@ public class FormulaViewHolder extends RecyclerView.ViewHolder {
         subtitleView    = view.findViewById(R.id.formula_item_subtitle);
         iconView        = view.findViewById(R.id.formula_item_icon);
         badgeView       = view.findViewById(R.id.formula_status_badge);
-        progressBar     = view.findViewById(R.id.formula_loading_progress);
-        loadingSpinner  = view.findViewById(R.id.formula_load_spinner);
+        progressView    = view.findViewById(R.id.formula_loading_progress);
+        loadingView     = view.findViewById(R.id.formula_load_spinner);
         // Typed as ViewGroup, so the view with this id must be a ViewGroup or the assignment
         // throws a ClassCastException.
-        detailView      = view.findViewById(R.id.formula_expression_text);
+        actionContainer = view.findViewById(R.id.formula_expression_text);
         detailContainer = view.findViewById(R.id.formula_item_detail_container);
         // Must be a ToggleButton in the layout, or the assignment throws a ClassCastException.
         toggleView      = view.findViewById(R.id.formula_expand_button);

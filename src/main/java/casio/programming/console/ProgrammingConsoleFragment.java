@@ -53,11 +53,11 @@ import java.io.OutputStream;
 import java.io.StringWriter;
 
 import latex.MathJaxRenderer;
-import latex.MathJaxSettings;
+import org.matheclipse.core.eval.EvalEngine;
 
-import org.matheclipse.core.expression.e0_2;
+import org.matheclipse.core.expression.F;
 
-import symbolic.CalcExpression;
+import org.matheclipse.core.interfaces.IExpr;
 
 /**
  * Console screen: the user types a program, runs it on a background executor, and each result or
@@ -467,18 +467,18 @@ public class ProgrammingConsoleFragment extends SymbolKeyboardFragment implement
     }
 
     @Override
-    public void onEvaluationResult(CalcExpression expression, String input, OutputStream log) {
+    public void onEvaluationResult(IExpr expression, String input, OutputStream log) {
         try {
-            String html = e0_2.hc(expression);
+            String html = F.show(expression);
             // When the evaluation returns the engine's Null value, the text the program wrote to
             // the log is shown instead. The html was taken from the original expression, before
             // this swap.
-            if (expression.equals(e0_2.Null)) {
-                expression = e0_2.lc(log.toString());
+            if (expression.equals(F.Null)) {
+                expression = F.stringx(log.toString());
             }
 
 
-            MathJaxSettings settings = evaluator.getEngine().getSettings();
+            EvalEngine settings = evaluator.getEngine().getSettings();
             MathJaxRenderer renderer = new MathJaxRenderer(settings, settings.getOptions());
             StringWriter writer = new StringWriter();
             renderer.render(expression, writer);

@@ -100,7 +100,7 @@ public class NumberFormatSettingsFragment extends BaseSettingsFragment
         }
         example += settings.getDecimalChar();
 
-        Character decimalSeparator = settings.getDecimalSeparator();
+        Character decimalSeparator = settings.getFractionSeparator();
         if (decimalSeparator != null) {
             example += "123" + decimalSeparator;
             example += "456" + decimalSeparator;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.app.c_2;
 
 import calc991.calculator.scientific.xs30.t34.free.dialogs.FeatureDialog;
-import casio.calculator.CalculatorView;
+import casio.calculator.CalculatorBase.CalculatorView;
 import casio.calculator.keyboard.BaseKeyboardFragment;
 import casio.calculator.keyboard.KeyboardController;
 import casio.calculator.keyboard.mapping.ButtonBinder;

@@ -6,7 +6,7 @@ import java.io.NotActiveException;
 import java.io.SequenceInputStream;
 
 import casio.ads.BaseAdActivity;
-import casio.calculator.CalculatorView;
+import casio.calculator.CalculatorBase.CalculatorView;
 import casio.calculator.keyboard.KeyboardController;
 import casio.core.evaluator.interfaces.ViewConverter;
 import casio.dialogs.UpgradeDialogBuilder;

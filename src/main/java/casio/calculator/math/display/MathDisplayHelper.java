@@ -4,7 +4,7 @@ import android.view.View;
 
 import casio.calculator.FeatureRegistry;
 import casio.calculator.StepLauncher;
-import casio.calculator.CalculatorView;
+import casio.calculator.CalculatorBase.CalculatorView;
 import casio.calculator.display.BaseDisplayFragment;
 import casio.calculator.keyboard.KeyboardController;
 

@@ -2,7 +2,7 @@ package casio.calculator.matrix.listener;
 
 import casio.calculator.keyboard.menu.builder.AbstractMenuBuilder;
 import casio.calculator.keyboard.menu.builder.model.MenuGroup;
-import casio.calculator.CalculatorView;
+import casio.calculator.CalculatorBase.CalculatorView;
 
 import java.util.ArrayList;
 import java.util.List;

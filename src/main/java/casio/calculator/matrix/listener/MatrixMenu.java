@@ -8,7 +8,7 @@ import casio.calculator.keyboard.menu.builder.impl.BaseMenuBuilder;
 import casio.calculator.keyboard.menu.builder.impl.LinearAlgebraMenu;
 import casio.calculator.keyboard.menu.builder.model.MenuGroup;
 import casio.calculator.keyboard.menu.builder.model.MenuItem2;
-import casio.calculator.CalculatorView;
+import casio.calculator.CalculatorBase.CalculatorView;
 import casio.core.evaluator.interfaces.ViewConverter;
 
 import com.soltavik.calc.core.tokens.matrix.AbstractMatrixToken;

@@ -6,8 +6,8 @@ import androidx.appcompat.app.c_2;
 
 import calc991.calculator.scientific.xs30.t34.free.conversion.UnitConverterActivity;
 
-import casio.calculator.CalculatorContract.KeyboardView;
-import casio.calculator.CalculatorContract.NaturalInputView;
+import casio.calculator.CalculatorBase.KeyboardView;
+import casio.calculator.CalculatorBase.NaturalInputView;
 import casio.calculator.CalculatorPresenter;
 import casio.calculator.keyboard.KeyboardController;
 import casio.conversion.model.Category;

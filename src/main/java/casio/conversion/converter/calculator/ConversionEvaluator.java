@@ -21,9 +21,9 @@ import java.io.Writer;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 
-import engine.FunctionParser;
-import expression.CalcExpression;
-import org.matheclipse.core.expression.n_2;
+import org.matheclipse.core.eval.ExprEvaluator;
+import org.matheclipse.core.interfaces.IExpr;
+import org.matheclipse.core.expression.ApfloatNum;
 import calc.config.EvaluateConfig;
 
 public class ConversionEvaluator {
@@ -72,17 +72,17 @@ public class ConversionEvaluator {
         evaluateConfig.setExactlyExponentiation(false);
 
         String stringInput = ExpressionUtils.tokensToStringWith(tokenList, evaluateConfig);
-        FunctionParser engine = MathEvaluator.getInstance().getEngine();
+        ExprEvaluator engine = MathEvaluator.getInstance().getEngine();
         // Wrapping in N[...,30] asks the engine for a numeric result to 30 digits rather than a
         // symbolic one, so it can be turned into a BigDecimal.
-        CalcExpression f = engine.evaluate(engine.parseText("N[" + stringInput + ",30]"));
+        IExpr f = engine.evaluate(engine.parse("N[" + stringInput + ",30]"));
         BigDecimal inputDecimal;
         // Complex or symbolic results cannot be converted between units, so they are rejected
         // here.
         if (!f.isRealNumber()) {
             throw new SymbolException("Result is not a real number");
-        } else if (f instanceof n_2) {
-            inputDecimal = new BigDecimal(((n_2) f).n4().l8(false));
+        } else if (f instanceof ApfloatNum) {
+            inputDecimal = new BigDecimal(((ApfloatNum) f).apfloatValue().l8(false));
         } else {
             String value = ExpressionUtils.formatResult(f.getValue());
             inputDecimal = new BigDecimal(value);

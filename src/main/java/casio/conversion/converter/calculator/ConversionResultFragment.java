@@ -62,7 +62,7 @@ public class ConversionResultFragment extends Fragment {
      */
     private ConversionResult createResult(TokenList tokens, EvaluateConfig config, ConversionUnit source, ConversionUnit target) {
         Result result = ConversionEvaluator.calculate(tokens, config, source, target);
-        return new ConversionResult(target.getCode(), target.getName(O1()), target.getLabel(O1()), result);
+        return new ConversionResult(target.getCode(), target.getName(O1()), target.getSymbol(O1()), result);
     }
 
     private ArrayList<ConversionResult> buildResults() {
@@ -152,7 +152,7 @@ public class ConversionResultFragment extends Fragment {
                 TextView sourceUnitNameLabel = view.findViewById(R.id.source_unit_name);
                 sourceUnitNameLabel.setText(sourceUnit.getName(O1()));
                 TextView sourceUnitCodeLabel = view.findViewById(R.id.source_unit_code);
-                sourceUnitCodeLabel.setText(sourceUnit.getLabel(view.getContext()));
+                sourceUnitCodeLabel.setText(sourceUnit.getSymbol(view.getContext()));
                 CursorEditText sourceValueText = view.findViewById(R.id.source_conversion_value);
                 sourceValueText.setExpressionText(sourceValue);
                 updateActionBar(category);

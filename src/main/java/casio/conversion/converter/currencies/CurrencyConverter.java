@@ -6,7 +6,7 @@ import casio.conversion.converter.currencies.provider.CurrencyProvider;
 import casio.conversion.converter.currencies.provider.FloatRatesProvider;
 import casio.conversion.converter.exceptions.ConversionException;
 import casio.conversion.unitofmeasure.UnitValidator;
-import casio.conversion.unitofmeasure.currency.CurrencyMeasureUnit;
+import casio.conversion.unitofmeasure.currency.CurrencyUnit;
 
 import com.soltavik.common.utils.StreamUtils;
 
@@ -38,8 +38,8 @@ public class CurrencyConverter {
     }
 
     public static BigDecimal convert(BigDecimal value,
-                                     CurrencyMeasureUnit fromUnit,
-                                     CurrencyMeasureUnit toUnit) {
+                                     CurrencyUnit fromUnit,
+                                     CurrencyUnit toUnit) {
         // Same unit on both sides returns the input without a rate lookup, so this works before
         // any rates are loaded. A zero of any scale, such as 0.00, comes back as BigDecimal.ZERO.
         if (fromUnit.equals(toUnit)) {
@@ -49,8 +49,8 @@ public class CurrencyConverter {
         // below runs.
         String fromRateRaw = getProvider().getRate(fromUnit.getText());
         String toRateRaw = getProvider().getRate(toUnit.getText());
-        if (UnitValidator.isNumber(fromRateRaw)
-                && UnitValidator.isNumber(toRateRaw)) {
+        if (UnitValidator.isValid(fromRateRaw)
+                && UnitValidator.isValid(toRateRaw)) {
             BigDecimal fromRate = new BigDecimal(fromRateRaw);
             BigDecimal toRate = new BigDecimal(toRateRaw);
             BigDecimal newValue;
@@ -61,7 +61,7 @@ public class CurrencyConverter {
             }
             // Goes through the base value: the value is taken to base with fromRate, then from
             // base to the target with toRate.
-            newValue = toUnit.fromBaseValue(fromUnit.toBaseValue(value, fromRate), toRate);
+            newValue = toUnit.multiply(fromUnit.divide(value, fromRate), toRate);
             return (BigDecimal.ZERO.compareTo(newValue) == 0) ? BigDecimal.ZERO : newValue;
         } else {
             // A rate string that is not a number gives code -1.

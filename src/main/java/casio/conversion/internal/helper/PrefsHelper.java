@@ -31,7 +31,7 @@ public final class PrefsHelper {
     public String keyE = "X19fZ2p1b2RvSHlRZHZwWA==";
     // Wraps the value in the category's brackets; empty or "?" values yield an empty string.
     public static String formatSuffix(Category category, String value) {
-        return (TextHelper.isEmpty(value) || ("?".equals(value))) ? "" : " " + category.getOpenBracket() + value + category.getCloseBracket();
+        return (android.text.TextUtils.isEmpty(value) || ("?".equals(value))) ? "" : " " + category.getOpenBracket() + value + category.getCloseBracket();
     }
 
     /**

@@ -51,13 +51,13 @@ public abstract class AccelerationUnit extends UnitBase {
      * The target must be an AccelerationUnit, or the cast throws ClassCastException.
      */
     @Override
-    public BigDecimal convertTo(BigDecimal amount, UnitBase target) {
+    public BigDecimal convert(BigDecimal amount, UnitBase target) {
         return AccelerationConverter.convertBetween(amount, this, (AccelerationUnit)target);
     }
 
     @Override
     public boolean isValid(String input) {
-        return UnitValidator.b(input);
+        return UnitValidator.isValid(input);
     }
 
     @Override

@@ -25,7 +25,7 @@ public abstract class AreaUnit extends UnitBase {
     public abstract BigDecimal fromBase(BigDecimal value);
 
     @Override
-    public BigDecimal convertTo(BigDecimal value, UnitBase destUnit) {
+    public BigDecimal convert(BigDecimal value, UnitBase destUnit) {
         return AreaConverter.convert(value, this, (AreaUnit) destUnit);
     }
 
@@ -33,7 +33,7 @@ public abstract class AreaUnit extends UnitBase {
     public boolean isValid(String valueStr) {
         // Accepts exactly what the shared validator accepts; area units add no rules of their own,
         // so negative or zero values pass if the validator allows them.
-        return UnitValidator.isValidValue(valueStr);
+        return UnitValidator.isValid(valueStr);
     }
 
     // Metric Units

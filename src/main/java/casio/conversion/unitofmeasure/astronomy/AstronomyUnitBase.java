@@ -52,7 +52,7 @@ public abstract class AstronomyUnitBase extends UnitBase {
 
     @Override
     public boolean isValid(String expression) {
-        return UnitValidator.isValidInput(expression);
+        return UnitValidator.isValid(expression);
     }
 
     /**

@@ -2,6 +2,7 @@ package casio.conversion.unitofmeasure.currency;
 
 import casio.conversion.converter.currencies.CurrencyConverter;
 import casio.conversion.unitofmeasure.UnitBase;
+import casio.conversion.unitofmeasure.UnitValidator;
 import java.io.InputStreamReader;
 import java.io.StreamTokenizer;
 import java.io.StringReader;
@@ -26,7 +27,7 @@ public class CurrencyUnit extends UnitBase {
 
     @Override
     public boolean isValid(String argument) {
-        return UnitValidator.validate(argument);
+        return UnitValidator.isValid(argument);
     }
 
     /**

@@ -50,13 +50,13 @@ public class UnitDefinition extends casio.conversion.unitofmeasure.UnitBase {
     }
 
     @Override
-    public boolean isKnownUnit(String unit) {
+    public boolean isValid(String unit) {
         // Whether a unit is known depends only on the unit string, not on this instance.
-        return casio.conversion.unitofmeasure.UnitValidator.isValidUnit(unit);
+        return casio.conversion.unitofmeasure.UnitValidator.isValid(unit);
     }
 
     @Override
-    public BigDecimal convertTo(BigDecimal value, casio.conversion.unitofmeasure.UnitBase target) {
+    public BigDecimal convert(BigDecimal value, casio.conversion.unitofmeasure.UnitBase target) {
         // The target must be a UnitDefinition, or the cast throws ClassCastException.
         return UnitConverter.convert(value, this, (UnitDefinition) target);
     }

@@ -67,7 +67,7 @@ public abstract class BinaryUnit extends UnitBase {
      */
     @Override
     public boolean isValid(String value) {
-        return UnitValidator.validate(value);
+        return UnitValidator.isValid(value);
     }
 
     /**

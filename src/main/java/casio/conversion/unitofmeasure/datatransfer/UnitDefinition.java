@@ -73,7 +73,7 @@ public abstract class UnitDefinition extends UnitBase {
      * @return {@inheritDoc}
      */
     @Override
-    public BigDecimal convertTo(BigDecimal value, UnitBase target) {
+    public BigDecimal convert(BigDecimal value, UnitBase target) {
         // The target must be a UnitDefinition, or the cast throws ClassCastException before any
         // conversion runs.
         return UnitConverter.convertBetween(value, this, (UnitDefinition) target);

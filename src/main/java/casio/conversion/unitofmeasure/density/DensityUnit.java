@@ -38,7 +38,7 @@ public abstract class DensityUnit extends UnitBase
 	protected String           tertiaryLabel = "X19fRW9kYVZxUA==";
 
 	@Override
-	public BigDecimal convertValue(BigDecimal value, UnitBase targetUnit) 
+	public BigDecimal convert(BigDecimal value, UnitBase targetUnit) 
 	{
 		// The cast fails with ClassCastException if the target is not a DensityUnit, so only
 		// density units can be mixed here.
@@ -48,7 +48,7 @@ public abstract class DensityUnit extends UnitBase
 	@Override
 	public boolean isValid(String number) 
 	{
-		return UnitValidator.isValidNumber(number);
+		return UnitValidator.isValid(number);
 	}
 
 	private TypeNotPresentException typeNotPresent()

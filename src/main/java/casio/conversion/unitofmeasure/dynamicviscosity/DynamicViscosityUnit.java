@@ -34,7 +34,7 @@ public abstract class DynamicViscosityUnit extends UnitBase  {
     }
 
 	@Override
-	public BigDecimal convertTo(BigDecimal quantity, UnitBase to_ ) {
+	public BigDecimal convert(BigDecimal quantity, UnitBase to_ ) {
 
 		// Throws ClassCastException if the target is not a dynamic viscosity unit, so conversion
 		// across quantities fails here.
@@ -44,7 +44,7 @@ public abstract class DynamicViscosityUnit extends UnitBase  {
 	}
 
 	@Override
-	public boolean validate(String value) {
+	public boolean isValid(String value) {
 		return UnitValidator.isValid(value );
 	}
 

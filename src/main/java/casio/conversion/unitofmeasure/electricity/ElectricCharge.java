@@ -298,12 +298,12 @@ public abstract class ElectricCharge extends UnitBase {
     private BigDecimal factor = BigDecimal.ONE;
     
     @Override
-    public BigDecimal convertTo(BigDecimal amount, UnitBase toUnit) {
+    public BigDecimal convert(BigDecimal amount, UnitBase toUnit) {
         return ElectricChargeConverter.convert(amount, this, (ElectricCharge) toUnit);
     }
     
     @Override
-    public boolean validate(String amount) {
+    public boolean isValid(String amount) {
         return UnitValidator.isValid(amount);
     }
     

@@ -218,13 +218,13 @@ public abstract class ElectricCurrent extends UnitBase {
     }
     
     @Override
-    public BigDecimal convertTo(BigDecimal amount, UnitBase toUnit) {
+    public BigDecimal convert(BigDecimal amount, UnitBase toUnit) {
         // toUnit must be an ElectricCurrent, otherwise the cast throws ClassCastException.
         return ElectricCurrentConverter.convert(amount, this, (ElectricCurrent) toUnit);
     }
     
     @Override
-    public boolean validate(String amount) {
+    public boolean isValid(String amount) {
         return UnitValidator.isValid(amount);
     }
     

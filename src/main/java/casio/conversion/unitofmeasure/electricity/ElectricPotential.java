@@ -254,13 +254,13 @@ public abstract class ElectricPotential extends UnitBase {
     }
     
     @Override
-    public BigDecimal convertTo(BigDecimal amount, UnitBase toUnit) {
+    public BigDecimal convert(BigDecimal amount, UnitBase toUnit) {
         // toUnit must be an ElectricPotential, otherwise the cast throws ClassCastException.
         return ElectricPotentialConverter.convert(amount, this, (ElectricPotential) toUnit);
     }
     
     @Override
-    public boolean validate(String amount) {
+    public boolean isValid(String amount) {
         return UnitValidator.isValid(amount);
     }
     

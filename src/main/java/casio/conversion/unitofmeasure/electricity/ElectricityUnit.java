@@ -48,7 +48,7 @@ public abstract class ElectricityUnit extends UnitBase{
     }
 
 	@Override
-	public BigDecimal convertTo(BigDecimal quantity, UnitBase to_ ) {
+	public BigDecimal convert(BigDecimal quantity, UnitBase to_ ) {
 		// A target from another quantity fails this cast with ClassCastException rather than
 		// giving a wrong number.
 		ElectricityUnit to = (ElectricityUnit)to_;
@@ -57,7 +57,7 @@ public abstract class ElectricityUnit extends UnitBase{
 	}
 
 	@Override
-	public boolean validate(String value) {
+	public boolean isValid(String value) {
         return UnitValidator.isValid(value);
 	}
 

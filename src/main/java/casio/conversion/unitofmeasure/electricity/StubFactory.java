@@ -63,7 +63,7 @@ public abstract class StubFactory extends UnitBase {
      * @param convertUnit  unit to convert to
      */
     @Override
-    public BigDecimal convertTo(BigDecimal bigDecimal, UnitBase convertUnit) {
+    public BigDecimal convert(BigDecimal bigDecimal, UnitBase convertUnit) {
         // The cast throws ClassCastException if the target unit is a UnitBase that does not extend
         // StubFactory, so only electricity units can be targets here.
         return UnitConverter.convert(bigDecimal, this, (StubFactory)convertUnit);
@@ -73,7 +73,7 @@ public abstract class StubFactory extends UnitBase {
      * Delegates validation of the given string to UnitValidator.
      */
     @Override
-    public boolean validate(String convertUnit) {
+    public boolean isValid(String convertUnit) {
         return UnitValidator.isValid(convertUnit);
     }
 

@@ -11,7 +11,7 @@ import java.math.RoundingMode;
 /**
  * A unit of energy.
  */
-public class EnergyUnit extends UnitBase {
+public class EnergyUnit extends UnitConverter {
 
 	/**
 	 * Multiplier from this unit to the standard unit. It starts at 1, so an unconfigured unit
@@ -52,14 +52,14 @@ public class EnergyUnit extends UnitBase {
 	}
 	
 	@Override
-	public BigDecimal fromStandardUnit(BigDecimal value) {
+	public BigDecimal fromBaseUnit(BigDecimal value) {
 		// Always 30 decimal places, rounded half up. With factor 3, a value of 1 gives 0.333… (30
 		// threes) instead of throwing on the non-terminating quotient.
 		return value.divide(factor, 30, RoundingMode.HALF_UP);
 	}
 	
 	@Override
-	public BigDecimal toStandardUnit(BigDecimal value) {
+	public BigDecimal toBaseUnit(BigDecimal value) {
 		// Multiplication is exact, so no scale or rounding is applied on the way in.
 		return value.multiply(factor);
 	}

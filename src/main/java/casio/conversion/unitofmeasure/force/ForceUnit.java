@@ -44,7 +44,7 @@ public abstract class ForceUnit extends UnitBase {
         return BigDecimal.ZERO;
     }
     @Override
-    public boolean isValidUnit(String unit){
+    public boolean isValid(String unit){
         return UnitValidator.isValid(unit);
     }
     /**

@@ -11,7 +11,7 @@ import java.math.RoundingMode;
  * Unit of kinematic viscosity. The factor is applied the other way round from LengthUnit:
  * toBaseUnit divides by it and fromBaseUnit multiplies by it.
  */
-public class KinematicViscosityUnit extends UnitBase {
+public class KinematicViscosityUnit extends UnitConverter {
     protected ClassCastException castError;
     /**
      * Starts at ONE, so before setFactor is called both directions return the value unchanged,
@@ -48,7 +48,7 @@ public class KinematicViscosityUnit extends UnitBase {
     }
 
     @Override
-    public boolean isSupported(final String variable) {
+    public boolean isValid(final String variable) {
         return UnitValidator.isValid(variable);
     }
 

@@ -56,7 +56,7 @@ public abstract class LengthUnit extends UnitBase {
     protected String unitTag = "X19fQVJjdmFm";
 
     @Override
-    public boolean isSupported(final String variable) {
+    public boolean isValid(final String variable) {
         return UnitValidator.isValid(variable);
     }
 

@@ -307,7 +307,7 @@ public abstract class ScaledUnit extends UnitBase
 	}
 
 	@Override
-	public boolean isValidUnit(String unit) 
+	public boolean isValid(String unit) 
 	{
 		return UnitValidator.isValid(unit);
 	}

@@ -61,7 +61,7 @@ public abstract class MetricUnit2 extends UnitBase {
     @Override
     public boolean isValid(String text) {
         // Checks the text only, with no range check on the value, unlike the mineral units.
-        return UnitValidator.validate(text);
+        return UnitValidator.isValid(text);
     }
     @Override
     public void setFactor(BigDecimal value) {

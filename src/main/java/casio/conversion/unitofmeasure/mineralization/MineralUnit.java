@@ -40,7 +40,7 @@ public abstract class MineralUnit extends UnitBase {
     // Valid only if the text parses and its base value is at most one million
     @Override
     public boolean isValid(String text) {
-        if (!UnitValidator.validate(text))
+        if (!UnitValidator.isValid(text))
             return false;
         // This parse only runs after validate passes, so text that validate rejects never reaches
         // the BigDecimal constructor.

@@ -54,14 +54,14 @@ public abstract class UnitConverter extends UnitBase {
   return BigDecimal.ZERO;
  }
  @Override
- public BigDecimal convertTo(BigDecimal v, UnitBase to) {
+ public BigDecimal convert(BigDecimal v, UnitBase to) {
   // The target must be a UnitConverter; any other UnitBase fails the cast with ClassCastException
   // before any arithmetic runs.
   return ConversionUtil.convertValue(v, this, (UnitConverter) to);
  }
 
  @Override
- public boolean isSupportedUnit(String u) {
+ public boolean isValid(String u) {
   return UnitValidator.isValid(u);
  }
 

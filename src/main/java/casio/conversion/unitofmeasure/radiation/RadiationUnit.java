@@ -10,7 +10,7 @@ import java.math.RoundingMode;
 /**
  * Unit whose value relates to the base unit through one scale factor: base = value / factor.
  */
-public class RadiationUnit extends UnitBase {
+public class RadiationUnit extends UnitConverter {
 
     // Scale of this unit relative to the base unit.
     private java.math.BigDecimal factor = BigDecimal.ONE;
@@ -24,12 +24,12 @@ public class RadiationUnit extends UnitBase {
     protected BufferedReader reader;
     public ClassFormatError classFormatError;
     @Override
-    public BigDecimal convertValue(final BigDecimal value, final UnitBase target) {
+    public BigDecimal convert(final BigDecimal value, final UnitBase target) {
         // Conversion is delegated, so this unit's own factor applies only through UnitConverter.
         return UnitConverter.convert(value, this, target);
     }
     @Override
-    public boolean isValidInput(final String input) {
+    public boolean isValid(final String input) {
         return UnitValidator.isValid(input);
     }
     /**

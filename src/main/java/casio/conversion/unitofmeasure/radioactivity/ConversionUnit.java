@@ -51,7 +51,7 @@ public abstract class ConversionUnit extends UnitBase
 	public	BigDecimal toDerived(BigDecimal inUnits){return inUnits.multiply(derivedFactor);}
 	public	BigDecimal toBase(BigDecimal inUnits){return inUnits.multiply(baseFactor);}
 	@Override
-	public void setDerivedFactor(BigDecimal bdFactor) {derivedFactor = bdFactor;}
+	public void setFactor(BigDecimal bdFactor) {derivedFactor = bdFactor;}
 	protected StringBuilder createStringBuilder() {return null;}
 	boolean isRoundedOutput()
 	{
@@ -97,7 +97,7 @@ public abstract class ConversionUnit extends UnitBase
 			/**
 			 * Derived factor one leaves values unchanged on the derived scale.
 			 */
-			public RandomAccessUnit(){setDerivedFactor(BigDecimal.ONE);}
+			public RandomAccessUnit(){setFactor(BigDecimal.ONE);}
 			public RandomAccessFile raf;
 			protected Long longValue;
 			protected IllegalAccessError iae;
@@ -106,7 +106,7 @@ public abstract class ConversionUnit extends UnitBase
 	public static class BufferUnit extends ConversionUnit
 	{
 			private String firstText = "X19fa2JKVWVZSHNVX29G";
-			public BufferUnit(){setDerivedFactor(BigDecimal.ONE);}
+			public BufferUnit(){setFactor(BigDecimal.ONE);}
 			protected ThreadDeath td() {return null;}
 			protected ThreadLocal threadLocal;
 			public CharArrayReader reader() {return null;}
@@ -123,7 +123,7 @@ public abstract class ConversionUnit extends UnitBase
 			 */
 			public KilocurieUnit()
 			{
-				setDerivedFactor(new BigDecimal("37000"));
+				setFactor(new BigDecimal("37000"));
 				setBaseFactor(UnitConstants.kilocurieBase);
 				setRoundedOutput(true);
 			}
@@ -144,7 +144,7 @@ public abstract class ConversionUnit extends UnitBase
 			protected String thirdText = "X19fWW94Sm0=";
 	        public MillicurieUnit()
 			{
-				setDerivedFactor(new BigDecimal("37000000"));
+				setFactor(new BigDecimal("37000000"));
 				setBaseFactor(UnitConstants.millicurieBase);
 				setRoundedOutput(true);
 			}
@@ -156,7 +156,7 @@ public abstract class ConversionUnit extends UnitBase
 	}
 	public static class PrintUnit extends ConversionUnit
 	{
-			public PrintUnit(){setDerivedFactor(UnitConstants.printFactor);}
+			public PrintUnit(){setFactor(UnitConstants.printFactor);}
 			public PrintStream ps;
 			private OutputStream os;			
 			private CharArrayWriter cw() {return null;}
@@ -166,7 +166,7 @@ public abstract class ConversionUnit extends UnitBase
 	}
 	public static class BytesUnit extends ConversionUnit
 	{
-			public BytesUnit(){setDerivedFactor(UnitConstants.bytesFactor);}
+			public BytesUnit(){setFactor(UnitConstants.bytesFactor);}
 			protected System sys;
 			protected StringBuilder builder;
 			public NullPointerException npe;
@@ -180,7 +180,7 @@ public abstract class ConversionUnit extends UnitBase
 			private String firstText = "X19fSkd3anY=";
 			private String secondText = "X19fdHRJRE5OWENr";
 			protected String thirdText = "X19fTGNzT0xRcA==";
-			public ReferenceUnit(){setDerivedFactor(UnitConstants.referenceFactor);}
+			public ReferenceUnit(){setFactor(UnitConstants.referenceFactor);}
 			public IllegalThreadStateException itse;
 			public IOException ioe;
 			protected Error e;
@@ -194,7 +194,7 @@ public abstract class ConversionUnit extends UnitBase
 	public static class MegaUnit extends ConversionUnit
 	{
 			protected String firstText = "X19fTmRhWU5FamhNZ0Z4Sg==";
-			public MegaUnit(){setDerivedFactor(new BigDecimal("1000000"));}
+			public MegaUnit(){setFactor(new BigDecimal("1000000"));}
 			public Exception e;
 			private Cloneable cloneable() {return null;}
 			public InputStreamReader isr() {return null;}
@@ -209,7 +209,7 @@ public abstract class ConversionUnit extends UnitBase
 	 */
 	public static class CurieUnit extends ConversionUnit
 	{
-			public CurieUnit(){setDerivedFactor(new BigDecimal("37000000000"));setBaseFactor(BigDecimal.ONE);setRoundedOutput(true);}
+			public CurieUnit(){setFactor(new BigDecimal("37000000000"));setBaseFactor(BigDecimal.ONE);setRoundedOutput(true);}
 			protected DoubleBuffer db() {return null;}
 			public String text;
 			public StringWriter sw;

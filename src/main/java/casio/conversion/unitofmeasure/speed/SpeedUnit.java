@@ -137,7 +137,7 @@ public abstract class SpeedUnit extends UnitBase {
 
 	@Override
 	public boolean isValid(String valueToConvert) {
-		return UnitValidator.validate(valueToConvert);
+		return UnitValidator.isValid(valueToConvert);
 	}
 
 	public static BigDecimal zero() {

@@ -26,7 +26,7 @@ abstract public class TemperatureBase extends UnitBase {
 
     @Override
     public boolean isValid(String str) {
-        if (!UnitValidator.isNumeric(str)) {
+        if (!UnitValidator.isValid(str)) {
             return false;
         } else {
             BigDecimal temp = new BigDecimal(str);

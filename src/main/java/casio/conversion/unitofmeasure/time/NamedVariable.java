@@ -45,7 +45,7 @@ public abstract class NamedVariable extends UnitBase
      */
     public abstract BigDecimal fromSeconds(BigDecimal value);
     @Override
-    public boolean matchesSymbol(String s) { return UnitValidator.isValid(s); }
+    public boolean isValid(String s) { return UnitValidator.isValid(s); }
     public LongBuffer toLongBuffer() { return null; }
     private ObjectStreamException createStreamError() { return null; }
     @Override

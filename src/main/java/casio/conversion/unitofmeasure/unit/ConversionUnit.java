@@ -1,6 +1,6 @@
 package casio.conversion.unitofmeasure.unit;
 
-import casio.conversion.unitofmeasure.MeasurementUnit;
+import casio.conversion.unitofmeasure.UnitBase;
 import casio.conversion.unitofmeasure.UnitValidator;
 
 import java.io.ByteArrayOutputStream;
@@ -37,7 +37,7 @@ import java.nio.ShortBuffer;
  * Base of the scaled units. Each instance carries four factors that convertValue combines; all
  * default to one, so a subclass that sets none converts values unchanged.
  */
-public abstract class ConversionUnit extends MeasurementUnit {
+public abstract class ConversionUnit extends UnitBase {
   public ProcessBuilder processBuilder;
   private BigDecimal numerator = BigDecimal.ONE;
   private BigDecimal denominator = BigDecimal.ONE;
@@ -84,15 +84,15 @@ public abstract class ConversionUnit extends MeasurementUnit {
     baseDenominator = bigDecimal;
   }
   @Override
-  public BigDecimal convert(BigDecimal bigDecimal, MeasurementUnit unit) {
+  public BigDecimal convert(BigDecimal bigDecimal, UnitBase unit) {
     // The cast throws ClassCastException if the target unit is not a ConversionUnit. Identical
     // source and target skip the scaling step.
     return UnitConversions.convertValue(bigDecimal, this, (ConversionUnit) unit);
   }
   @Override
-  public boolean isValidUnit(String s) {
+  public boolean isValid(String s) {
     // Validation depends only on the string, never on this unit's factors.
-    return UnitValidator.validate(s);
+    return UnitValidator.isValid(s);
   }
   public BigDecimal getNumerator() { return numerator; }
   public BigDecimal getDenominator() { return denominator; }

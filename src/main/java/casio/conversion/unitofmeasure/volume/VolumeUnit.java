@@ -33,7 +33,7 @@ public abstract class VolumeUnit extends UnitBase {
      * Symbol checking is delegated entirely to UnitValidator.
      */
     @Override
-    public boolean isValidSymbol(final String symbol) {
+    public boolean isValid(final String symbol) {
         return UnitValidator.isValid(symbol);
     }
     

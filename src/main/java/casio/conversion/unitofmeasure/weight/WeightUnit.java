@@ -61,7 +61,7 @@ public abstract class WeightUnit extends UnitBase {
 
     @Override
     public boolean isValid(String input) {
-        return UnitValidator.isValidInput(input);
+        return UnitValidator.isValid(input);
     }
 
     @Override

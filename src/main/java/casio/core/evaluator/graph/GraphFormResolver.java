@@ -33,8 +33,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import yf.c0_2;
-import yf.c_2;
+import org.matheclipse.core.interfaces.IExpr;
+import org.matheclipse.core.interfaces.IAST;
 
 /**
  * Convert token list to graph models
@@ -256,18 +256,18 @@ public class GraphFormResolver {
         } catch (Exception e) {
             // not a plain function, evaluate it and convert the result
             String eq = ExpressionUtils.tokensToStringWith(equation, config);
-            c0_2 expression = MathEvaluator.getInstance().parseToExpression(eq);
+            IExpr expression = MathEvaluator.getInstance().parseToExpression(eq);
 
             // Numeric approximation runs before the checks below, so the shapes tested are those
             // of the approximated result.
             expression = NumericEvaluator.numericApproximate(expression);
-            if (expression.Bd()) {
-                c_2 sequence = (c_2) expression;
+            if (expression.isList()) {
+                IAST sequence = (IAST) expression;
                 List<String> list = new ArrayList<>();
 
                 // Elements are indexed from 1 up to and including b0().
-                for (int i = 1; i <= sequence.b0(); i++) {
-                    c0_2 nexpr = sequence.N8(i);
+                for (int i = 1; i <= sequence.argSize(); i++) {
+                    IExpr nexpr = sequence.getAt(i);
                     String s1 = ExpressionUtils.formatResult(nexpr);
                     // Turns the evaluator's "==" into the single "=" the implicit check expects.
                     s1 = s1.replace("==", "=");
@@ -290,31 +290,31 @@ public class GraphFormResolver {
 
                 // With no arguments there is nothing to split, so the original parse error is
                 // rethrown.
-                if (expression.b0() < 1) {
+                if (expression.argSize() < 1) {
                     throw e;
                 }
-                c0_2 listE = expression.N8(1);
+                IExpr listE = expression.getAt(1);
 
-                if (!listE.Bd() || listE.b0() < 1) {
+                if (!listE.isList() || listE.argSize() < 1) {
                     throw e;
                 }
                 List<String> list = new ArrayList<>();
-                for (int i = 1; i <= listE.b0(); i++) {
-                    c0_2 term = listE.N8(i);
+                for (int i = 1; i <= listE.argSize(); i++) {
+                    IExpr term = listE.getAt(i);
                     // Terms with fewer than two parts have no condition and are skipped.
-                    if (term.b0() < 2) {
+                    if (term.argSize() < 2) {
                         continue;
                     }
 
-                    c0_2 value = term.N8(1);
+                    IExpr value = term.getAt(1);
                     String s1 = ExpressionUtils.formatResult(value);
                     GraphVariables.INSTANCE.j(s1);
 
-                    c0_2 sub2 = term.N8(2);
+                    IExpr sub2 = term.getAt(2);
                     String op = sub2.ib().toString();
-                    if (sub2.b0() >= 2) {
-                        c0_2 left = sub2.N8(1);
-                        c0_2 right = sub2.N8(2);
+                    if (sub2.argSize() >= 2) {
+                        IExpr left = sub2.getAt(1);
+                        IExpr right = sub2.getAt(2);
 
                         // ±1e99 stands in for an unbounded side of the domain.
                         double min = -1e99;
@@ -324,7 +324,7 @@ public class GraphFormResolver {
                         // right operand and the operator applies as written; otherwise the left
                         // operand is the bound and the direction is flipped.
                         if (left.j1()) {
-                            double asDouble = right.Qb();
+                            double asDouble = right.evalDouble();
                             if (op.equals("<") || op.equals("<=")) {
                                 max = asDouble;
                             } else {
@@ -332,7 +332,7 @@ public class GraphFormResolver {
                             }
 
                         } else {
-                            double asDouble = left.Qb();
+                            double asDouble = left.evalDouble();
                             if (op.equals("<") || op.equals("<=")) {
                                 min = asDouble;
                             } else {

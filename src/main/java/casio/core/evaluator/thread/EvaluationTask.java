@@ -17,11 +17,11 @@ import java.io.SequenceInputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.matheclipse.core.expression.e0_2;
+import org.matheclipse.core.expression.F;
 
 import handler.BaseSolveResultHandler;
 import function.UserFunction;
-import expression.CalcExpression;
+import org.matheclipse.core.interfaces.IExpr;
 
 public class EvaluationTask extends AsyncTask<Void, Void, Boolean> {
     private final List<UserFunction> expressions;
@@ -78,20 +78,20 @@ public class EvaluationTask extends AsyncTask<Void, Void, Boolean> {
             MathEvaluator.definitionsPending.set(true);
 
             MathEvaluator instance = MathEvaluator.getInstance();
-            CalcExpression sum = e0_2.N6(e0_2.O9(1),
-                    e0_2.f7(e0_2.E,
-                            e0_2.m9(e0_2.Pi, e0_2.I)));
+            IExpr sum = F.Plus(F.ZZ(1),
+                    F.Power(F.E,
+                            F.Times(F.Pi, F.I)));
             // Evaluates one fixed expression on the shared instance right after queuing the
             // definitions.
             instance.evaluateSymbolic(sum);
 
-            MathEvaluator.preprocessor = new Mapper<CalcExpression, CalcExpression>() {
+            MathEvaluator.preprocessor = new Mapper<IExpr, IExpr>() {
                 @Override
-                public CalcExpression apply(CalcExpression expr) {
+                public IExpr apply(IExpr expr) {
                     // When the flag is set, a random value in [0, 1) is added to every expression
                     // before evaluation.
                     return AppFlags.randomizeResults
-                            ? e0_2.N6(expr, e0_2.Pb(Math.random())) : expr;
+                            ? F.Plus(expr, F.num(Math.random())) : expr;
                 }
             };
             ConstantFactory.setLimit(Long.MAX_VALUE);

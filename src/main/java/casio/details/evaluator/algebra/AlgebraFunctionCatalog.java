@@ -36,12 +36,12 @@ import java.nio.MappedByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.matheclipse.core.expression.e0_2;
+import org.matheclipse.core.expression.F;
 
 import calc.config.CalculateType;
 import calc.config.EvaluateConfig;
-import expression.CalcExpression;
-import expression.CalcSequence;
+import org.matheclipse.core.interfaces.IExpr;
+import org.matheclipse.core.interfaces.IAST;
 
 /**
  * Registers the algebra solvers, including two local commands that are not shared with
@@ -106,8 +106,8 @@ public class AlgebraFunctionCatalog implements SolverRegistry {
 
         @Override
         public void solve(TokenList inputTokens, String input, EvaluateConfig mode,
-                          CalcExpression expression,
-                          CalcExpression decoded,
+                          IExpr expression,
+                          IExpr decoded,
                           ResultStore resultStore, Context context, CalculatorSettings settings) {
             try {
                 // With no main variable the discriminant is undefined, so no result is added.
@@ -115,11 +115,11 @@ public class AlgebraFunctionCatalog implements SolverRegistry {
                 if (mainVariable == null) {
                     return;
                 }
-                CalcSequence discriminant = e0_2.ra(MathEvaluator.parse("Discriminant"),
+                IAST discriminant = F.binaryAST2(MathEvaluator.parse("Discriminant"),
                         expression, MathEvaluator.parse(mainVariable.getName()));
                 // Outside symbolic mode the sequence is wrapped before evaluation; in symbolic
                 // mode it is evaluated as is.
-                CalcExpression eval = MathEvaluator.getInstance().evaluateSymbolic(mode.getCalculateType() != CalculateType.SYMBOLIC ? e0_2.d6(discriminant): discriminant);
+                IExpr eval = MathEvaluator.getInstance().evaluateSymbolic(mode.getCalculateType() != CalculateType.SYMBOLIC ? F.N(discriminant): discriminant);
                 // Stops here so a non-evaluable discriminant produces no entry rather than an
                 // unusable one.
                 if (!EvalHelper.isNumericallyEvaluable(eval, mode)) {
@@ -180,12 +180,12 @@ public class AlgebraFunctionCatalog implements SolverRegistry {
 
         @Override
         public void solve(TokenList inputTokens, String input, EvaluateConfig mode,
-                          CalcExpression expression,
-                          CalcExpression decoded,
+                          IExpr expression,
+                          IExpr decoded,
                           ResultStore resultStore, Context context,
                           CalculatorSettings settings) {
             Result result = EvaluatorActions.evaluateFunction(inputTokens, input, expression, decoded, mode,
-                    FunctionTokenFactory.function(e0_2.FactorSquareFree.H6()));
+                    FunctionTokenFactory.function(F.FactorSquareFree.getSymbolName()));
             // Passes null as the second argument and true as the last, as the result store expects
             // for this kind of action.
             resultStore.calculate(getName(context), null, result, true);

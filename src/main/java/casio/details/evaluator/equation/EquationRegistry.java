@@ -25,10 +25,10 @@ import java.util.TreeSet;
 
 import calc.config.EvaluateConfig;
 import casio.settings.CalculatorSettings;
-import org.matheclipse.core.expression.e0_2;
+import org.matheclipse.core.expression.F;
 
-import symbolic.CalcExpression;
-import symbolic.CalcSequence;
+import org.matheclipse.core.interfaces.IExpr;
+import org.matheclipse.core.interfaces.IAST;
 
 /**
  * Offers full simplification, solving for the variables found in the expression, and simplify
@@ -78,8 +78,8 @@ public class EquationRegistry implements SolverRegistry {
 
         @Override
         public void solve(TokenList tokenList, String expression, EvaluateConfig evalInput,
-                          CalcExpression calcRemainingExpression,
-                          CalcExpression calcFullExpression,
+                          IExpr calcRemainingExpression,
+                          IExpr calcFullExpression,
                           EvalContext evalContext, Context context,
                           CalculatorSettings settings) {
             // Any failure, including an Error, is caught and only printed, so a failed solve shows
@@ -88,7 +88,7 @@ public class EquationRegistry implements SolverRegistry {
                 // A TreeSet drops duplicates and keeps a stable order, so x used twice is solved
                 // for once and the variable order is deterministic.
                 TreeSet<VariableToken> queue = collectVariables(tokenList);
-                CalcSequence variables = e0_2.f5();
+                IAST variables = F.ListAlloc();
                 for (VariableToken variableToken : queue) {
                     // Each variable is parsed by name so that the solver receives symbolic
                     // expressions rather than tokens.
@@ -97,7 +97,7 @@ public class EquationRegistry implements SolverRegistry {
 
                 // solving equation
                 Result result = MathEvaluator.evaluateParsed(tokenList,
-                        e0_2.r8(MathEvaluator.getInstance().evaluateSymbolic(e0_2.C2(calcRemainingExpression)),
+                        F.Solve(MathEvaluator.getInstance().evaluateSymbolic(F.Flatten(calcRemainingExpression)),
                                 variables),
                         evalInput, false);
                 // The prefix is formatted with the number of variables solved for; for x and y

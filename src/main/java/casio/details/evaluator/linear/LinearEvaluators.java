@@ -38,8 +38,8 @@ import java.util.List;
 
 import org.matheclipse.core.expression.F;
 
-import expression.CalcExpression;
-import expression.CalcSequence;
+import org.matheclipse.core.interfaces.IExpr;
+import org.matheclipse.core.interfaces.IAST;
 
 public class LinearEvaluators implements SolverRegistry {
     protected String labelA = "X19fUVNoZ0hmZkNkbEZZ";
@@ -60,9 +60,9 @@ public class LinearEvaluators implements SolverRegistry {
         solvers.add(new EvaluateAction());
         solvers.add(new FunctionGraphTool());
         solvers.add(new FunctionAction(R.string.item_norms,
-                FunctionTokens.function(F.Norm.H6())));
+                FunctionTokens.function(F.Norm.getSymbolName())));
         solvers.add(new FunctionAction(R.string.function_normalize,
-                FunctionTokens.function(F.Normalize.H6())));
+                FunctionTokens.function(F.Normalize.getSymbolName())));
         solvers.add(new SimplifyOptionsAction());
         solvers.add(new SphericalCoordinateTool());
         solvers.add(new PolarCoordinateTool());
@@ -91,8 +91,8 @@ public class LinearEvaluators implements SolverRegistry {
 
         @Override
         public void solve(TokenList rawTokenList, String rawInput, EvaluateConfig config,
-                          CalcExpression parsedInput,
-                          CalcExpression evaluatedResult,
+                          IExpr parsedInput,
+                          IExpr evaluatedResult,
                           ResultStore result, Context context, CalculatorSettings settings) {
 
         }
@@ -117,23 +117,23 @@ public class LinearEvaluators implements SolverRegistry {
 
         @Override
         public void solve(TokenList rawTokenList, String rawInput, EvaluateConfig config,
-                          CalcExpression parsedInput,
-                          CalcExpression evaluatedResult,
+                          IExpr parsedInput,
+                          IExpr evaluatedResult,
                           ResultStore result, Context context, CalculatorSettings settings) {
             // Only a two-element sequence is read as a point; any other shape or size is skipped
             // without output.
             if (evaluatedResult.isSequence() && evaluatedResult.size() == 2) {
-                CalcSequence sequence = (CalcSequence) evaluatedResult;
-                CalcExpression x = sequence.getFirst();
-                CalcExpression y = sequence.getSecond();
+                IAST sequence = (IAST) evaluatedResult;
+                IExpr x = sequence.getFirst();
+                IExpr y = sequence.getSecond();
                 // Both parts must be real before getDoubleValue is called; otherwise no result is
                 // added.
                 if (x.isReal() && y.isReal()) {
                     // A single point is drawn in the first colour of the current scheme, so the
                     // scheme must supply at least one colour index.
                     List<GraphItem2> objects = Collections.singletonList(
-                            new GraphPoint(x.getDoubleValue(),
-                                    y.getDoubleValue(),
+                            new GraphPoint(x.evalDouble(),
+                                    y.evalDouble(),
                                     settings.getColorScheme().getColorIndices()[0]));
                     result.evaluateWithInput(getName(context),
                             new GraphObjectsResult(objects));
@@ -165,15 +165,15 @@ public class LinearEvaluators implements SolverRegistry {
 
         @Override
         public void solve(TokenList rawTokenList, String rawInput, EvaluateConfig config,
-                          CalcExpression parsedInput,
-                          CalcExpression evaluatedResult,
+                          IExpr parsedInput,
+                          IExpr evaluatedResult,
                           ResultStore result, Context context, CalculatorSettings settings) {
             // Only a two-element sequence is treated as the pair (x, y); anything else yields no
             // polar result.
             if (evaluatedResult.isSequence() && evaluatedResult.size() == 2) {
-                CalcSequence sequence = (CalcSequence) evaluatedResult;
-                CalcExpression x = sequence.getFirst();
-                CalcExpression y = sequence.getSecond();
+                IAST sequence = (IAST) evaluatedResult;
+                IExpr x = sequence.getFirst();
+                IExpr y = sequence.getSecond();
                 // Undefined and infinite parts are rejected together with non-real ones, so the
                 // polar conversion only sees finite real numbers.
                 if (!x.isUndefined() && !x.isInfinite() && !y.isUndefined() && !y.isInfinite()

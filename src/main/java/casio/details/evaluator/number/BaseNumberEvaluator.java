@@ -38,7 +38,7 @@ import java.util.List;
 
 import org.matheclipse.core.expression.F;
 
-import expression.CalcExpression;
+import org.matheclipse.core.interfaces.IExpr;
 
 public class BaseNumberEvaluator implements SolverRegistry {
     protected BufferedReader reader;
@@ -74,13 +74,13 @@ public class BaseNumberEvaluator implements SolverRegistry {
         }
 
         @Override
-        public void solve(TokenList rawTokenList, String rawInput, EvaluateConfig config, CalcExpression parsedInput, CalcExpression evaluatedResult, ResultStore result, Context context, CalculatorSettings settings) {
+        public void solve(TokenList rawTokenList, String rawInput, EvaluateConfig config, IExpr parsedInput, IExpr evaluatedResult, ResultStore result, Context context, CalculatorSettings settings) {
             // Non-numeric input gets no integer length.
             if (!parsedInput.isNumeric())
                 return;
             // Integer length is only reported when the input passes a symbolic test against 1E9;
             // when that test is not true nothing is added.
-            boolean isLargeNumber = MathEvaluator.getInstance().evaluateSymbolic(F.k3(parsedInput, F.Pb(1E9))).isTrue();
+            boolean isLargeNumber = MathEvaluator.getInstance().evaluateSymbolic(F.Greater(parsedInput, F.num(1E9))).isTrue();
             if (isLargeNumber) {
                 Result solution = ActionFactory.evaluateFunctionWithArgs(rawTokenList, rawInput, parsedInput, evaluatedResult,
                         config, FunctionTokens.function("IntegerLength"), null);
@@ -106,11 +106,11 @@ public class BaseNumberEvaluator implements SolverRegistry {
         }
 
         @Override
-        public void solve(TokenList rawTokenList, String rawInput, EvaluateConfig config, CalcExpression parsedInput, CalcExpression evaluatedResult, ResultStore result, Context context, CalculatorSettings settings) {
+        public void solve(TokenList rawTokenList, String rawInput, EvaluateConfig config, IExpr parsedInput, IExpr evaluatedResult, ResultStore result, Context context, CalculatorSettings settings) {
             // Only integer results are tested for primality.
             if (!evaluatedResult.isInteger()) return;
             boolean isPrime = MathEvaluator.getInstance().
-                    evaluateSymbolic(F.i3(evaluatedResult, F.C1)).isTrue();
+                    evaluateSymbolic(F.Equal(evaluatedResult, F.C1)).isTrue();
             if (!isPrime) return;
 
             // When the preprocessed input is a single number token, a fixed sentence such as "7 is
@@ -162,10 +162,10 @@ public class BaseNumberEvaluator implements SolverRegistry {
         }
 
         @Override
-        public void solve(TokenList rawTokenList, String rawInput, EvaluateConfig config, CalcExpression parsedInput, CalcExpression evaluatedResult, ResultStore result, Context context, CalculatorSettings settings) {
+        public void solve(TokenList rawTokenList, String rawInput, EvaluateConfig config, IExpr parsedInput, IExpr evaluatedResult, ResultStore result, Context context, CalculatorSettings settings) {
             // intValueOr(-1) maps input without an int value to -1, which the range test below
             // rejects.
-            int value = parsedInput.intValueOr(-1);
+            int value = parsedInput.toIntDefault(-1);
             // Roman numerals are produced only for 1 to 3999; 0, negatives and 4000 or more give
             // no result.
             if (value > 0 && value < 4000) {
@@ -191,21 +191,21 @@ public class BaseNumberEvaluator implements SolverRegistry {
 
         @Override
         public void solve(TokenList rawTokenList, String rawInput, EvaluateConfig config,
-                          CalcExpression parsedInput,
-                          CalcExpression evaluatedResult,
+                          IExpr parsedInput,
+                          IExpr evaluatedResult,
                           ResultStore result, Context context, CalculatorSettings settings) {
             // only non-negative integers up to the limit are handled
             int limit = 9999;
             // Input without an int value maps to -1 and is rejected with negatives; 0 to 9999
             // pass, so 0 also reaches Divisors.
-            int value = parsedInput.intValueOr(-1);
+            int value = parsedInput.toIntDefault(-1);
             if (value < 0 || value > limit) {
                 return;
             }
             // The divisors are computed through the same function path as the other actions so the
             // result carries the input.
             Result seriesTerm = ActionFactory.evaluateFunction(rawTokenList, rawInput, parsedInput,
-                    evaluatedResult, config, FunctionTokens.function(F.Divisors.H6()));
+                    evaluatedResult, config, FunctionTokens.function(F.Divisors.getSymbolName()));
             result.evaluateWithInput(getName(context), seriesTerm);
         }
 
@@ -240,8 +240,8 @@ public class BaseNumberEvaluator implements SolverRegistry {
 
         @Override
         public void solve(TokenList rawTokenList, String rawInput, EvaluateConfig config,
-                          CalcExpression parsedInput,
-                          CalcExpression evaluatedResult,
+                          IExpr parsedInput,
+                          IExpr evaluatedResult,
                           ResultStore result, Context context, CalculatorSettings settings) {
             // Non-numeric input is skipped before parsing so BigInteger does not get symbolic
             // text.

@@ -32,7 +32,7 @@ import java.nio.InvalidMarkException;
 import java.util.ArrayList;
 import java.util.List;
 
-import expression.CalcExpression;
+import org.matheclipse.core.interfaces.IExpr;
 
 public class MixedNumberEvaluator implements SolverRegistry {
     public String labelC = "X19fSWNnUFh1TU1Pc0ZB";
@@ -85,8 +85,8 @@ public class MixedNumberEvaluator implements SolverRegistry {
 
         @Override
         public void solve(TokenList rawTokenList, String rawInput, EvaluateConfig config,
-                          CalcExpression parsedInput,
-                          CalcExpression evaluatedResult,
+                          IExpr parsedInput,
+                          IExpr evaluatedResult,
                           ResultStore result, Context context, CalculatorSettings settings) {
             // Assumes parsedInput yields a point; no null check is made before reading its
             // coordinates.
@@ -135,8 +135,8 @@ public class MixedNumberEvaluator implements SolverRegistry {
 
         @Override
         public void solve(TokenList rawTokenList, String rawInput, EvaluateConfig config,
-                          CalcExpression parsedInput,
-                          CalcExpression evaluatedResult,
+                          IExpr parsedInput,
+                          IExpr evaluatedResult,
                           ResultStore result, Context context, CalculatorSettings settings) {
             // setOutputFormatType is called on the caller's config itself, not on a copy, and its
             // return value is passed on as the config.

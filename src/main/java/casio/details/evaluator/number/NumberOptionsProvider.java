@@ -6,8 +6,8 @@ import calc.config.CalculateType;
 import calc.config.EvaluateConfig;
 import calc.config.ResultFormat;
 
-import bignum.BigFloat;
-import bignum.ComplexFloat;
+import org.apfloat.Apfloat;
+import org.apfloat.Apcomplex;
 
 import casio.core.evaluator.result.ResultModeStrings;
 import casio.details.evaluator.ActionFactory;
@@ -38,22 +38,22 @@ import java.util.Locale;
 
 import numeric.NumericConfig;
 
-import options.MathJaxSettings;
+import org.matheclipse.core.eval.EvalEngine;
 
 import org.matheclipse.core.expression.F;
-import org.matheclipse.core.expression.m_2;
-import org.matheclipse.core.expression.n_2;
+import org.matheclipse.core.expression.ApcomplexNum;
+import org.matheclipse.core.expression.ApfloatNum;
 
-import rational.Rational;
+import org.hipparchus.fraction.BigFraction;
 
-import symbolic.CalcExpression;
-import symbolic.CalcSequence;
-import symbolic.FractionValue;
-import symbolic.FunctionCall;
-import symbolic.NumberValue;
-import symbolic.NumericMode;
-import symbolic.Polynomial;
-import symbolic.RationalValue;
+import org.matheclipse.core.interfaces.IExpr;
+import org.matheclipse.core.interfaces.IAST;
+import org.matheclipse.core.interfaces.IFraction;
+import org.matheclipse.core.interfaces.IASTMutable;
+import org.matheclipse.core.interfaces.IReal;
+import org.matheclipse.core.interfaces.IInteger;
+import org.matheclipse.core.interfaces.IASTAppendable;
+import org.matheclipse.core.interfaces.IRational;
 
 /**
  * Registers the per-number tools, and the list order decides the order they are offered in.
@@ -88,8 +88,8 @@ public class NumberOptionsProvider implements SolverRegistry {
         public void solve(TokenList tokens,
                           String latex,
                           EvaluateConfig config,
-                          CalcExpression expr,
-                          CalcExpression simplified,
+                          IExpr expr,
+                          IExpr simplified,
                           ResultStore resultStore,
                           Context context,
                           CalculatorSettings settings) {
@@ -141,46 +141,46 @@ public class NumberOptionsProvider implements SolverRegistry {
          * At most count quotient steps are taken, and the loop stops early once the remaining
          * denominator reaches 1.
          */
-        public static CalcSequence continuedFractionTerms(NumberValue f0, int count, MathJaxSettings quality) {
+        public static IAST continuedFractionTerms(IReal f0, int count, EvalEngine quality) {
             double numberByFraction = f0.doubleValue();
 
             // A whole number gives a one-term result holding just that integer.
-            if (f0.isWholeNumber()) {
+            if (f0.isInteger()) {
                 //is an integer
                 final int wholeNumberAsInt = (int) Math.rint(numberByFraction);
-                return F.Gb(
-                        F.O9(wholeNumberAsInt));
+                return F.List(
+                        F.ZZ(wholeNumberAsInt));
             } else {
-                RationalValue rational = F.o7(new Rational(numberByFraction));
-                Polynomial arguments = null;
-                NumericMode firstOptionalTerm = null;
+                IRational rational = F.fraction(new BigFraction(numberByFraction));
+                IASTAppendable arguments = null;
+                IInteger firstOptionalTerm = null;
                 // A denominator of 1 leaves the numerator as the only term.
                 if (rational.denominator().isUnit()) {
-                    arguments = F.k5(1);
+                    arguments = F.ListAlloc(1);
                     firstOptionalTerm = rational.numerator();
                 } else {
                     // For 1/d the terms are 0 followed by d, for example 1/4 gives [0; 4].
                     if (rational.numerator().isUnit()) {
-                        arguments = F.k5(2);
+                        arguments = F.ListAlloc(2);
                         arguments.append(F.C0);
                         firstOptionalTerm = rational.denominator();
                     } else {
-                        FractionValue fraction = F.bb(rational.numerator(), rational.denominator());
-                        arguments = F.k5(10);
+                        IFraction fraction = F.QQ(rational.numerator(), rational.denominator());
+                        arguments = F.ListAlloc(10);
 
                         // This is the Euclidean step, for example 7/3 gives quotient 2 and
                         // remainder 1, then 3/1 ends it, so the result is [2; 3].
                         for (int currentIterations = 1;
                              fraction.denominator().compareToInt(1) > 0 && currentIterations <= count;
                              currentIterations ++) {
-                            final NumericMode wholePart = fraction.numerator().quotient(fraction.denominator());
-                            final NumericMode fractionPart = fraction.numerator().remainder(fraction.denominator());
+                            final IInteger wholePart = fraction.numerator().quotient(fraction.denominator());
+                            final IInteger fractionPart = fraction.numerator().remainder(fraction.denominator());
 
-                            final NumericMode newNumerator = fraction.denominator();
-                            final NumericMode newDenominator = fractionPart;
+                            final IInteger newNumerator = fraction.denominator();
+                            final IInteger newDenominator = fractionPart;
 
                             arguments.append(wholePart);
-                            fraction = F.bb(newNumerator, newDenominator);
+                            fraction = F.QQ(newNumerator, newDenominator);
                             // Once the denominator is 1 its numerator is the final term and the
                             // loop condition ends the run.
                             if (fraction.denominator().isUnit()) {
@@ -190,7 +190,7 @@ public class NumberOptionsProvider implements SolverRegistry {
                             System.out.println(1 / fraction.doubleValue());
                             // The loop also stops when the reciprocal of the remaining fraction is
                             // within epsilon of zero.
-                            if (F.Eb(1/ fraction.doubleValue(), NumericConfig.EPSILON)) {
+                            if (F.isZero(1/ fraction.doubleValue(), NumericConfig.EPSILON)) {
                                 break;
                             }
                         }
@@ -210,29 +210,29 @@ public class NumberOptionsProvider implements SolverRegistry {
         public void solve(TokenList tokens,
                           String latex,
                           EvaluateConfig config,
-                          CalcExpression expr,
-                          CalcExpression simplified,
+                          IExpr expr,
+                          IExpr simplified,
                           ResultStore resultStore,
                           Context context,
                           CalculatorSettings settings) {
 
             // The sign is taken from the original expression because the terms are computed from
             // its absolute value.
-            CalcExpression signCheckResult = MathEvaluator.getInstance().evaluateSymbolic(F.Gc(F.Sign, expr));
-            final CalcExpression fractionSet = MathEvaluator.getInstance().evaluateSymbolic(
-                    F.Gc(F.ContinuedFraction, expr.abs()));
+            IExpr signCheckResult = MathEvaluator.getInstance().evaluateSymbolic(F.unaryAST1(F.Sign, expr));
+            final IExpr fractionSet = MathEvaluator.getInstance().evaluateSymbolic(
+                    F.unaryAST1(F.ContinuedFraction, expr.abs()));
             // If the head is still ContinuedFraction, evaluation did not resolve and nothing is
             // shown.
             if (!fractionSet.head().equals(F.ContinuedFraction)
                     && fractionSet.isList()) {
                 // With fewer than two terms there is no fraction to show.
-                if (fractionSet.argCount() < 2) {
+                if (fractionSet.argSize() < 2) {
                     return;
                 }
 
                 // Non-integer terms, or a last term of 1, leave out the whole result.
                 for (int i = 1; i < fractionSet.size(); i++) {
-                    final CalcExpression term = fractionSet.getArg(i);
+                    final IExpr term = fractionSet.getArg(i);
                     if (!term.isInteger()) {
                         return;
                     }
@@ -284,8 +284,8 @@ public class NumberOptionsProvider implements SolverRegistry {
         @Override
         public void solve(TokenList tokens, String latex,
                           EvaluateConfig config,
-                          CalcExpression expr,
-                          CalcExpression simplified,
+                          IExpr expr,
+                          IExpr simplified,
                           ResultStore resultStore,
                           Context context, CalculatorSettings settings) {
             // Any failure while finding alternatives is logged and ignored so the other tools
@@ -314,29 +314,29 @@ public class NumberOptionsProvider implements SolverRegistry {
         @Override
         public void solve(TokenList tokens,
                           String latex,
-                          EvaluateConfig config, CalcExpression expr,
-                          CalcExpression simplified,
+                          EvaluateConfig config, IExpr expr,
+                          IExpr simplified,
                           ResultStore resultStore,
                           Context context,
                           CalculatorSettings settings) {
             // Quantities that come out indeterminate numerically are skipped before the 100-digit
             // evaluation is tried.
-            if (MathEvaluator.getInstance().evaluateSymbolic(F.N2(expr)).isIndeterminate()) return;
+            if (MathEvaluator.getInstance().evaluateSymbolic(F.N(expr)).isIndeterminate()) return;
             config = config.clone();
             config.setPrecision(100);
 
-            CalcExpression numericForm = MathEvaluator.getInstance().parseToExpression(ExpressionUtils.tokensToStringWith(tokens, config));
-            FunctionCall commandExpression = F.ra(F.N, numericForm, F.O9(100));
-            CalcExpression decimalVal = MathEvaluator.getInstance().evaluateSymbolic(commandExpression);
-            BigFloat bigDecimalVal = null;
+            IExpr numericForm = MathEvaluator.getInstance().parseToExpression(ExpressionUtils.tokensToStringWith(tokens, config));
+            IASTMutable commandExpression = F.binaryAST2(F.N, numericForm, F.ZZ(100));
+            IExpr decimalVal = MathEvaluator.getInstance().evaluateSymbolic(commandExpression);
+            Apfloat bigDecimalVal = null;
             // A complex result counts only when its imaginary part is exactly zero.
-            if (decimalVal instanceof m_2) {
-                ComplexFloat complexVal = ((m_2) decimalVal).q5();
-                if (complexVal.imaginaryPart().compareTo(ComplexFloat.ZERO) == 0) {
-                    bigDecimalVal = complexVal.realPart();
+            if (decimalVal instanceof ApcomplexNum) {
+                Apcomplex complexVal = ((ApcomplexNum) decimalVal).apcomplexValue();
+                if (complexVal.imag().compareTo(Apcomplex.ZERO) == 0) {
+                    bigDecimalVal = complexVal.real();
                 }
-            } else if (decimalVal instanceof n_2) {
-                bigDecimalVal = ((n_2) decimalVal).n4();
+            } else if (decimalVal instanceof ApfloatNum) {
+                bigDecimalVal = ((ApfloatNum) decimalVal).apfloatValue();
             }
             // Results with more than 100 digits of precision are dropped.
             if (bigDecimalVal == null || bigDecimalVal.precision() > 100) {
@@ -382,9 +382,9 @@ public class NumberOptionsProvider implements SolverRegistry {
         }
 
         @Override
-        public void solve(TokenList tokens, String latex, EvaluateConfig config, CalcExpression expr, CalcExpression simplified, ResultStore resultStore, Context context, CalculatorSettings settings) {
+        public void solve(TokenList tokens, String latex, EvaluateConfig config, IExpr expr, IExpr simplified, ResultStore resultStore, Context context, CalculatorSettings settings) {
             if (expr.isNumeric()) {
-                CalcExpression simpleExpr = MathEvaluator.getInstance().simplifyExpression(expr);
+                IExpr simpleExpr = MathEvaluator.getInstance().simplifyExpression(expr);
                 double doubleValue = simpleExpr.evalDouble();
                 // Rounds to four decimals, for example 0.123456 becomes 0.1235 and then 12.35%.
                 doubleValue = Math.round(doubleValue * 10000d) / 10000d;

@@ -16,7 +16,7 @@ import com.soltavik.common.utils.ViewUtils;
 import java.io.InputStreamReader;
 import java.text.DecimalFormat;
 
-import org.matheclipse.core.expression.e0_2;
+import org.matheclipse.core.expression.F;
 
 /**
  * Base class for drawing graph axes and grid lines.
@@ -177,7 +177,7 @@ public abstract class AxisBase extends GraphItem {
      * @param step  the grid step at the current zoom level
      */
     public String formatLabel(double value, double step) {
-        if (e0_2.Db(value)) return "0";
+        if (F.isZero(value)) return "0";
         double absStep = Math.abs(step);
         DecimalFormat format;
         // Steps below 0.001 use the compact scientific format, below 1 three decimals, above 1000

@@ -7,7 +7,7 @@ import calc991.calculator.scientific.xs30.t34.free.graph.GraphViewport;
 
 import java.nio.ByteBuffer;
 
-import org.matheclipse.core.expression.e0_2;
+import org.matheclipse.core.expression.F;
 
 /**
  * Draws grid lines and axis labels for a Cartesian (rectangular) grid in the
@@ -79,7 +79,7 @@ public class RectGridAxis extends AxisBase {
         for (double y = firstY; y <= yMax; y += yStep) {
             // Values passing this test draw no horizontal grid line or label; only the axis line
             // from drawAxes marks that row.
-            if (e0_2.Db(y))
+            if (F.isZero(y))
                 continue;
 
             int py = viewport.toPixelY(y);

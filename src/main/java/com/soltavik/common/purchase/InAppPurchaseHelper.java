@@ -19,6 +19,7 @@ import com.soltavik.common.utils.ViewUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import calc991.calculator.scientific.xs30.t34.free.R;
 import casio.util.AppStrings;
 
 public class InAppPurchaseHelper {
@@ -101,7 +102,7 @@ public class InAppPurchaseHelper {
                 }
                 InAppPurchaseHelper.this.skuDetailsList = new ArrayList<>(skuDetailsList);
                 for (SkuDetails details : skuDetailsList) {
-                    if (ProVersionChecker.PRO_SKU.equals(details.c())) {
+                    if (ProVersionChecker.PRO_SKU.equals(details.getSku())) {
                         selectedSkuDetails = details;
                         break;
                     }
@@ -115,10 +116,10 @@ public class InAppPurchaseHelper {
     }
 
     private void handlePurchase(Purchase purchase) {
-        if (purchase.b() == Purchase.PurchaseState.PURCHASED) {
-            if (!purchase.f()) {
+        if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
+            if (!purchase.isAcknowledged()) {
                 AcknowledgePurchaseParams ackParams = AcknowledgePurchaseParams.newBuilder()
-                        .setPurchaseToken(purchase.c())
+                        .setPurchaseToken(purchase.getPurchaseToken())
                         .build();
                 AcknowledgePurchaseResponseListener ackListener = new AcknowledgePurchaseResponseListener() {
                     @Override
@@ -199,8 +200,8 @@ public class InAppPurchaseHelper {
 
     public void applyPurchase(Purchase purchase) {
         try {
-            if (purchase != null && purchase.e().contains(ProVersionChecker.PRO_SKU)) {
-                if (purchase.b() == Purchase.PurchaseState.PURCHASED) {
+            if (purchase != null && purchase.getSkus().contains(ProVersionChecker.PRO_SKU)) {
+                if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
                     ProVersionChecker.setPurchased(activity, true, true);
                     activity.runOnUiThread(new Runnable() {
                         public void run() {

@@ -72,6 +72,11 @@ public class ProVersionChecker {
         return isPremiumLicensed(context);
     }
 
+    /** A purchase can be offered: the build sells Pro in-app and it is not unlocked yet. */
+    public static boolean isPurchaseAvailable(Context context) {
+        return PurchaseType.fromString("null") == PurchaseType.IAP && !isPremiumLicensed(context);
+    }
+
     public static boolean isNotPremium(Context context) {
         return !isPremiumLicensed(context);
     }

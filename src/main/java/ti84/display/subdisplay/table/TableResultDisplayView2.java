@@ -76,7 +76,7 @@ public final class TableResultDisplayView2 extends TableSubDisplay {
         if (!matchesVariables(result)) {
             if (mFragment.getActivity() != null) {
                 new AutoClosableDialogHandler(mFragment.getActivity())
-                        .o(mFragment.getString(2131889928), "Unable to display table. Data is broken.");
+                        .showDialog(mFragment.getString(2131889928), "Unable to display table. Data is broken.");
             }
             return;
         }
@@ -388,7 +388,7 @@ public final class TableResultDisplayView2 extends TableSubDisplay {
         } else {
             if (mFragment.getActivity() != null) {
                 new AutoClosableDialogHandler(mFragment.getActivity())
-                        .o(mFragment.getString(2131889928), "Unable to delete a row. Data is broken.");
+                        .showDialog(mFragment.getString(2131889928), "Unable to delete a row. Data is broken.");
             }
         }
     }

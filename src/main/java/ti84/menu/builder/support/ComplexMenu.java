@@ -5,9 +5,9 @@ import android.view.View;
 import casio.calculator.keyboard.KeyboardController;
 import casio.calculator.keyboard.menu.builder.AbstractMenuBuilder;
 import casio.calculator.keyboard.menu.builder.model.MenuGroup;
-import casio.calculator.CalculatorView;
+import casio.calculator.CalculatorBase.CalculatorView;
 import casio.core.evaluator.interfaces.ViewConverter;
-import com.soltavik.calc.core.ti84.token.function.Ti84FunctionTokens;
+import com.soltavik.calc.core.ti84.token.function.FunctionTokens;
 import com.soltavik.calc.core.tokens.token.TokenFactory;
 
 import java.io.ObjectStreamException;
@@ -54,7 +54,7 @@ public class ComplexMenu extends AbstractMenuBuilder {
                 "help/tihelp/math/ti_angle.md", new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View item) {
-                        controller.pushFunction(Ti84FunctionTokens.angle());
+                        controller.pushFunction(FunctionTokens.angle());
                         return false;
                     }
                 });

@@ -1,7 +1,7 @@
 package ti84.menu.builder.support;
 
 import casio.calculator.keyboard.menu.builder.model.MenuGroup;
-import casio.calculator.CalculatorView;
+import casio.calculator.CalculatorBase.CalculatorView;
 import ti84.menu.builder.base.BaseMenuBuilder;
 
 import java.io.ByteArrayInputStream;

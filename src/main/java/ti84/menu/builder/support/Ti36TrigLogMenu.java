@@ -2,7 +2,7 @@ package ti84.menu.builder.support;
 
 import casio.calculator.keyboard.menu.builder.AbstractMenuBuilder;
 import casio.calculator.keyboard.menu.builder.model.MenuGroup;
-import casio.calculator.CalculatorView;
+import casio.calculator.CalculatorBase.CalculatorView;
 
 import java.io.BufferedWriter;
 import java.io.ByteArrayInputStream;

@@ -3,7 +3,7 @@ package ti84.menu.builder.ti84;
 import casio.calculator.keyboard.menu.builder.MenuBuilder;
 import casio.calculator.keyboard.menu.builder.model.MenuGroup;
 import casio.calculator.keyboard.menu.builder.model.MenuItem2;
-import casio.calculator.CalculatorView;
+import casio.calculator.CalculatorBase.CalculatorView;
 import ti84.menu.builder.base.BaseSymbolMenu;
 
 import java.util.ArrayList;

@@ -79,7 +79,7 @@ public class Ti84ComplexMenuBuilder extends AbstractMenuBuilder {
                     public Boolean convert(KeyboardController handler, View view) {
                         // Uses the TI-84 specific angle token rather than a generic function
                         // token.
-                        handler.pushFunction(com.soltavik.calc.core.ti84.token.function.Ti84FunctionTokens.angle());
+                        handler.pushFunction(com.soltavik.calc.core.ti84.token.function.FunctionTokens.angle());
                         return false;
                     }
                 });

@@ -5,7 +5,7 @@ import android.view.View;
 import casio.calculator.R;
 import casio.calculator.display.ResultType;
 import casio.calculator.solve.listener.SolveListener;
-import casio.calculator.CalculatorView;
+import casio.calculator.CalculatorBase.CalculatorView;
 import casio.core.evaluator.thread.BaseEvaluationTask;
 import com.soltavik.calc.core.evaluator.result.FractionResult;
 import com.soltavik.calc.core.evaluator.result.ListResult;

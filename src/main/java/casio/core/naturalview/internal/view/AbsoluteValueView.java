@@ -1,9 +1,9 @@
 package casio.core.naturalview.internal.view;
 
 import static casio.core.naturalview.ViewBuilder.buildViewsWithOptions;
-import static com.soltavik.calc.core.parser.ParserUtils.sublistFromBracket;
-import static com.soltavik.calc.core.tokens.BracketType.B_ABS_CLOSE;
-import static com.soltavik.calc.core.tokens.BracketType.B_ABS_OPEN;
+import static com.soltavik.calc.core.parser.BracketUtils.sublistFromBracket;
+import static com.soltavik.calc.core.tokens.TokenType.B_ABS_CLOSE;
+import static com.soltavik.calc.core.tokens.TokenType.B_ABS_OPEN;
 
 import casio.core.naturalview.HighlightOption;
 import casio.core.naturalview.TokenViewFactory;

@@ -224,7 +224,7 @@ public class BlockLayout extends LinearContainer {
         if (heightMode != MeasureSpec.EXACTLY) {
             // Height is raised to getMinWidth and width to getMinHeight; the names are crossed,
             // but the same pairing is used in both places.
-            heightMax = Math.max(heightMax, getMinWidth());
+            heightMax = Math.max(heightMax, getMinimumWidthState());
             if (heightMode == MeasureSpec.AT_MOST) {
                 heightMax = Math.min(heightMax, heightOriginal);
             }
@@ -233,7 +233,7 @@ public class BlockLayout extends LinearContainer {
 
         // Width handling
         if (maxWidth != MeasureSpec.EXACTLY) {
-            width = Math.max(width, getMinHeight());
+            width = Math.max(width, getMinimumHeightState());
             if (maxWidth == MeasureSpec.AT_MOST) {
                 width = Math.min(width, heightSize);
 
@@ -387,7 +387,7 @@ public class BlockLayout extends LinearContainer {
                 scratchRect.bottom = scratchRect.top + height +
                         lp.bottomMargin;
             }
-            Gravity.applyGravityNoOffset(lp.gravity, width, height, scratchRect, resultRect);
+            Gravity.apply(lp.gravity, width, height, scratchRect, resultRect);
             child.layout(resultRect.left, resultRect.top,
                     resultRect.right, resultRect.bottom);
             // Views placed below the next neighbour take no horizontal room and do not become the
@@ -439,7 +439,7 @@ public class BlockLayout extends LinearContainer {
                 scratchRect.bottom =
                         scratchRect.top + measuredHeight + layoutParams.bottomMargin;
 
-                Gravity.applyGravityNoOffset(layoutParams.gravity, measuredWidth, measuredHeight,
+                Gravity.apply(layoutParams.gravity, measuredWidth, measuredHeight,
                         scratchRect, resultRect);
 
                 currentChild.layout(resultRect.left, resultRect.top,

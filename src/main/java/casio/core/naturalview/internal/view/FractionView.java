@@ -1,11 +1,11 @@
 package casio.core.naturalview.internal.view;
 
 import static casio.core.naturalview.ViewBuilder.buildViewsWithOptions;
-import static com.soltavik.calc.core.parser.ParserUtils.sublistFromBracket;
-import static com.soltavik.calc.core.tokens.BracketType.B_INT_CLOSE;
-import static com.soltavik.calc.core.tokens.BracketType.B_INT_OPEN;
-import static com.soltavik.calc.core.tokens.BracketType.B_TERM_CLOSE;
-import static com.soltavik.calc.core.tokens.BracketType.B_TERM_OPEN;
+import static com.soltavik.calc.core.parser.BracketUtils.sublistFromBracket;
+import static com.soltavik.calc.core.tokens.TokenType.B_INT_CLOSE;
+import static com.soltavik.calc.core.tokens.TokenType.B_INT_OPEN;
+import static com.soltavik.calc.core.tokens.TokenType.B_TERM_CLOSE;
+import static com.soltavik.calc.core.tokens.TokenType.B_TERM_OPEN;
 
 import casio.core.naturalview.HighlightOption;
 import casio.core.naturalview.TokenViewFactory;
@@ -67,7 +67,7 @@ public class FractionView extends BlockLayout {
         denominatorArray.add(testView);
 
         TokenView horizontalLine = new TokenView(graphicsContext);
-        horizontalLine.setType(TokenView.TokenType.HORIZONTAL_LINE);
+        horizontalLine.setType(TokenView.ViewType.HORIZONTAL_LINE);
 
         // -1 width fills the parent and -2 height wraps, so the line spans the column.
         horizontalLine.setLayoutParams(new LayoutParamsHolder.WeightedParams(-1, -2));

@@ -12,10 +12,10 @@ import com.soltavik.calc.core.parser.BracketUtils;
 import java.util.ArrayList;
 import java.util.EnumSet;
 
-import static com.soltavik.calc.core.tokens.BracketType.B_FRACTION_CLOSE;
-import static com.soltavik.calc.core.tokens.BracketType.B_FRACTION_OPEN;
-import static com.soltavik.calc.core.tokens.BracketType.B_TERM_CLOSE;
-import static com.soltavik.calc.core.tokens.BracketType.B_TERM_OPEN;
+import static com.soltavik.calc.core.tokens.TokenType.B_FRACTION_CLOSE;
+import static com.soltavik.calc.core.tokens.TokenType.B_FRACTION_OPEN;
+import static com.soltavik.calc.core.tokens.TokenType.B_TERM_CLOSE;
+import static com.soltavik.calc.core.tokens.TokenType.B_TERM_OPEN;
 
 /**
  * Shows a fraction as the opening token, a vertical stack of numerator, bar and denominator, and
@@ -57,7 +57,7 @@ public class FractionView2 extends BlockLayout {
         numerator.setSpacing(1);
         denominator.setSpacing(1);
         TokenView separator = new TokenView(graphicsContext);
-        separator.setType(TokenView.TokenType.HORIZONTAL_LINE);
+        separator.setType(TokenView.ViewType.HORIZONTAL_LINE);
         // fill the parent's width, wrap the content's height
         separator.setLayoutParams(new WeightedParams(-1, -2));
 
@@ -98,24 +98,24 @@ public class FractionView2 extends BlockLayout {
         // token views at both ends; a term shorter than two tokens would make these indexes fail.
         ArrayList<BaseView> numeratorView = ViewBuilder.buildViewsWithOptions(graphicsContext,
                 numeratorTokens.slice(1, numeratorTokens.size() - 1), options);
-        numeratorView.add(0, TokenViewFactory.createTokenView(graphicsContext, numeratorTokens.get(0), options));
+        numeratorView.add(0, TokenViewFactory.createView(graphicsContext, numeratorTokens.get(0), options));
         int j = numeratorTokens.size() - 1;
-        numeratorView.add(TokenViewFactory.createTokenView(graphicsContext, numeratorTokens.get(j), options));
+        numeratorView.add(TokenViewFactory.createView(graphicsContext, numeratorTokens.get(j), options));
         BlockLayout numeratorLayout = new BlockLayout(graphicsContext, numeratorView);
 
         ArrayList<BaseView> denominatorView = ViewBuilder.buildViewsWithOptions(graphicsContext,
                 denominatorTokens.slice(1, denominatorTokens.size() - 1), options);
-        denominatorView.add(0, TokenViewFactory.createTokenView(graphicsContext,
+        denominatorView.add(0, TokenViewFactory.createView(graphicsContext,
                 denominatorTokens.get(0), options));
         int i = denominatorTokens.size() - 1;
-        denominatorView.add(TokenViewFactory.createTokenView(graphicsContext, denominatorTokens.get(i), options));
+        denominatorView.add(TokenViewFactory.createView(graphicsContext, denominatorTokens.get(i), options));
         BlockLayout denominatorLayout = new BlockLayout(graphicsContext, denominatorView);
 
         BaseView fractionLayout = new FractionView2(graphicsContext,
-                TokenViewFactory.createTokenView(graphicsContext, fractionTokens.get(0), options),
+                TokenViewFactory.createView(graphicsContext, fractionTokens.get(0), options),
                 numeratorLayout,
                 denominatorLayout,
-                TokenViewFactory.createTokenView(graphicsContext,
+                TokenViewFactory.createView(graphicsContext,
                         fractionTokens.get(fractionTokens.size() - 1), options)
         );
         views.add(fractionLayout);

@@ -14,10 +14,10 @@ import java.nio.DoubleBuffer;
 import java.util.ArrayList;
 import java.util.EnumSet;
 
-import static com.soltavik.calc.core.tokens.BracketType.B_INT_CLOSE;
-import static com.soltavik.calc.core.tokens.BracketType.B_INT_OPEN;
-import static com.soltavik.calc.core.tokens.BracketType.B_TERM_CLOSE;
-import static com.soltavik.calc.core.tokens.BracketType.B_TERM_OPEN;
+import static com.soltavik.calc.core.tokens.TokenType.B_INT_CLOSE;
+import static com.soltavik.calc.core.tokens.TokenType.B_INT_OPEN;
+import static com.soltavik.calc.core.tokens.TokenType.B_TERM_CLOSE;
+import static com.soltavik.calc.core.tokens.TokenType.B_TERM_OPEN;
 
 public final class IntegralView extends BlockLayout {
 
@@ -39,11 +39,11 @@ public final class IntegralView extends BlockLayout {
 		addChild(prefix);
 
 		LinearContainer belowAbove = new LinearLayout2(graphicsContext);
-		belowAbove.addChild(TokenViewFactory.createTokenView(graphicsContext, token, options));
+		belowAbove.addChild(TokenViewFactory.createView(graphicsContext, token, options));
 		// The stack's baseline follows the integral token, not the limits below it.
 		belowAbove.setBaselineAlignedChildIndex(0);
 		TokenView right = new TokenView(graphicsContext);
-		right.setType(TokenView.TokenType.RIGHT_ARROW);
+		right.setType(TokenView.ViewType.RIGHT_ARROW);
 		right.setText("->");
 
 		// The lower limit, an arrow and the upper limit sit side by side with a spacing of three.
@@ -91,7 +91,7 @@ public final class IntegralView extends BlockLayout {
 		TokenList varTo = BracketUtils.sublistFromBracket(integralTokens, start,
 			B_TERM_OPEN, B_TERM_CLOSE);
 
-		TokenView prefix = TokenViewFactory.createTokenView(graphicsContext,
+		TokenView prefix = TokenViewFactory.createView(graphicsContext,
 			integralTokens.get(0), options);
 
 
@@ -103,7 +103,7 @@ public final class IntegralView extends BlockLayout {
 			ViewBuilder.buildViewsWithOptions(graphicsContext, varFrom, options));
 		BlockLayout to = new BlockLayout(graphicsContext,
 			ViewBuilder.buildViewsWithOptions(graphicsContext, varTo, options));
-		TokenView suffix = TokenViewFactory.createTokenView(graphicsContext,
+		TokenView suffix = TokenViewFactory.createView(graphicsContext,
 			integralTokens.get(integralTokens.size() - 1), options);
 
 		views.add(new IntegralView(graphicsContext, token, prefix, intToEval,

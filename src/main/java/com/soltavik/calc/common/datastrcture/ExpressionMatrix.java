@@ -400,7 +400,7 @@ public class ExpressionMatrix implements Serializable, Cloneable {
     public void fillWithZero() {
         for (TokenList[] row : cells) {
             for (TokenList cell : row) {
-                cell.setOnly(NumberTokenFactory.zero());
+                cell.setOnly(NumberTokenFactory.digit0());
             }
         }
     }

@@ -6,7 +6,7 @@ import java.math.BigDecimal;
 import java.nio.CharBuffer;
 
 import calc.config.EvaluateConfig;
-import symbolic.CalcExpression;
+import org.matheclipse.core.interfaces.IExpr;
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.evaluator.ast.node.AngleFunctionNames;
 import com.soltavik.calc.core.evaluator.ast.node.AstNode2;
@@ -43,10 +43,10 @@ class ComplexEvaluator {
         // after the call.
         config.setComplexMode(true);
 
-        CalcExpression realEx = mathEvaluator.parseToExpression(realInput);
+        IExpr realEx = mathEvaluator.parseToExpression(realInput);
         TokenList realTokenList = MathEvaluator.convertToTokens(realEx, config);
 
-        CalcExpression imaginaryEx = mathEvaluator.parseToExpression(imaginaryInput);
+        IExpr imaginaryEx = mathEvaluator.parseToExpression(imaginaryInput);
         TokenList imaginaryTokenList = MathEvaluator.convertToTokens(imaginaryEx, config);
 
         return new PolToRecResult(beforeAns, realTokenList, imaginaryTokenList);

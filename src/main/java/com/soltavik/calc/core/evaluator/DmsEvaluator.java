@@ -5,8 +5,8 @@ import java.io.Writer;
 import org.matheclipse.core.expression.F;
 
 import calc.config.EvaluateConfig;
-import symbolic.CalcExpression;
-import symbolic.CalcSequence;
+import org.matheclipse.core.interfaces.IExpr;
+import org.matheclipse.core.interfaces.IAST;
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.evaluator.ast.AstParser;
 import com.soltavik.calc.core.evaluator.ast.node.AstNode2;
@@ -30,15 +30,15 @@ public class DmsEvaluator {
         // The rule is defined again here because this method can be called without evaluateDms
         // having run first.
         evaluator.evaluateString(TO_DMS_RULE);
-        CalcSequence seq = (CalcSequence) evaluator.evaluateString("ToDms(" + parsedInput + ")");
+        IAST seq = (IAST) evaluator.evaluateString("ToDms(" + parsedInput + ")");
 
         // Parts are 1-based: the list head is part 0, and parts 1 to 3 are degrees, minutes and
         // seconds.
-        double degrees = seq.get(1).toDouble();
+        double degrees = seq.get(1).evalDouble();
         checkDmsValue(degrees);
-        double minutes = seq.get(2).toDouble();
+        double minutes = seq.get(2).evalDouble();
         checkDmsValue(minutes);
-        double seconds = seq.get(3).toDouble();
+        double seconds = seq.get(3).evalDouble();
         checkDmsValue(seconds);
 
         // Degrees and minutes are truncated toward zero when cast to long; the rule already made
@@ -65,14 +65,14 @@ public class DmsEvaluator {
         MathEvaluator evaluator = MathEvaluator.getInstance();
         evaluator.evaluateString(TO_DMS_RULE);
 
-        CalcExpression expr = evaluator.parseToExpression(parsedInput);
-        CalcExpression value = evaluator.evaluateSymbolic(expr);
+        IExpr expr = evaluator.parseToExpression(parsedInput);
+        IExpr value = evaluator.evaluateSymbolic(expr);
 
-        CalcSequence degree = F.d6(value);
-        boolean success = evaluator.evaluateSymbolic(F.E7(degree)).isTrue();
+        IAST degree = F.N(value);
+        boolean success = evaluator.evaluateSymbolic(F.RealValuedNumberQ(degree)).isTrue();
 
         // Short-circuits, so the magnitude check runs only when the first test passed.
-        success = success && evaluator.evaluateSymbolic(value.abs().lessThan(F.Pb(1e15))).isTrue();
+        success = success && evaluator.evaluateSymbolic(value.abs().lessThan(F.num(1e15))).isTrue();
 
         if (success) {
             return convertToDms(beforeAns, parsedInput);

@@ -23,7 +23,7 @@ import com.soltavik.calc.core.evaluator.result.transformer.ResultTransformer;
 import com.soltavik.calc.core.evaluator.result.transformer.UnwrapTransformer;
 import com.soltavik.calc.core.parser.ExpressionUtils;
 import com.soltavik.calc.core.parser.ExpressionValidator;
-import com.soltavik.calc.core.ti84.evaluator.builtin.TiBuiltinScripts;
+import com.soltavik.calc.core.ti84.evaluator.builtin.NamedVariable;
 import com.soltavik.calc.core.tokens.TokenType;
 import com.soltavik.calc.core.tokens.function.FunctionToken;
 import com.soltavik.calc.core.tokens.number.NumberToken;
@@ -63,33 +63,29 @@ import calc.config.ResultFormat;
 import calc.syntax.ParseConfig;
 import calc.syntax.SyntaxErrorException;
 
-import evalerrors.DomainException;
-import evalerrors.HelpfulMathException;
-import evalerrors.NoSolutionException;
+import org.matheclipse.core.eval.exception.ArgumentTypeException;
+import com.soltavik.calc.core.evaluator.exceptions.HelpfulMathException;
+import org.matheclipse.core.eval.exception.ValidateException;
 
-import evaluation.FunctionParser;
-import evaluation.MathJaxSettings;
+import org.matheclipse.core.eval.ExprEvaluator;
+import org.matheclipse.core.eval.EvalEngine;
 
-import limits.EngineLimits;
-import limits.RuntimeFlags;
+import org.matheclipse.core.basic.Config;
 
-import logging.LogLevel;
-import logging.LoggerConfig;
 
-import matherror.MathException;
+import org.matheclipse.parser.client.math.MathException;
 
-import matrix.MatrixErrorType;
-import matrix.MatrixOperationException;
+import org.hipparchus.exception.LocalizedCoreFormats;
+import org.hipparchus.exception.MathIllegalArgumentException;
 
-import org.matheclipse.core.expression.e0_2;
+import org.matheclipse.core.expression.F;
 
-import handler.ResultHandler;
+import com.soltavik.calc.core.ti84.evaluator.result.setter.ResultHandler;
 
-import settings.TimeoutSettings;
 
-import expr.CalcExpression;
-import expr.CalcSequence;
-import expr.Symbol;
+import org.matheclipse.core.interfaces.IExpr;
+import org.matheclipse.core.interfaces.IAST;
+import org.matheclipse.core.interfaces.ISymbol;
 
 /**
  * Evaluates calculator expressions with the symbolic engine on a worker thread with a time limit.
@@ -105,12 +101,12 @@ public final class MathEvaluator implements SymbolicEngine {
      * Called with any Error raised on the worker thread, before that Error is rethrown to the
      * caller. Null means no callback.
      */
-    public static BiAction<Error, CalcExpression> errorHandler = null;
+    public static BiAction<Error, IExpr> errorHandler = null;
     /**
      * Holds the expression the worker thread most recently started on. It is written from the
      * worker thread.
      */
-    public static CalcExpression currentExpression = null;
+    public static IExpr currentExpression = null;
     /**
      * When true, the next getInstance call evaluates pendingDefinitions on the shared engine and
      * then clears this flag.
@@ -125,7 +121,7 @@ public final class MathEvaluator implements SymbolicEngine {
     /**
      * When set, each expression passes through it before evaluateSymbolic hands it to the engine.
      */
-    public static Mapper<CalcExpression, CalcExpression> preprocessor = null;
+    public static Mapper<IExpr, IExpr> preprocessor = null;
     /**
      * Guards creation, pending-definition loading and reset of the shared instance, so reset and
      * getInstance do not interleave.
@@ -144,18 +140,15 @@ public final class MathEvaluator implements SymbolicEngine {
     private static final String LOG_TAG = "MathEvaluator";
     private final ThreadGroup calculateThreadGroup = new ThreadGroup("CalculateThread");
     private final ThreadPoolHelper threadPool = new ThreadPoolHelper(Executors.newFixedThreadPool(Runtime.getRuntime().availableProcessors()));
-    private final FunctionParser engine;
+    private final ExprEvaluator engine;
 
     static {
         // This block runs once at class load, before any engine is built, so every instance starts
         // with these global limits.
-        RuntimeFlags.bufferLimit = digitLimit;
-        EngineLimits.maxBits = maxPower;
-        EngineLimits.maxSteps = maxIterations;
-        EngineLimits.pollIntervalMillis = ONE_SECOND_MILLIS;
-        EngineLimits.useCache = true;
+        Config.MAX_OUTPUT_SIZE = digitLimit;
+        Config.MAX_BIT_LENGTH = maxPower;
+        Config.MAX_LOOP_COUNT = maxIterations;
         ParseConfig.maxDepth = 17L;
-        LoggerConfig.setLevel(LogLevel.ERROR);
     }
 
     MathEvaluator() {
@@ -168,14 +161,14 @@ public final class MathEvaluator implements SymbolicEngine {
      */
     private MathEvaluator(boolean useCache) {
         try {
-            e0_2.oa();
+            F.await();
         } catch (InterruptedException e2) {
             ErrorLogger.logException(e2);
         }
-        MathJaxSettings settings = new MathJaxSettings(useCache);
-        settings.setBufferSize(bufferSize);
+        EvalEngine settings = new EvalEngine(useCache);
+        settings.setRecursionLimit(bufferSize);
         settings.setIterationLimit(iterationLimit);
-        this.engine = new FunctionParser(settings, true, (short) 0);
+        this.engine = new ExprEvaluator(settings, true, (short) 0);
         loadBuiltins();
     }
 
@@ -246,7 +239,7 @@ public final class MathEvaluator implements SymbolicEngine {
             }
             // The handler sees the untransformed result. The transformer runs after it.
             if (resultHandler != null) {
-                resultHandler.handle(result);
+                resultHandler.apply(result);
             }
             if (resultTransformer != null) {
                 result = resultTransformer.transform(listReplaceAns, result);
@@ -256,11 +249,11 @@ public final class MathEvaluator implements SymbolicEngine {
         } catch (MathException e2) {
             if (e2 instanceof HelpfulMathException) {
                 HelpfulMathException helpfulMathException = (HelpfulMathException) e2;
-                CalcExpression expression = helpfulMathException.getExpression();
+                IExpr expression = helpfulMathException.getExpression();
                 if (expression != null) {
                     EvalHelper.checkErrors(expression);
                 }
-            } else if (e2 instanceof NoSolutionException) {
+            } else if (e2 instanceof ValidateException) {
                 if (allowRetry) {
                     // Works on a clone, so the caller's config is never changed by the retry.
                     EvaluateConfig evaluateConfigClone = evaluateConfig.clone();
@@ -269,7 +262,7 @@ public final class MathEvaluator implements SymbolicEngine {
                     evaluateConfigClone.setAllowRationals(true);
                     return evaluateInternal(tokenList, evaluateConfigClone, autoConvert, false);
                 }
-            } else if (e2 instanceof DomainException) {
+            } else if (e2 instanceof ArgumentTypeException) {
                 if (allowRetry) {
                     EvaluateConfig evaluateConfigClone2 = evaluateConfig.clone();
                     evaluateConfigClone2.setExactlyExponentiation(false);
@@ -294,10 +287,10 @@ public final class MathEvaluator implements SymbolicEngine {
             return evaluateInternal(tokenList, evaluateConfigClone3, autoConvert, false);
         } catch (ArithmeticException | EvaluatorException e5) {
             throw e5;
-        } catch (MatrixOperationException e6) {
+        } catch (MathIllegalArgumentException e6) {
             // Only a non-square matrix error gets its own kind. Every other matrix error becomes a
             // generic expression error.
-            if (e6.getErrorType().equals(MatrixErrorType.NON_SQUARE_MATRIX)) {
+            if (e6.getSpecifier().equals(LocalizedCoreFormats.NON_SQUARE_MATRIX)) {
                 throw new MatrixException(MatrixException.MatrixErrorKind.NON_SQUARE_MATRIX, e6);
             }
             throw new ExpressionException(e6);
@@ -419,7 +412,7 @@ public final class MathEvaluator implements SymbolicEngine {
         return outputFormatType;
     }
 
-    public static TokenList normalizeAngleInput(TokenList tokenList, CalcExpression calcExpression, EvaluateConfig evaluateConfig) {
+    public static TokenList normalizeAngleInput(TokenList tokenList, IExpr calcExpression, EvaluateConfig evaluateConfig) {
         // In radian mode, or when the result holds no local name, the input is re-derived from the
         // result expression. Otherwise the given tokens are kept.
         if (evaluateConfig.getAngleUnit() == AngleUnit.RADIAN || !EvalHelper.containsLocalName(calcExpression)) {
@@ -479,12 +472,12 @@ public final class MathEvaluator implements SymbolicEngine {
         evaluateConfig.setCalculateType(calculateType);
     }
 
-    public static Symbol parse(String str) {
-        return e0_2.zc(str, getInstance().getEngineSettings());
+    public static ISymbol parse(String str) {
+        return F.symbol(str, getInstance().getEngineSettings());
     }
 
-    public static Symbol parseWith(String str, MathEvaluator mathEvaluator) {
-        return e0_2.zc(str, mathEvaluator.getEngineSettings());
+    public static ISymbol parseWith(String str, MathEvaluator mathEvaluator) {
+        return F.symbol(str, mathEvaluator.getEngineSettings());
     }
 
     private void flushPendingTasks() throws InterruptedException {
@@ -506,8 +499,8 @@ public final class MathEvaluator implements SymbolicEngine {
         astNode2.toText(evaluateConfig);
         String text = astNode2.getArguments().get(0).toText(evaluateConfig);
         String text2 = astNode2.getArguments().get(1).toText(evaluateConfig);
-        CalcExpression calcExpressionSimplifyString = mathEvaluator.simplifyString("Mod(" + text + "," + text2 + ")");
-        CalcExpression calcExpressionSimplifyString2 = mathEvaluator.simplifyString("Quotient(" + text + "," + text2 + ")");
+        IExpr calcExpressionSimplifyString = mathEvaluator.simplifyString("Mod(" + text + "," + text2 + ")");
+        IExpr calcExpressionSimplifyString2 = mathEvaluator.simplifyString("Quotient(" + text + "," + text2 + ")");
         TokenList tokenListConvertToTokens = convertToTokens(calcExpressionSimplifyString, evaluateConfig);
         TokenList tokenListConvertToTokens2 = convertToTokens(calcExpressionSimplifyString2, evaluateConfig);
         return new SolutionResult(tokenListConvertToTokens2, tokenListConvertToTokens2, tokenListConvertToTokens);
@@ -542,23 +535,23 @@ public final class MathEvaluator implements SymbolicEngine {
      * numeric result. Otherwise the code either approximates numerically or keeps a symbolic token
      * form, depending on the calculate type.
      */
-    public static Result evaluateParsed(TokenList tokenList, CalcExpression calcExpression, EvaluateConfig evaluateConfig, boolean autoConvert) {
+    public static Result evaluateParsed(TokenList tokenList, IExpr calcExpression, EvaluateConfig evaluateConfig, boolean autoConvert) {
         Result tokenResult;
         MathEvaluator mathEvaluator = getInstance();
         if (autoConvert) {
-            CalcExpression calcExpressionHead = calcExpression.head();
+            IExpr calcExpressionHead = calcExpression.head();
             // When the root is a simplify, expand, factor or similar command, automatic numeric
             // conversion is turned off so that the requested form is kept.
-            if (calcExpressionHead.equals(e0_2.Apart) || calcExpressionHead.equals(e0_2.Cancel) || calcExpressionHead.equals(e0_2.Simplify) || calcExpressionHead.equals(e0_2.Expand) || calcExpressionHead.equals(e0_2.ExpandAll) || calcExpressionHead.equals(e0_2.Factor) || calcExpressionHead.equals(e0_2.FactorSquareFree) || calcExpressionHead.equals(e0_2.FactorTerms) || calcExpressionHead.equals(e0_2.FullSimplify) || calcExpressionHead.equals(e0_2.Together) || calcExpressionHead.equals(e0_2.FunctionExpand)) {
+            if (calcExpressionHead.equals(F.Apart) || calcExpressionHead.equals(F.Cancel) || calcExpressionHead.equals(F.Simplify) || calcExpressionHead.equals(F.Expand) || calcExpressionHead.equals(F.ExpandAll) || calcExpressionHead.equals(F.Factor) || calcExpressionHead.equals(F.FactorSquareFree) || calcExpressionHead.equals(F.FactorTerms) || calcExpressionHead.equals(F.FullSimplify) || calcExpressionHead.equals(F.Together) || calcExpressionHead.equals(F.FunctionExpand)) {
                 autoConvert = false;
             }
         }
-        CalcExpression calcExpressionD6 = (!evaluateConfig.isAllowPartialResults() || evaluateConfig.getCalculateType() != CalculateType.DECIMAL) ? calcExpression : e0_2.d6(calcExpression);
-        CalcExpression calcExpressionEvaluateSymbolic = mathEvaluator.evaluateSymbolic(calcExpressionD6);
+        IExpr calcExpressionD6 = (!evaluateConfig.isAllowPartialResults() || evaluateConfig.getCalculateType() != CalculateType.DECIMAL) ? calcExpression : F.N(calcExpression);
+        IExpr calcExpressionEvaluateSymbolic = mathEvaluator.evaluateSymbolic(calcExpressionD6);
         // In symbolic mode, a result without a symbolic part is evaluated again in a numeric or
         // converted form.
         if (autoConvert && evaluateConfig.getCalculateType() == CalculateType.SYMBOLIC && !EvalHelper.hasSymbolicPart(calcExpressionEvaluateSymbolic)) {
-            calcExpressionEvaluateSymbolic = mathEvaluator.evaluateSymbolic(EvalHelper.isPureNumeric(calcExpressionEvaluateSymbolic) ? e0_2.N2(calcExpressionEvaluateSymbolic) : e0_2.i8(calcExpressionEvaluateSymbolic));
+            calcExpressionEvaluateSymbolic = mathEvaluator.evaluateSymbolic(EvalHelper.isPureNumeric(calcExpressionEvaluateSymbolic) ? F.N(calcExpressionEvaluateSymbolic) : F.Simplify(calcExpressionEvaluateSymbolic));
         }
         // Errors recorded in the result are checked before any formatting.
         EvalHelper.checkErrors(calcExpressionEvaluateSymbolic);
@@ -626,13 +619,13 @@ public final class MathEvaluator implements SymbolicEngine {
      */
     private void loadBuiltins() {
         try {
-            EngineLimits.loadingBuiltins = true;
+            this.engine.getEvalEngine().setPackageMode(true);
             for (String str : BuiltinRules.defaultRules()) {
                 this.engine.evaluate(str);
             }
             CasioBuiltins.loadDefinitions(this.engine);
-            TiBuiltinScripts.loadBuiltinScripts(this.engine);
-            EngineLimits.loadingBuiltins = false;
+            NamedVariable.loadBuiltinScripts(this.engine);
+            this.engine.getEvalEngine().setPackageMode(false);
         } catch (Throwable th) {
             th.printStackTrace();
         }
@@ -661,7 +654,7 @@ public final class MathEvaluator implements SymbolicEngine {
         }
     }
 
-    public static TokenList convertToTokens(CalcExpression calcExpression, EvaluateConfig evaluateConfig) {
+    public static TokenList convertToTokens(IExpr calcExpression, EvaluateConfig evaluateConfig) {
         return convertWith(calcExpression, evaluateConfig, true);
     }
 
@@ -669,8 +662,8 @@ public final class MathEvaluator implements SymbolicEngine {
      * With expand true the expression is expanded first. Otherwise it is only evaluated. In both
      * cases the result is converted back to tokens.
      */
-    public static TokenList convertWith(CalcExpression calcExpression, EvaluateConfig evaluateConfig, boolean expand) {
-        CalcExpression calcExpressionExpandExpression;
+    public static TokenList convertWith(IExpr calcExpression, EvaluateConfig evaluateConfig, boolean expand) {
+        IExpr calcExpressionExpandExpression;
         MathEvaluator mathEvaluator = getInstance();
         if (expand) {
             calcExpressionExpandExpression = mathEvaluator.expandExpression(calcExpression);
@@ -688,22 +681,22 @@ public final class MathEvaluator implements SymbolicEngine {
                     return new TokenList(SpecialVariables.getUnknown());
                 }
                 if (EvalHelper.hasDimensions(calcExpressionExpandExpression)) {
-                    return new TokenList(EvalHelper.toMatrix((CalcSequence) calcExpressionExpandExpression));
+                    return new TokenList(EvalHelper.toMatrix((IAST) calcExpressionExpandExpression));
                 }
-                if (calcExpressionExpandExpression.argumentCount() > 0) {
-                    return new TokenList(EvalHelper.toRowVector((CalcSequence) calcExpressionExpandExpression));
+                if (calcExpressionExpandExpression.argSize() > 0) {
+                    return new TokenList(EvalHelper.toRowVector((IAST) calcExpressionExpandExpression));
                 }
                 return ExpressionUtils.parseInput(calcExpressionExpandExpression);
             }
-            CalcExpression calcExpressionNumericApproximate = NumericEvaluator.numericApproximate(calcExpressionExpandExpression);
+            IExpr calcExpressionNumericApproximate = NumericEvaluator.numericApproximate(calcExpressionExpandExpression);
             if (calcExpressionNumericApproximate.isNumber()) {
                 return ExpressionUtils.parseInput(calcExpressionNumericApproximate);
             }
             if (EvalHelper.hasDimensions(calcExpressionNumericApproximate)) {
-                return new TokenList(EvalHelper.toMatrix((CalcSequence) calcExpressionNumericApproximate));
+                return new TokenList(EvalHelper.toMatrix((IAST) calcExpressionNumericApproximate));
             }
-            if (calcExpressionNumericApproximate.argumentCount() > 0) {
-                return new TokenList(EvalHelper.toRowVector((CalcSequence) calcExpressionNumericApproximate));
+            if (calcExpressionNumericApproximate.argSize() > 0) {
+                return new TokenList(EvalHelper.toRowVector((IAST) calcExpressionNumericApproximate));
             }
             if (!EvalHelper.isNumberLike(calcExpressionNumericApproximate)) {
                 // The value is neither a number, a matrix, a vector nor number-like, so it cannot
@@ -712,7 +705,7 @@ public final class MathEvaluator implements SymbolicEngine {
             }
             return new TokenList(SpecialVariables.getUnknown());
         }
-        CalcExpression calcExpressionNumericApproximate2 = NumericEvaluator.numericApproximate(calcExpressionExpandExpression);
+        IExpr calcExpressionNumericApproximate2 = NumericEvaluator.numericApproximate(calcExpressionExpandExpression);
         if (calcExpressionNumericApproximate2.isNumber()) {
             return ExpressionUtils.parseInput(calcExpressionNumericApproximate2);
         }
@@ -722,42 +715,42 @@ public final class MathEvaluator implements SymbolicEngine {
         return new TokenList(SpecialVariables.getUnknown());
     }
 
-    public MathJaxSettings getEngineSettings() {
-        return this.engine.getSettings();
+    public EvalEngine getEngineSettings() {
+        return this.engine.getEvalEngine();
     }
 
-    public FunctionParser getEngine() {
+    public ExprEvaluator getEngine() {
         return this.engine;
     }
 
     @Override
-    public CalcExpression parseToExpression(String str) {
-        return this.engine.parseToExpression(str);
+    public IExpr parseToExpression(String str) {
+        return this.engine.parse(str);
     }
 
     @Override
-    public CalcExpression evaluateString(String str) {
+    public IExpr evaluateString(String str) {
         return evaluateSymbolic(parseToExpression(str));
     }
 
     @Override
-    public CalcExpression simplifyString(String str) {
+    public IExpr simplifyString(String str) {
         return expandExpression(parseToExpression(str));
     }
 
     @Override
-    public CalcExpression expandString(String str) {
-        return evaluateSymbolic(e0_2.d6(parseToExpression(str)));
+    public IExpr expandString(String str) {
+        return evaluateSymbolic(F.N(parseToExpression(str)));
     }
 
     @Override
-    public CalcExpression simplifyExpression(CalcExpression calcExpression) {
-        return evaluateSymbolic(e0_2.d6(calcExpression));
+    public IExpr simplifyExpression(IExpr calcExpression) {
+        return evaluateSymbolic(F.N(calcExpression));
     }
 
     @Override
-    public CalcExpression expandExpression(CalcExpression calcExpression) {
-        return evaluateSymbolic(e0_2.p2(calcExpression));
+    public IExpr expandExpression(IExpr calcExpression) {
+        return evaluateSymbolic(F.Expand(calcExpression));
     }
 
     /**
@@ -765,15 +758,15 @@ public final class MathEvaluator implements SymbolicEngine {
      * tokens. The only failure is a non-number result with no arguments.
      */
     @Override
-    public CalcExpression evaluateExpression(CalcExpression calcExpression, EvaluateConfig evaluateConfig) {
-        CalcExpression calcExpressionNumericApproximate;
-        CalcExpression calcExpressionExpandExpression = expandExpression(calcExpression);
+    public IExpr evaluateExpression(IExpr calcExpression, EvaluateConfig evaluateConfig) {
+        IExpr calcExpressionNumericApproximate;
+        IExpr calcExpressionExpandExpression = expandExpression(calcExpression);
         if (calcExpressionExpandExpression.isNumber() && !EvalHelper.hasInfinity(calcExpressionExpandExpression)) {
             return calcExpressionExpandExpression;
         }
         if (EvalHelper.isNumericallyEvaluable(calcExpressionExpandExpression, evaluateConfig)) {
             if (evaluateConfig.getCalculateType() == CalculateType.SYMBOLIC) {
-                if (!EvalHelper.isNumberLike(calcExpressionExpandExpression) && !EvalHelper.hasDimensions(calcExpressionExpandExpression) && calcExpressionExpandExpression.argumentCount() > 0) {
+                if (!EvalHelper.isNumberLike(calcExpressionExpandExpression) && !EvalHelper.hasDimensions(calcExpressionExpandExpression) && calcExpressionExpandExpression.argSize() > 0) {
                     return calcExpressionExpandExpression;
                 }
                 return calcExpressionExpandExpression;
@@ -788,7 +781,7 @@ public final class MathEvaluator implements SymbolicEngine {
             if (EvalHelper.hasDimensions(calcExpressionNumericApproximate)) {
                 return calcExpressionNumericApproximate;
             }
-            if (calcExpressionNumericApproximate.argumentCount() <= 0) {
+            if (calcExpressionNumericApproximate.argSize() <= 0) {
                 throw new NumericException(ExpressionUtils.formatResult(calcExpressionNumericApproximate));
             }
             return calcExpressionNumericApproximate;
@@ -803,16 +796,16 @@ public final class MathEvaluator implements SymbolicEngine {
         if (EvalHelper.hasDimensions(calcExpressionNumericApproximate)) {
             return calcExpressionNumericApproximate;
         }
-        if (calcExpressionNumericApproximate.argumentCount() <= 0) {
+        if (calcExpressionNumericApproximate.argSize() <= 0) {
             throw new NumericException(ExpressionUtils.formatResult(calcExpressionExpandExpression));
         }
         return calcExpressionNumericApproximate;
     }
 
     @Override
-    public CalcExpression evaluateSymbolic(final CalcExpression calcExpression) {
+    public IExpr evaluateSymbolic(final IExpr calcExpression) {
         try {
-            CalcExpression callCalculateRunnable = calcExpression;
+            IExpr callCalculateRunnable = calcExpression;
             if (preprocessor != null) {
                 callCalculateRunnable = preprocessor.apply(calcExpression);
             }
@@ -823,21 +816,21 @@ public final class MathEvaluator implements SymbolicEngine {
             final AtomicReference atomicReference3 = new AtomicReference();
             // The engine interrupt flag is cleared before the worker starts, so a flag left over
             // from an earlier timeout does not stop this run.
-            RuntimeFlags.setInterruptEnabled(false);
-            final CalcExpression calcExpression2 = callCalculateRunnable;
+            this.engine.getEvalEngine().setStopRequested(false);
+            final IExpr calcExpression2 = callCalculateRunnable;
             // the evaluation runs on its own thread with a larger stack so it can be abandoned on timeout
             Runnable runnable = new Runnable() {
                 @Override
                 public void run() {
-                    MathJaxSettings mathJaxSettings;
+                    EvalEngine mathJaxSettings;
                     try {
                         MathEvaluator.currentExpression = calcExpression2;
-                        long size = calcExpression2.getSize();
-                        MathJaxSettings engineSettings = MathEvaluator.this.engine.getSettings();
+                        long size = calcExpression2.leafCount();
+                        EvalEngine engineSettings = MathEvaluator.this.engine.getEvalEngine();
                         // The engine timeout is set from the expression size before each run.
-                        engineSettings.setTimeout(size);
+                        engineSettings.setSeconds(size);
                         mathJaxSettings = engineSettings;
-                        atomicReference.set(FunctionParser.evaluateWith(calcExpression2, new MathJaxSettings[]{mathJaxSettings}));
+                        atomicReference.set(ExprEvaluator.evalTopLevel(calcExpression2, new EvalEngine[]{mathJaxSettings}));
                     } catch (Exception e2) {
                         atomicReference2.set(e2);
                     } catch (Error e3) {
@@ -860,13 +853,13 @@ public final class MathEvaluator implements SymbolicEngine {
                     this.threadPool.execute(new Supplier<Object>() {
                         @Override
                         public Object get() {
-                            RuntimeFlags.setInterruptEnabled(true);
+                            engine.getEvalEngine().setStopRequested(true);
                             try {
                                 Thread.sleep(ONE_SECOND_MILLIS);
                             } catch (Exception e2) {
                                 e2.printStackTrace();
                             }
-                            RuntimeFlags.setInterruptEnabled(false);
+                            engine.getEvalEngine().setStopRequested(false);
                             return null;
                         }
                     });
@@ -888,8 +881,8 @@ public final class MathEvaluator implements SymbolicEngine {
             if (error != null) {
                 throw error;
             }
-            CalcExpression calcExpression3 = (CalcExpression) atomicReference.get();
-            return calcExpression3 == null ? e0_2.NIL : calcExpression3;
+            IExpr calcExpression3 = (IExpr) atomicReference.get();
+            return calcExpression3 == null ? F.NIL : calcExpression3;
         } catch (Throwable throwable) {
             // Rethrows without wrapping, so checked exceptions and Errors from the worker reach
             // the caller as they are.

@@ -1,14 +1,13 @@
 package com.soltavik.calc.core.evaluator;
 
 import org.matheclipse.core.expression.F;
-import org.matheclipse.core.expression.d1_2;
-import org.matheclipse.core.expression.w0_2;
+import org.matheclipse.core.interfaces.ISymbol;
 
 import calc.config.EvaluateConfig;
-import eval.EvalEngine;
-import eval.FunctionParser;
-import symbolic.CalcExpression;
-import symbolic.CalcSequence;
+import org.matheclipse.core.eval.EvalEngine;
+import org.matheclipse.core.eval.ExprEvaluator;
+import org.matheclipse.core.interfaces.IExpr;
+import org.matheclipse.core.interfaces.IAST;
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.evaluator.builtin.CasioBuiltins;
 import com.soltavik.calc.core.evaluator.exceptions.NumericException;
@@ -25,19 +24,19 @@ public class NumericEvaluator {
      * Matches the Casio definite-integral name, an Integrate call whose second argument is a range
      * list, or the NIntegrate head.
      */
-    public static final com.soltavik.lambda.Filter2<CalcExpression> INTEGRATE_PREDICATE = new com.soltavik.lambda.Filter2<CalcExpression>() {
+    public static final com.soltavik.lambda.Filter2<IExpr> INTEGRATE_PREDICATE = new com.soltavik.lambda.Filter2<IExpr>() {
         @Override
-        public boolean test(CalcExpression expression) {
+        public boolean test(IExpr expression) {
             if (expression.isSymbol()) {
-                String symbol = ((w0_2) expression).H6();
+                String symbol = ((ISymbol) expression).getSymbolName();
                 if (symbol.equalsIgnoreCase(CasioBuiltins.StatNames.dIntegrateName)) {
                     return true;
                 }
             }
-            if (expression.isFunctionCall()) {
+            if (expression.isAST()) {
                 if (expression.head().equals(F.Integrate)) {
-                    int size = expression.argCount();
-                    if (size >= 2) return ((CalcSequence) expression).arg2().isRangeList();
+                    int size = expression.argSize();
+                    if (size >= 2) return ((IAST) expression).arg2().isList3();
                 }
             }
             if (expression.equals(F.NIntegrate)) return true;
@@ -47,11 +46,11 @@ public class NumericEvaluator {
     /**
      * Matches the indefinite-integral name or the bare Integrate head.
      */
-    public static final com.soltavik.lambda.Filter2<CalcExpression> INTEGRATE_SIMPLE_PREDICATE = new com.soltavik.lambda.Filter2<CalcExpression>() {
+    public static final com.soltavik.lambda.Filter2<IExpr> INTEGRATE_SIMPLE_PREDICATE = new com.soltavik.lambda.Filter2<IExpr>() {
         @Override
-        public boolean test(CalcExpression expression) {
+        public boolean test(IExpr expression) {
             if (expression.isSymbol()) {
-                String symbol = ((w0_2) expression).H6();
+                String symbol = ((ISymbol) expression).getSymbolName();
                 if (symbol.equalsIgnoreCase(CasioBuiltins.StatNames.undefinedIntegrateName)) {
                     return true;
                 }
@@ -60,9 +59,9 @@ public class NumericEvaluator {
             return false;
         }
     };
-    private static final com.soltavik.lambda.Filter2<CalcExpression> ABS_PREDICATE = new com.soltavik.lambda.Filter2<CalcExpression>() {
+    private static final com.soltavik.lambda.Filter2<IExpr> ABS_PREDICATE = new com.soltavik.lambda.Filter2<IExpr>() {
         @Override
-        public boolean test(CalcExpression expression) {
+        public boolean test(IExpr expression) {
             return expression.equals(F.Abs);
         }
     };
@@ -72,14 +71,14 @@ public class NumericEvaluator {
      * integral. A node is also left unchanged when its integrand has a root inside the range.
      */
     public static Result evaluateNumeric(TokenList beforeAns,
-                                         CalcExpression expression, EvaluateConfig config) {
+                                         IExpr expression, EvaluateConfig config) {
         if (!expression.has(INTEGRATE_PREDICATE, true)) {
             throw new NumericException(ExpressionUtils.formatResult(expression));
         }
-        CalcExpression replaced = expression.replaceAll(new com.soltavik.lambda.Mapper<CalcExpression, CalcExpression>() {
+        IExpr replaced = expression.replaceAll(new com.soltavik.lambda.Mapper<IExpr, IExpr>() {
             @Override
-            public CalcExpression apply(CalcExpression e) {
-                CalcExpression integralExpr = buildIntegral(e);
+            public IExpr apply(IExpr e) {
+                IExpr integralExpr = buildIntegral(e);
                 // Integrate forms are tried first; Casio-style definite integrals are handled only
                 // when that does not match.
                 if (integralExpr.isPresent()) {
@@ -91,7 +90,7 @@ public class NumericEvaluator {
         if (!replaced.isPresent()) {
             throw new NumericException(ExpressionUtils.formatResult(expression));
         }
-        CalcExpression numericApproximate = numericApproximate(replaced);
+        IExpr numericApproximate = numericApproximate(replaced);
 
         Result result = EvalHelper.toEvalResult(
                 MathEvaluator.normalizeAngleInput(beforeAns, numericApproximate, config),
@@ -109,26 +108,26 @@ public class NumericEvaluator {
      * @param expression - the expression
      * @return the approximated expression
      */
-    public static CalcExpression numericApproximate(CalcExpression expression) {
+    public static IExpr numericApproximate(IExpr expression) {
         EvalEngine e = MathEvaluator.getInstance().getEngine().getEvalEngine();
         // The pretty-print flag is saved here and restored after evaluation, because evaluation
         // may change it.
-        final boolean prettyPrint = e.isPrettyPrint();
+        final boolean prettyPrint = e.isNumericMode();
 
-        CalcExpression result;
+        IExpr result;
         // An expression holding an indefinite integral is evaluated symbolically first. N is
         // applied only when no integral is left, so an unsolved integral is returned as is.
         if (expression.has(INTEGRATE_SIMPLE_PREDICATE, true)) {
             result = e.evaluate(expression);
             if (!result.has(INTEGRATE_SIMPLE_PREDICATE, true)) {
-                CalcSequence sequence = F.d6(result);
+                IAST sequence = F.N(result);
                 result = e.evaluate(sequence);
             }
         } else {
-            CalcSequence sequence = F.d6(expression);
+            IAST sequence = F.N(expression);
             result = e.evaluate(sequence);
         }
-        e.setPrettyPrint(prettyPrint);
+        e.setNumericMode(prettyPrint);
         //error evaluate deep recursion
         if (EvalHelper.isRecursionLimitExceeded(result)) {
             throw new StackLimitException(expression);
@@ -137,28 +136,28 @@ public class NumericEvaluator {
     }
 
     private static boolean hasRootInInterval(
-            CalcExpression e,
-            CalcExpression variable,
-            CalcExpression a,
-            CalcExpression b) {
+            IExpr e,
+            IExpr variable,
+            IExpr a,
+            IExpr b) {
 
         // Solve(f(x) == 0, x)
-        CalcSequence solveExpr =
-                F.r8(
-                        F.Y1(
-                                F.x1(
-                                        F.o9(e)
+        IAST solveExpr =
+                F.Solve(
+                        F.Equal(
+                                F.Numerator(
+                                        F.Together(e)
                                 ),
                                 F.C0
                         ),
                         variable
                 );
 
-        FunctionParser engine = MathEvaluator.getInstance().getEngine();
-        CalcExpression solution = engine.evaluate(solveExpr);
+        ExprEvaluator engine = MathEvaluator.getInstance().getEngine();
+        IExpr solution = engine.evaluate(solveExpr);
 
         // An unsolved Solve call or a non-call result counts as having no roots.
-        if (solution.head().equals(F.Solve) || !solution.isFunctionCall()) {
+        if (solution.head().equals(F.Solve) || !solution.isAST()) {
             return false;
         }
 
@@ -167,25 +166,25 @@ public class NumericEvaluator {
 
             // Each part of the solution is read as a rule list; part 1, part 2 is the value on the
             // right of the first rule.
-            CalcExpression rule = solution.getPart(i);
-            CalcExpression root =
-                    rule.getPart(1)
-                            .getPart(2);      // root value
+            IExpr rule = solution.getAt(i);
+            IExpr root =
+                    rule.getAt(1)
+                            .getAt(2);      // root value
 
             // Check root in [a, b]
-            CalcExpression condition =
-                    F.w6(
-                            F.E(
-                                    F.X4(a, root),
-                                    F.X4(root, b)
+            IExpr condition =
+                    F.Or(
+                            F.And(
+                                    F.LessEqual(a, root),
+                                    F.LessEqual(root, b)
                             ),
-                            F.E(
-                                    F.X4(b, root),
-                                    F.X4(root, a)
+                            F.And(
+                                    F.LessEqual(b, root),
+                                    F.LessEqual(root, a)
                             )
                     );
 
-            CalcExpression truth = engine.evaluate(condition);
+            IExpr truth = engine.evaluate(condition);
             if (truth.isTrue()) {
                 return true;
             }
@@ -194,64 +193,64 @@ public class NumericEvaluator {
         return false;
     }
 
-    private static CalcExpression buildLegendreIntegral(CalcExpression expr) {
-        if (!(expr instanceof CalcSequence)) {
+    private static IExpr buildLegendreIntegral(IExpr expr) {
+        if (!(expr instanceof IAST)) {
             return F.NIL;
         }
-        CalcSequence sequence = (CalcSequence) expr;
-        CalcExpression firstTerm = sequence.head();
+        IAST sequence = (IAST) expr;
+        IExpr firstTerm = sequence.head();
         if (!firstTerm.isSymbol()) {
             return F.NIL;
         }
-        if (!((d1_2) firstTerm).H6().equalsIgnoreCase(CasioBuiltins.StatNames.dIntegrateName)) {
+        if (!((ISymbol) firstTerm).getSymbolName().equalsIgnoreCase(CasioBuiltins.StatNames.dIntegrateName)) {
             return F.NIL;
         }
         //[1] Expression  [2] Variable [3] LowerBound [4] UpperBound
-        if ((sequence.argCount() != 4)) {
+        if ((sequence.argSize() != 4)) {
             return F.NIL;
         }
-        CalcExpression sequence1 = sequence.arg1();
-        CalcExpression sequence2 = sequence.arg2();
-        CalcExpression a = sequence.arg3();
-        CalcExpression b = sequence.arg4();
+        IExpr sequence1 = sequence.arg1();
+        IExpr sequence2 = sequence.arg2();
+        IExpr a = sequence.arg3();
+        IExpr b = sequence.arg4();
         if (hasRootInInterval(sequence1, sequence2, a, b)) return F.NIL;
 
-        CalcSequence options;
+        IAST options;
         // Integrands containing Abs use Legendre-Gauss; all others use Romberg.
         if (expr.has(ABS_PREDICATE, true)) {
-            options = F.R7(F.Method, MathEvaluator.parse("LegendreGauss"));
+            options = F.Rule(F.Method, MathEvaluator.parse("LegendreGauss"));
         } else {
-            options = F.R7(F.Method, MathEvaluator.parse("Romberg"));
+            options = F.Rule(F.Method, MathEvaluator.parse("Romberg"));
         }
-        return F.Dc(F.NIntegrate, sequence1, F.h5(sequence2, a, b), options);
+        return F.ternaryAST3(F.NIntegrate, sequence1, F.List(sequence2, a, b), options);
     }
 
-    private static CalcExpression buildIntegral(CalcExpression expr) {
-        if (!(expr instanceof CalcSequence)) {
+    private static IExpr buildIntegral(IExpr expr) {
+        if (!(expr instanceof IAST)) {
             return F.NIL;
         }
-        CalcSequence sequence = (CalcSequence) expr;
+        IAST sequence = (IAST) expr;
         if (!sequence.head().equals(F.Integrate)) {
             return F.NIL;
         }
-        if (sequence.argCount() < 2) {
+        if (sequence.argSize() < 2) {
             return F.NIL;
         }
-        CalcExpression sequence1 = sequence.arg1();
-        CalcExpression sequence2 = sequence.arg2();
+        IExpr sequence1 = sequence.arg1();
+        IExpr sequence2 = sequence.arg2();
         if (!(sequence2.isList())) {
             return F.NIL;
         }
         // The list is read as {variable, lower, upper}.
-        if (hasRootInInterval(sequence1, sequence2.getPart(1), sequence2.getPart(2), sequence2.getPart(3)))
+        if (hasRootInInterval(sequence1, sequence2.getAt(1), sequence2.getAt(2), sequence2.getAt(3)))
             return F.NIL;
 
-        CalcSequence options;
+        IAST options;
         if (expr.has(ABS_PREDICATE, true)) {
-            options = F.R7(F.Method, MathEvaluator.parse("LegendreGauss"));
+            options = F.Rule(F.Method, MathEvaluator.parse("LegendreGauss"));
         } else {
-            options = F.R7(F.Method, MathEvaluator.parse("Romberg"));
+            options = F.Rule(F.Method, MathEvaluator.parse("Romberg"));
         }
-        return F.Dc(F.NIntegrate, sequence1, sequence2, options);
+        return F.ternaryAST3(F.NIntegrate, sequence1, sequence2, options);
     }
 }

@@ -7,7 +7,7 @@ import java.nio.FloatBuffer;
 import org.matheclipse.core.expression.F;
 
 import calc.config.EvaluateConfig;
-import symbolic.CalcExpression;
+import org.matheclipse.core.interfaces.IExpr;
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.evaluator.ast.node.AngleFunctionNames;
 import com.soltavik.calc.core.evaluator.result.PolarResult;
@@ -22,19 +22,19 @@ class PolarEvaluator {
     public static Result evaluatePolar(TokenList beforeAns, String input, EvaluateConfig config) {
         MathEvaluator mathEvaluator = MathEvaluator.getInstance();
 
-        CalcExpression number = mathEvaluator.evaluateString(input);
-        CalcExpression re = F.C7(number);
-        CalcExpression im = F.P3(number);
+        IExpr number = mathEvaluator.evaluateString(input);
+        IExpr re = F.Re(number);
+        IExpr im = F.Im(number);
 
         // The radius is the square root of re² + im², e.g. 3+4i gives 5.
-        CalcExpression radius = F.C8(F.N6(F.A8(re), F.A8(im)));
+        IExpr radius = F.Sqrt(F.Plus(F.Sqr(re), F.Sqr(im)));
         radius = mathEvaluator.evaluateSymbolic(radius);
         // Two-argument ArcTan(re, im) takes the quadrant into account, so -1-i gives the
         // third-quadrant angle.
         String atan = ExpressionUtils.formatResult(re) + ","
                 + ExpressionUtils.formatResult(im);
         String angle = AngleFunctionNames.toAngleFunctionName("ArcTan", atan, config);
-        CalcExpression angleEx = mathEvaluator.evaluateString(angle);
+        IExpr angleEx = mathEvaluator.evaluateString(angle);
 
         // Complex mode is set only on a clone, so the caller's config is left unchanged.
         EvaluateConfig tempConfig = config.clone();

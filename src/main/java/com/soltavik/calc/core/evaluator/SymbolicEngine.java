@@ -1,7 +1,7 @@
 package com.soltavik.calc.core.evaluator;
 
 import calc.config.EvaluateConfig;
-import symbolic.CalcExpression;
+import org.matheclipse.core.interfaces.IExpr;
 
 public interface SymbolicEngine {
 
@@ -9,22 +9,22 @@ public interface SymbolicEngine {
     /**
      * Parses text into an expression without evaluating it.
      */
-    CalcExpression parseToExpression(String surfaceMathJaxInput);
+    IExpr parseToExpression(String surfaceMathJaxInput);
 
-    CalcExpression simplifyString(String surfaceMathJaxInput);
-    CalcExpression expandString(String surfaceMathJaxInput);
-    CalcExpression evaluateString(String surfaceMathJaxInput);
+    IExpr simplifyString(String surfaceMathJaxInput);
+    IExpr expandString(String surfaceMathJaxInput);
+    IExpr evaluateString(String surfaceMathJaxInput);
 
 
-    CalcExpression simplifyExpression(CalcExpression expression);
-    CalcExpression expandExpression(CalcExpression expression);
+    IExpr simplifyExpression(IExpr expression);
+    IExpr expandExpression(IExpr expression);
 
 
 
     /**
      * Evaluates the expression using the evaluation mode set in the given config.
      */
-    CalcExpression evaluateExpression(CalcExpression expression, EvaluateConfig evaluateConfig);
+    IExpr evaluateExpression(IExpr expression, EvaluateConfig evaluateConfig);
 
-    CalcExpression evaluateSymbolic(CalcExpression expression);
+    IExpr evaluateSymbolic(IExpr expression);
 }

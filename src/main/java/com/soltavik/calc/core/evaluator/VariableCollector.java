@@ -38,7 +38,7 @@ public class VariableCollector {
         List<ParametricVariable> allVariables = collectVariables(beforeAns);
         final List<VariableToken> sequences = new ArrayList<>();
         for (ParametricVariable var : allVariables) {
-            if (var.isSequence()) {
+            if (var.isSequenceVariable()) {
                 sequences.add(var);
             }
         }

@@ -66,7 +66,7 @@ public class TokenParser {
 			return token;
 		}
 
-		if ((token = FunctionTokens.createToken(tokenType, jsonObject)) != null) {
+		if ((token = FunctionTokens.fromJson(tokenType, jsonObject)) != null) {
 			return token;
 		}
 
@@ -90,7 +90,7 @@ public class TokenParser {
 			return token;
 		}
 
-		if ((token = SpecialVariables.createToken(tokenType, jsonObject)) != null) {
+		if ((token = SpecialVariables.fromJson(tokenType, jsonObject)) != null) {
 			return token;
 		}
 
@@ -106,7 +106,7 @@ public class TokenParser {
 			return token;
 		}
 
-		if ((token = VariableFactory.createToken(tokenType, jsonObject)) != null) {
+		if ((token = VariableFactory.fromJson(tokenType, jsonObject)) != null) {
 			return token;
 		}
 		if ((token = PlaceholderToken.fromJson(tokenType, jsonObject)) != null) {

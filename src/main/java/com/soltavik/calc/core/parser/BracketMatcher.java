@@ -34,7 +34,7 @@ public class BracketMatcher {
 
             if (prev instanceof FunctionToken) {
                 //ignore
-            } else if (prev.isCloseBracket()) {
+            } else if (prev instanceof Bracket && ((Bracket) prev).isClose()) {
                 TokenList temp = collectGroupBefore(tokens, start, prev.getType());
                 //move to next
                 start -= temp.size();
@@ -65,7 +65,7 @@ public class BracketMatcher {
 
             if (next instanceof FunctionToken) {
                 //ignore
-            } else if (next.isOpenBracket()) {
+            } else if (next instanceof Bracket && ((Bracket) next).isOpen()) {
                 TokenList temp = collectGroupForward(tokens, end, next.getType());
                 //move to next
                 end += temp.size();
@@ -103,7 +103,7 @@ public class BracketMatcher {
             Token tokenAt = expression.get(index);
             if (tokenAt instanceof Bracket) {
                 Bracket bracket = (Bracket) tokenAt;
-                if (bracket.isCloseBracket()) {
+                if (bracket.isClose()) {
                     TokenType closeType = bracket.getType();
                     // Closing brackets not counted as group brackets are matched as their own
                     // sublist and prepended whole; one with no opening counterpart is unbalanced.

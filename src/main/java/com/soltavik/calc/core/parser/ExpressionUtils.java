@@ -15,7 +15,6 @@ import com.soltavik.calc.core.parser.lexer.TokenProvider;
 import com.soltavik.calc.core.tokens.TokenType;
 import com.soltavik.calc.core.tokens.brackets.Bracket;
 import com.soltavik.calc.core.tokens.function.FunctionToken;
-import com.soltavik.calc.core.tokens.function.MatrixFunctionToken;
 import com.soltavik.calc.core.tokens.matrix.AbstractMatrixToken;
 import com.soltavik.calc.core.tokens.matrix.MatrixToken;
 import com.soltavik.calc.core.tokens.matrix.MatrixTokenFactory;
@@ -29,19 +28,19 @@ import java.util.List;
 
 import calc.config.AngleUnit;
 import calc.config.EvaluateConfig;
-import expr.CalcExpression;
-import format.ResultWriter;
+import org.matheclipse.core.interfaces.IExpr;
+import org.matheclipse.core.form.output.OutputFormFactory;
 
 public class ExpressionUtils {
 
     public static boolean verboseMode = true;
     public static boolean forceFormat = false;
 
-    public static String evaluateToDecimalString(TokenList tokens) {
-        return evaluateToStringWithMode(tokens, Radix.DECIMAL);
+    public static String toDecimalString(TokenList tokens) {
+        return toStringWithMode(tokens, Radix.DECIMAL);
     }
 
-    public static String evaluateToStringWithMode(TokenList tokens, Radix mode) {
+    public static String toStringWithMode(TokenList tokens, Radix mode) {
         StringBuilder s = new StringBuilder();
         int size = tokens.size();
         for (int i = 0; i < size; i++) {
@@ -137,7 +136,7 @@ public class ExpressionUtils {
                     //assume all columns length equal
                     int tcols = mtgroups.get(0).size();
 
-                    MatrixFunctionToken matrix = (MatrixFunctionToken) token;
+                    com.soltavik.calc.core.tokens.function.MatrixToken matrix = (com.soltavik.calc.core.tokens.function.MatrixToken) token;
 
                     //Initialize matrix and copy row data to
                     matrix.setRows(trows);
@@ -155,12 +154,12 @@ public class ExpressionUtils {
                     switch (token.getType()) {
                         case FUN_MATRIX:
                             //all elements has inited value, create matrix
-                            MatrixToken mtbase = MatrixTokenFactory.fromTokens(tokenLists);
+                            AbstractMatrixToken mtbase = MatrixTokenFactory.fromTokens(tokenLists);
                             //add token
                             rpnTokens.add(mtbase);
                             break;
                         case FUN_VECTOR:
-                            MatrixToken vtbase = VectorTokenFactory.fromMatrix(tokenLists);
+                            AbstractMatrixToken vtbase = VectorTokenFactory.fromMatrix(tokenLists);
                             rpnTokens.add(vtbase);
                             break;
                     }
@@ -217,7 +216,7 @@ public class ExpressionUtils {
         return lexer.nextToken(isInfix);
     }
 
-    public static TokenList parseInput(CalcExpression input) {
+    public static TokenList parseInput(IExpr input) {
         String result = formatResult(input);
         final TokenList parsed = parseExpression(result, Radix.DECIMAL);
         return parsed;
@@ -235,12 +234,12 @@ public class ExpressionUtils {
         return tokens;
     }
 
-    public static String formatResult(CalcExpression input) {
+    public static String formatResult(IExpr input) {
         //convert to text
         StringBuilder result = new StringBuilder();
         // A false return means the writer refused the output, which callers receive as the fixed
         // text "ResultIsTooLong".
-        boolean success = ResultWriter.create(true, forceFormat).write(result, input);
+        boolean success = OutputFormFactory.get(true, forceFormat).convert(result, input);
         //delete new line
         if (success) {
             return ExpressionUtils.stripWhitespace(result.toString());
@@ -249,10 +248,10 @@ public class ExpressionUtils {
         }
     }
 
-    public static String formatResultRange(CalcExpression input, int divider, int maxLength) {
+    public static String formatResultRange(IExpr input, int divider, int maxLength) {
         //convert to text
         StringBuilder result = new StringBuilder();
-        boolean success = ResultWriter.create(true, forceFormat, divider, maxLength).write(result, input);
+        boolean success = OutputFormFactory.get(true, forceFormat, divider, maxLength).convert(result, input);
         //delete new line
         if (success) {
             return ExpressionUtils.stripWhitespace(result.toString());
@@ -325,17 +324,17 @@ public class ExpressionUtils {
         // Parses a copy so the AST parser cannot alter the caller's tokens; angles are always
         // radians and all variables are kept here.
         return AstParser.parseWithContext(tokens.copy(), config)
-                .format(style == null ? OutputStyle.DEFAULT : style);
+                .toLatex(style == null ? OutputStyle.DEFAULT : style);
     }
 
-    public static String matrixToJson(ExpressionMatrix matrix) {
+    public static String matrixToString(ExpressionMatrix matrix) {
         JsonObject2 json = new JsonObject2();
         matrix.writeJson(json);
         return new JsonObject(json).toString();
     }
 
 
-    public static String tokensToJson(TokenList inputTokens) {
+    public static String tokenListToString(TokenList inputTokens) {
         JsonObject2 json = new JsonObject2();
         TokenSerializer.serialize(inputTokens, json);
         return new JsonObject(json).toString();
@@ -349,7 +348,7 @@ public class ExpressionUtils {
 
     public static String tokensToStringWith(TokenList input, EvaluateConfig config) {
         // Unlike evaluateToString, the input list itself is passed to the parser, not a copy.
-        return AstParser.parseWithContext(input, config).format(config);
+        return AstParser.parseWithContext(input, config).toText(config);
     }
 
     public static String tokenTypesToString(List<? extends Token> types) {

@@ -12,7 +12,7 @@ import com.soltavik.calc.core.tokens.token.Token;
 import java.util.Stack;
 
 import calc.config.EvaluateConfig;
-import settings.MathJaxSettings;
+import org.matheclipse.core.eval.EvalEngine;
 
 /**
  * Utils to check user input
@@ -87,14 +87,14 @@ public class ExpressionValidator {
     }
 
     /**
-     * Errors are returned rather than thrown; null means success, and only then is the MathJax
-     * setting updated.
+     * Errors are returned rather than thrown; null means success, and only then is the result
+     * evaluated by the engine.
      */
     public static Exception validateAndEvaluate(TokenList tokens, EvaluateConfig config) {
         try {
             validate(tokens);
-            String result = AstParser.parseExpression(tokens).format(config);
-            MathJaxSettings.getInstance().update(result);
+            String result = AstParser.parseExpression(tokens).toText(config);
+            EvalEngine.get().evaluate(result);
             return null;
         } catch (Exception e) {
             return e;

@@ -206,7 +206,7 @@ public class FunctionTokenBuilder {
     public static TokenList buildBinaryFunction(FunctionToken function, TokenList arg1,
                                                 TokenList arg2) {
         if (function == null) {
-            function = FunctionTokens.defaultBinaryFunction();
+            function = FunctionTokens.logN();
         }
         TokenList list = new TokenList();
         list.add(function);
@@ -229,7 +229,7 @@ public class FunctionTokenBuilder {
      */
     public static TokenList buildConditionalFunction(FunctionToken function, TokenList arg1, TokenList arg2) {
         if (function == null) {
-            function = FunctionTokens.defaultConditionalFunction();
+            function = FunctionTokens.derivative();
         }
         TokenList list = new TokenList();
         list.add(function);
@@ -295,7 +295,7 @@ public class FunctionTokenBuilder {
     public static TokenList buildTripleArgumentFunction(FunctionToken function, TokenList arg1,
                                                         TokenList arg2, TokenList arg3) {
         if (function == null) {
-            function = FunctionTokens.defaultTripleArgumentFunction();
+            function = FunctionTokens.dIntegrate();
         }
         TokenList list = new TokenList();
         list.add(function);

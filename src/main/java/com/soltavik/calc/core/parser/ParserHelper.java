@@ -20,8 +20,8 @@ import com.soltavik.calc.core.tokens.operator.InfixOperator;
 import com.soltavik.calc.core.tokens.operator.PostfixOperator;
 import com.soltavik.calc.core.tokens.operator.PrefixOperator;
 import com.soltavik.calc.core.tokens.token.Token;
-import com.soltavik.calc.core.tokens.token.ColonToken;
-import com.soltavik.calc.core.tokens.token.DegreeToken;
+import com.soltavik.calc.core.tokens.token.TokenFactory.ColonToken;
+import com.soltavik.calc.core.tokens.token.TokenFactory.DegreeToken;
 import com.soltavik.calc.core.tokens.variable.ParametricVariable;
 import com.soltavik.calc.core.tokens.variable.VariableFactory;
 import com.soltavik.calc.core.tokens.variable.VariableToken;
@@ -29,7 +29,7 @@ import com.soltavik.lambda.Action;
 import com.soltavik.lambda.Filter2;
 import com.soltavik.lambda.SelfMapper;
 
-import jc.Rational;
+import org.hipparchus.fraction.BigFraction;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -138,8 +138,8 @@ public class ParserHelper {
             if (token instanceof VariableToken) {
                 VariableToken temp = (VariableToken) token;
                 // A user-defined variable counts only when it holds a non-empty value.
-                if (VariableFactory.isUserDefined(temp)) {
-                    String value = temp.getValue();
+                if (VariableFactory.isBuiltin(temp)) {
+                    TokenList value = temp.getValue();
                     if (!value.isEmpty()) {
                         return true;
                     }
@@ -306,7 +306,7 @@ public class ParserHelper {
         return false;
     }
 
-    public static TokenList createRange(Rational poundPair) {
+    public static TokenList createRange(BigFraction poundPair) {
         // The numerator and denominator become the two sides of a bracketed pair.
         TokenList left = TokenList.fromValue(new NumberToken(poundPair.getNumerator()));
         TokenList right = TokenList.fromValue(new NumberToken(poundPair.getDenominator()));

@@ -3,7 +3,7 @@ package com.soltavik.calc.solve.result;
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.evaluator.result.BaseResult;
 import com.soltavik.calc.core.evaluator.result.Result;
-import settings.CalcSettings;
+import calc.settings.CalcSettings;
 
 import java.io.FileWriter;
 import java.nio.ShortBuffer;

@@ -9,7 +9,7 @@ import com.soltavik.calc.core.tokens.matrix.MatrixTokenFactory;
 import com.soltavik.calc.core.tokens.operator.OperatorFactory;
 import com.soltavik.calc.core.tokens.token.Token;
 import com.soltavik.calc.core.tokens.variable.VariableToken;
-import settings.CalcSettings;
+import calc.settings.CalcSettings;
 
 import java.io.UnsupportedEncodingException;
 import java.math.BigDecimal;

@@ -40,10 +40,9 @@ import java.util.Locale;
 
 import org.matheclipse.core.expression.F;
 
-import errors.PolynomialException;
-import symbolic.CalcExpression;
-import symbolic.CalcSequence;
-import symbolic.Symbol;
+import org.matheclipse.core.interfaces.IExpr;
+import org.matheclipse.core.interfaces.IAST;
+import org.matheclipse.core.interfaces.ISymbol;
 
 /**
  * Solve expression '=' or expression
@@ -62,14 +61,14 @@ public class EquationSolver {
 
     // Builds a solve call for the variable; a bare expression with no relation is treated as
     // "expression == 0".
-    private CalcSequence evaluateEquation(TokenList copy, VariableToken var, EvaluateConfig config) {
+    private IAST evaluateEquation(TokenList copy, VariableToken var, EvaluateConfig config) {
         final String equal = ExpressionUtils.tokensToStringWith(copy, config);
-        Symbol variable = MathEvaluator.parse(var.getName());
-        CalcExpression eq = MathEvaluator.getInstance().parseToExpression(equal);
-        if (eq.isRelation()) {
-            return F.r8(eq, variable);
+        ISymbol variable = MathEvaluator.parse(var.getName());
+        IExpr eq = MathEvaluator.getInstance().parseToExpression(equal);
+        if (eq.isComparatorFunction()) {
+            return F.Solve(eq, variable);
         } else {
-            return F.r8(F.Y1(eq, F.C0), variable);
+            return F.Solve(F.Equal(eq, F.C0), variable);
         }
     }
 
@@ -132,28 +131,28 @@ public class EquationSolver {
         equationConfig.setApproximateAllowed(false);
 
         String equation = ExpressionUtils.tokensToStringWith(tokens, equationConfig);
-        CalcExpression eq = MathEvaluator.getInstance().parseToExpression(equation);
-        if (eq.isEquation()) {
-            if (eq.getArgCount() != 2) {
+        IExpr eq = MathEvaluator.getInstance().parseToExpression(equation);
+        if (eq.isEqual()) {
+            if (eq.argSize() != 2) {
                 throw new SymbolException("Cannot solve equation");
             }
             // Turns "lhs == rhs" into a single expression whose zeros are the roots.
-            eq = F.Q8(eq.getArg(1), eq.getArg(2));
+            eq = F.Subtract(eq.getAt(1), eq.getAt(2));
         }
 
         MathEvaluator me = MathEvaluator.getInstance();
-        Symbol variable = MathEvaluator.parse(var.getName());
-        CalcSequence findRoot = F.X8(
-                F.h5(me.evaluateSymbolic(F.i8(eq)), variable),
-                F.h5(variable,
-                        F.Pb(LOWER_BOUND),
-                        F.Pb(UPPER_BOUND),
-                        F.Pb(STEP)));
-        CalcExpression evaluate = me.evaluateSymbolic(F.d6(findRoot));
-        if (!(evaluate instanceof CalcSequence)) {
+        ISymbol variable = MathEvaluator.parse(var.getName());
+        IAST findRoot = F.Table(
+                F.Rule(me.evaluateSymbolic(F.Simplify(eq)), variable),
+                F.List(variable,
+                        F.num(LOWER_BOUND),
+                        F.num(UPPER_BOUND),
+                        F.num(STEP)));
+        IExpr evaluate = me.evaluateSymbolic(F.N(findRoot));
+        if (!(evaluate instanceof IAST)) {
             throw new SymbolException("Cannot solve equation");
         }
-        CalcSequence sequence = (CalcSequence) evaluate;
+        IAST sequence = (IAST) evaluate;
 
         ArrayList<RootTask> tasks = new ArrayList<>();
         Double previousLower = null;
@@ -162,10 +161,10 @@ public class EquationSolver {
         // neighbouring sampled points marks a bracket; each bracket gets its own Brent search
         // between the two points, with one hundredth of the bracket width as the step.
         for (int i = 1; i < sequence.size(); i++) {
-            CalcSequence x = (CalcSequence) sequence.getArg(i);
-            if (x.isRule() && x.getFirst().isNumber()) {
-                double lower = x.getFirst().toDouble();
-                double upper = x.getSecond().toDouble();
+            IAST x = (IAST) sequence.getAt(i);
+            if (x.isRule() && x.arg1().isNumber()) {
+                double lower = x.arg1().evalDouble();
+                double upper = x.arg2().evalDouble();
                 if (previousLower != null) {
                     if (Math.signum(previousLower) != Math.signum(lower)) {
                         RootTask root = new FindRootSolver(equation, var, equationConfig,
@@ -259,22 +258,22 @@ public class EquationSolver {
                 .addVariableNames(variable.getName())
                 .setExactlyExponentiation(true);
         MathEvaluator me = MathEvaluator.getInstance();
-        CalcSequence mathSequence;
+        IAST mathSequence;
         try {
             // When the exact solve hits a resource limit it is retried once in high-precision
             // mode; a second failure is thrown to the caller.
-            mathSequence = (CalcSequence) me.expandExpression(
+            mathSequence = (IAST) me.expandExpression(
                     evaluateEquation(tokens, variable, equationConfig));
         } catch (ResourceLimitException e) {
             equationConfig.setHighPrecisionMode(true);
-            mathSequence = (CalcSequence) me.expandExpression(
+            mathSequence = (IAST) me.expandExpression(
                     evaluateEquation(tokens, variable, equationConfig));
         }
 
         // An unevaluated Solve head or an empty list means no symbolic answer; the numeric search
         // is used only when fallbackNumeric is set.
-        if (mathSequence.getHead().equals(F.Solve)
-                || (mathSequence.isList() && mathSequence.getArgCount() == 0)) {
+        if (mathSequence.head().equals(F.Solve)
+                || (mathSequence.isList() && mathSequence.argSize() == 0)) {
             if (fallbackNumeric) {
                 return solveNumerically(tokens, variable, config);
             } else {
@@ -286,14 +285,14 @@ public class EquationSolver {
             // Each solution is a list of rules such as {x -> r}; rule part 2 is the root. It is
             // stored in exact form and in numeric form.
             for (int i = 1; i < mathSequence.size(); i++) {
-                CalcSequence pair = (CalcSequence) mathSequence.get(i);
+                IAST pair = (IAST) mathSequence.get(i);
                 if (pair.size() >= 2) {
-                    CalcExpression arg = pair.get(1);
+                    IExpr arg = pair.get(1);
                     if (arg.size() >= 3) {
-                        CalcSequence rule = (CalcSequence) arg;
+                        IAST rule = (IAST) arg;
 
-                        CalcExpression symbolicRootExpr = rule.get(2);
-                        CalcExpression numericRootExpr = NumericEvaluator.numericApproximate(symbolicRootExpr);
+                        IExpr symbolicRootExpr = rule.get(2);
+                        IExpr numericRootExpr = NumericEvaluator.numericApproximate(symbolicRootExpr);
 
                         TokenList symbolicRoot = ExpressionUtils.parseInput(symbolicRootExpr);
                         TokenList symbolicRootString = ExpressionUtils.parseInput(numericRootExpr);
@@ -330,18 +329,18 @@ public class EquationSolver {
         String s = buildPolynomialString(polynomial, config, "x");
         String eq = String.format("Solve(%s==0, x)", s);
         MathEvaluator me = MathEvaluator.getInstance();
-        CalcExpression expr = me.simplifyString(eq);
+        IExpr expr = me.simplifyString(eq);
 
-        if (expr instanceof CalcSequence) {
-            CalcSequence solve = (CalcSequence) expr;
-            if (solve.getHead().equals(F.Solve)) {
+        if (expr instanceof IAST) {
+            IAST solve = (IAST) expr;
+            if (solve.head().equals(F.Solve)) {
                 throw new PolynomialException("Cannot solve polynomial");
             }
 
             ArrayList<Result> result = new ArrayList<>();
             for (int i = 1; i < solve.size(); i++) {
-                CalcSequence arg = (CalcSequence) solve.get(i);
-                CalcExpression n = ((CalcSequence) arg.get(1)).get(2);
+                IAST arg = (IAST) solve.get(i);
+                IExpr n = ((IAST) arg.get(1)).get(2);
                 EvaluateConfig evaluateConfig = config.clone().setAngleUnit(AngleUnit.RADIAN);
                 result.add(MathEvaluator.evaluateParsed(ExpressionUtils.parseInput(n), n, evaluateConfig, false));
             }
@@ -427,7 +426,7 @@ public class EquationSolver {
         Result xSResult = MathEvaluator.evaluateString(xS, config);
         Result ySResult = MathEvaluator.evaluateString(yS, config);
 
-        CalcExpression res = me.simplifyString(cond);
+        IExpr res = me.simplifyString(cond);
         boolean top = res.isTrue();
         return new QuadraticResult(x1result, x2result, xSResult, ySResult, top);
     }

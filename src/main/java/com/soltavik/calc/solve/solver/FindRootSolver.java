@@ -16,8 +16,8 @@ import com.soltavik.calc.core.evaluator.MathEvaluator;
 import com.soltavik.calc.core.evaluator.exceptions.EvaluatorException;
 import com.soltavik.calc.core.evaluator.exceptions.SymbolException;
 import com.soltavik.calc.core.tokens.variable.VariableToken;
-import symbolic.CalcExpression;
-import symbolic.CalcSequence;
+import org.matheclipse.core.interfaces.IExpr;
+import org.matheclipse.core.interfaces.IAST;
 
 /**
  * This class is used for find root in range[a-b]
@@ -99,37 +99,37 @@ public class FindRootSolver implements RootTask, Runnable {
             String findRootExpression = buildFindRoot(lowerLimit, upperLimit, theta, expression, method);
             System.out.println("findRootFunc = " + findRootExpression);
             MathEvaluator evaluator = MathEvaluator.getInstance();
-            CalcExpression eval = evaluator.evaluateString(findRootExpression);
+            IExpr eval = evaluator.evaluateString(findRootExpression);
             // If the result still has FindRoot as its head, the engine could not evaluate it, and
             // the subrange counts as having no root.
             if (eval.head().equals(F.FindRoot)) {
                 return false;
             }
-            if (eval instanceof CalcSequence && eval.argSize() >= 1) {
-                CalcExpression eq1 = eval.arg(1);
-                if (eq1 instanceof CalcSequence) {
+            if (eval instanceof IAST && eval.argSize() >= 1) {
+                IExpr eq1 = eval.getAt(1);
+                if (eq1 instanceof IAST) {
                     // The first rule of the returned list holds the variable and its numeric
                     // value; this pair is substituted back to check the residual.
-                    CalcSequence pair = (CalcSequence) ((CalcSequence) eval).get(1);
-                    double root = pair.value().toDouble();
-                    CalcExpression expr = MathEvaluator.getInstance().parseToExpression(expression);
+                    IAST pair = (IAST) ((IAST) eval).get(1);
+                    double root = pair.arg2().evalDouble();
+                    IExpr expr = MathEvaluator.getInstance().parseToExpression(expression);
                     // turn lhs == rhs into lhs - rhs
-                    if (expr.isEquation()) {
+                    if (expr.isEqual()) {
                         // Only a two-sided equation can be rewritten as one expression; any other
                         // equation shape is rejected, and the catch below turns that into false.
                         if (expr.argSize() == 2) {
-                            expr = F.Q8(expr.arg(1), expr.arg(2));
+                            expr = F.Subtract(expr.getAt(1), expr.getAt(2));
                         } else {
                             throw new SymbolException("Cannot solve equation");
                         }
                     }
                     // replace theta in expression and check the residual
-                    expr = F.rc(expr, pair);
-                    expr = F.d6(expr);
+                    expr = F.ReplaceAll(expr, pair);
+                    expr = F.N(expr);
                     expr = evaluator.evaluateSymbolic(expr);
                     // A root is kept only when the residual is within 1E-9. A converged but
                     // inaccurate value is dropped, yet the method still reports success.
-                    if (expr.abs().toDouble() <= TOLERANCE) {
+                    if (expr.abs().evalDouble() <= TOLERANCE) {
                         roots.add(root);
                     }
                     // True is returned even when the residual check rejected the root, so the

@@ -16,8 +16,8 @@ import java.io.PrintStream;
 
 import org.matheclipse.core.expression.F;
 
-import symbolic.CalcExpression;
-import symbolic.CalcSequence;
+import org.matheclipse.core.interfaces.IExpr;
+import org.matheclipse.core.interfaces.IAST;
 
 /**
  * Solves a 4-unknown linear system given as an augmented matrix whose last column is the
@@ -82,23 +82,23 @@ public class LinearSystemSolver implements Solver<FourVariableRoot> {
         String determinantAB = "MatrixRank(" + _ab + ")";
 
         MathEvaluator me = MathEvaluator.getInstance();
-        CalcExpression deterA = me.simplifyString(determinantA);
-        CalcExpression deterAB = me.simplifyString(determinantAB);
+        IExpr deterA = me.simplifyString(determinantA);
+        IExpr deterAB = me.simplifyString(determinantAB);
 
-        CalcExpression equal = deterA.equalTo(deterAB);
+        IExpr equal = deterA.equalTo(deterAB);
         // Rouché–Capelli: if the two ranks differ the system has no solution; if they are equal
         // but below the number of unknowns there are infinitely many.
         if (equal.equals(F.True)) {
             int orderNumber = getOrder();
-            CalcExpression simplifiedCondition = me.evaluateSymbolic(deterA.lessThan(F.O9(orderNumber)));
+            IExpr simplifiedCondition = me.evaluateSymbolic(deterA.lessThan(F.ZZ(orderNumber)));
             if (simplifiedCondition.isTrue()) {
                 return new FourVariableRoot(false, true);
             }
-            CalcExpression expression = F.e5(me.simplifyString(_a), me.simplifyString(_b));
-            CalcSequence root = (CalcSequence) me.expandExpression(expression);
+            IExpr expression = F.LinearSolve(me.simplifyString(_a), me.simplifyString(_b));
+            IAST root = (IAST) me.expandExpression(expression);
             // An unevaluated LinearSolve head is reported like the case of infinitely many
             // solutions.
-            if (root.getHead().equals(F.LinearSolve)) {
+            if (root.head().equals(F.LinearSolve)) {
                 return new FourVariableRoot(false, true);
             }
             boolean symbolic;
@@ -113,14 +113,14 @@ public class LinearSystemSolver implements Solver<FourVariableRoot> {
             config1.setCalculateType(CalculateType.DECIMAL);
 
             //split 4 var
-            CalcExpression r1 = root.get(1);
-            CalcExpression value1 = me.evaluateExpression(F.d6(r1), config1);
-            CalcExpression r2 = root.get(2);
-            CalcExpression value2 = me.evaluateExpression(F.d6(r2), config1);
-            CalcExpression r3 = root.get(3);
-            CalcExpression value3 = me.evaluateExpression(F.d6(r3), config1);
-            CalcExpression r4 = root.get(4);
-            CalcExpression value4 = me.evaluateExpression(F.d6(r4), config1);
+            IExpr r1 = root.get(1);
+            IExpr value1 = me.evaluateExpression(F.N(r1), config1);
+            IExpr r2 = root.get(2);
+            IExpr value2 = me.evaluateExpression(F.N(r2), config1);
+            IExpr r3 = root.get(3);
+            IExpr value3 = me.evaluateExpression(F.N(r3), config1);
+            IExpr r4 = root.get(4);
+            IExpr value4 = me.evaluateExpression(F.N(r4), config1);
 
 
             return new FourVariableRoot(

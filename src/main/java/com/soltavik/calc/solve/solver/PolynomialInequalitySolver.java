@@ -22,15 +22,15 @@ import com.soltavik.calc.core.tokens.token.StringToken;
 import com.soltavik.calc.core.tokens.token.Token;
 import com.soltavik.calc.core.tokens.variable.VariableFactory;
 import com.soltavik.calc.core.tokens.variable.VariableToken;
-import symbolic.CalcExpression;
-import symbolic.CalcSequence;
-import symbolic.Polynomial;
-import symbolic.NumericMode;
-import symbolic.MathOperator;
-import symbolic.Symbol;
+import org.matheclipse.core.interfaces.IExpr;
+import org.matheclipse.core.interfaces.IAST;
+import org.matheclipse.core.interfaces.IASTAppendable;
+import org.matheclipse.core.interfaces.IInteger;
+import org.matheclipse.core.interfaces.IBuiltInSymbol;
+import org.matheclipse.core.interfaces.ISymbol;
 
 /**
- * Polynomial inequality solver
+ * IASTAppendable inequality solver
  */
 public class PolynomialInequalitySolver {
     private static final String POLYNOMIAL_INEQUALITY_SOL = "PolynomialInequalitySol";
@@ -68,7 +68,7 @@ public class PolynomialInequalitySolver {
                 return new UndefinedResult(new TokenList(new Token[]{new StringToken("All Real Numbers")}));
             }
         }
-        final ArrayList<CalcExpression> roots = new ArrayList<>();
+        final ArrayList<IExpr> roots = new ArrayList<>();
         final ArrayList<TokenList[]> tokenLists = new ArrayList<>();
         for (int index = 0; index < solutionIntervals.size(); index++) {
             final SolutionInterval sourceSolutionInterval = solutionIntervals.get(index);
@@ -86,56 +86,56 @@ public class PolynomialInequalitySolver {
     static Result solvePolynomialInequality(final String leftsi, final String sign, final String rightsi,
                                             final String variable) {
         final MathEvaluator evaluator = MathEvaluator.getInstance();
-        final CalcExpression sourceLeftSideExpr = evaluator.parseToExpression(leftsi);
-        final CalcExpression sourceOperatorExpr = evaluator.parseToExpression(sign);
-        final CalcExpression sourceRightSideExpr = evaluator.parseToExpression(rightsi);
-        final Symbol sourceVariableExpr = MathEvaluator.parse(variable);
+        final IExpr sourceLeftSideExpr = evaluator.parseToExpression(leftsi);
+        final IExpr sourceOperatorExpr = evaluator.parseToExpression(sign);
+        final IExpr sourceRightSideExpr = evaluator.parseToExpression(rightsi);
+        final ISymbol sourceVariableExpr = MathEvaluator.parse(variable);
         return solveInequality(sourceLeftSideExpr, sourceOperatorExpr, sourceRightSideExpr, sourceVariableExpr);
     }
 
     /**
      * The relation is always taken against 0 in the variable x.
      */
-    static Result solveRelation(final String sourceLeftSideString, final MathOperator sourceOperatorExpr) {
+    static Result solveRelation(final String sourceLeftSideString, final IBuiltInSymbol sourceOperatorExpr) {
         final MathEvaluator evaluator = MathEvaluator.getInstance();
-        final CalcExpression sourceLeftSideExpr = evaluator.parseToExpression(sourceLeftSideString);
-        final CalcExpression sourceRightSideExpr = evaluator.parseToExpression("0");
-        final Symbol sourceVariableExpr = MathEvaluator.parse("x");
+        final IExpr sourceLeftSideExpr = evaluator.parseToExpression(sourceLeftSideString);
+        final IExpr sourceRightSideExpr = evaluator.parseToExpression("0");
+        final ISymbol sourceVariableExpr = MathEvaluator.parse("x");
         return solveInequality(sourceLeftSideExpr, sourceOperatorExpr, sourceRightSideExpr, sourceVariableExpr);
     }
 
-    static Result solveInequality(final CalcExpression leftSideExpression, final CalcExpression inequalityOperatorExpression, final CalcExpression rightSideExpression, final Symbol variable) {
+    static Result solveInequality(final IExpr leftSideExpression, final IExpr inequalityOperatorExpression, final IExpr rightSideExpression, final ISymbol variable) {
         final MathEvaluator evaluator = MathEvaluator.getInstance();
         //Find the roots of the polynomial by solving polynomial = 0
-        final CalcExpression equationToSolve = F.r8(F.Y1(leftSideExpression, rightSideExpression), variable);
+        final IExpr equationToSolve = F.Solve(F.Equal(leftSideExpression, rightSideExpression), variable);
         // Both casts assume the solver returns a list of rule lists. The numeric version is read
         // in parallel with the exact one by the same index.
-        final CalcSequence sourceEvaluation = (CalcSequence) evaluator.evaluateSymbolic(equationToSolve);
-        final CalcSequence rootsCandidatesEvaluation = (CalcSequence) evaluator.evaluateSymbolic(F.d6(sourceEvaluation));
-        final ArrayList<CalcExpression> roots = new ArrayList<>();
-        final ArrayList<CalcExpression> rootsCandidates = new ArrayList<>();
+        final IAST sourceEvaluation = (IAST) evaluator.evaluateSymbolic(equationToSolve);
+        final IAST rootsCandidatesEvaluation = (IAST) evaluator.evaluateSymbolic(F.N(sourceEvaluation));
+        final ArrayList<IExpr> roots = new ArrayList<>();
+        final ArrayList<IExpr> rootsCandidates = new ArrayList<>();
         for (int index = 1; index < rootsCandidatesEvaluation.size(); index++) {
-            final CalcExpression element = rootsCandidatesEvaluation.get(index);
-            final CalcExpression elementCandidate = sourceEvaluation.get(index);
-            final double previousRoot = evaluator.evaluateSymbolic(F.P3(element.arg(1).arg(2))).toDouble();
+            final IExpr element = rootsCandidatesEvaluation.get(index);
+            final IExpr elementCandidate = sourceEvaluation.get(index);
+            final double previousRoot = evaluator.evaluateSymbolic(F.Im(element.getAt(1).getAt(2))).evalDouble();
             // Only candidates that pass F.Db are kept as real roots. The exact form is kept for
             // display and the numeric value for ordering and testing.
-            if (F.Db(previousRoot)) {
-                roots.add(element.arg(1).arg(2).numericValue());
-                rootsCandidates.add(elementCandidate.arg(1).arg(2));
+            if (F.isZero(previousRoot)) {
+                roots.add(element.getAt(1).getAt(2).evalNumber());
+                rootsCandidates.add(elementCandidate.getAt(1).getAt(2));
             }
         }
-        final Polynomial sourceSolutionExpression = F.pa(inequalityOperatorExpression, leftSideExpression, rightSideExpression);
+        final IASTAppendable sourceSolutionExpression = F.binaryAST2(inequalityOperatorExpression, leftSideExpression, rightSideExpression).copyAppendable();
         final TokenList noSolutionExpression = new TokenList(new Token[]{new StringToken("No Solution")});
         final TokenList allRealNumbersExpression = new TokenList(new Token[]{new StringToken("All Real Numbers")});
         // No real root while the solver did return candidates: the sign cannot change, so the
         // inequality is true everywhere or nowhere. A single substituted evaluation decides which.
         if (roots.size() == 0 && rootsCandidatesEvaluation.size() > 0) {
-            final NumericMode displayOptions = F.C0;
-            final CalcExpression alternateLeftSideExpression = F.sc(leftSideExpression, variable, displayOptions);
-            final CalcExpression alternateRightSideExpression = F.sc(rightSideExpression, variable, displayOptions);
-            final CalcExpression sourceEvaluationBool = F.pa(inequalityOperatorExpression, alternateLeftSideExpression, alternateRightSideExpression);
-            final CalcExpression finalOutputOfEvaluation = evaluator.evaluateSymbolic(sourceEvaluationBool);
+            final IInteger displayOptions = F.C0;
+            final IExpr alternateLeftSideExpression = F.subs(leftSideExpression, variable, displayOptions);
+            final IExpr alternateRightSideExpression = F.subs(rightSideExpression, variable, displayOptions);
+            final IExpr sourceEvaluationBool = F.binaryAST2(inequalityOperatorExpression, alternateLeftSideExpression, alternateRightSideExpression);
+            final IExpr finalOutputOfEvaluation = evaluator.evaluateSymbolic(sourceEvaluationBool);
             return finalOutputOfEvaluation.isTrue() ? new UndefinedResult(allRealNumbersExpression) : new UndefinedResult(noSolutionExpression);
         }
         // Both lists are sorted together by numeric value, so exact roots stay paired with their
@@ -143,14 +143,14 @@ public class PolynomialInequalitySolver {
         sortRoots(rootsCandidates, roots);
         final ArrayList<SolutionInterval> sourceExpressions = new ArrayList<>();
         /* roots correspond to the limits of the intervals. Add points outside the roots, with -oo and +oo as limits, to complete the outer intervals. */
-        final CalcExpression outerValue = F.Q8(roots.get(0), F.Pb(1000.));
+        final IExpr outerValue = F.Subtract(roots.get(0), F.num(1000.));
         roots.add(0, evaluator.evaluateSymbolic(outerValue));
         rootsCandidates.add(0, F.Noo); // add -oo
-        final CalcExpression infinity = F.N6(roots.get(roots.size() - 1), F.Pb(1000.));
+        final IExpr infinity = F.Plus(roots.get(roots.size() - 1), F.num(1000.));
         roots.add(evaluator.evaluateSymbolic(infinity));
         rootsCandidates.add(F.oo); // add +oo
         Token sourceFunctionExpression;
-        MathOperator sourceFunction2Expression;
+        IBuiltInSymbol sourceFunction2Expression;
         // Every operator is mapped to its "less" form, because intervals are always written as
         // lower < x < upper; whether the operator is strict or not is all that is kept.
         if (F.Greater.equals(inequalityOperatorExpression) || F.Less.equals(inequalityOperatorExpression)) {
@@ -168,9 +168,9 @@ public class PolynomialInequalitySolver {
         // bounds one interval. Example: roots 1 and 3 give sentinels -999 and 1003 and midpoints
         // -499, 2, 502.
         for (int index = 1; index < roots.size(); index++) {
-            final CalcExpression middleRootAtDegreeOne = F.I1(F.N6(roots.get(index - 1), roots.get(index)), F.C2);
-            final CalcExpression evaluationString = F.sc(sourceSolutionExpression, variable, middleRootAtDegreeOne);
-            final CalcExpression midpointInteger = evaluator.evaluateSymbolic(evaluationString);
+            final IExpr middleRootAtDegreeOne = F.Divide(F.Plus(roots.get(index - 1), roots.get(index)), F.C2);
+            final IExpr evaluationString = F.subs(sourceSolutionExpression, variable, middleRootAtDegreeOne);
+            final IExpr midpointInteger = evaluator.evaluateSymbolic(evaluationString);
             if (midpointInteger.isTrue()) {
                 /* Inequality holds in current interval. */
                 if (index == 1) {
@@ -197,10 +197,10 @@ public class PolynomialInequalitySolver {
                 /* The outer point before the first root is not checked. */
                 if (!previousInside && index != 1 && (inequalityOperatorExpression == F.LessEqual ||
                         inequalityOperatorExpression == F.GreaterEqual)) {
-                    final CalcExpression firstSideExpression = F.sc(leftSideExpression, variable, roots.get(index - 1));
-                    final CalcExpression secondSideExpression = F.sc(rightSideExpression, variable, roots.get(index - 1));
-                    final CalcExpression positiveMaximumEqualExpression = F.Y1(firstSideExpression, secondSideExpression);
-                    final CalcExpression maxExprEvaluatedPositive = evaluator.evaluateSymbolic(positiveMaximumEqualExpression);
+                    final IExpr firstSideExpression = F.subs(leftSideExpression, variable, roots.get(index - 1));
+                    final IExpr secondSideExpression = F.subs(rightSideExpression, variable, roots.get(index - 1));
+                    final IExpr positiveMaximumEqualExpression = F.Equal(firstSideExpression, secondSideExpression);
+                    final IExpr maxExprEvaluatedPositive = evaluator.evaluateSymbolic(positiveMaximumEqualExpression);
                     if (maxExprEvaluatedPositive.isTrue()) {
                         sourceExpressions.add(new SolutionInterval(null, null, variable, VariableFactory.createX(),
                                 rootsCandidates.get(index - 1), ExpressionUtils.parseInput(roots.get(index - 1)),
@@ -217,7 +217,7 @@ public class PolynomialInequalitySolver {
         return mergeIntervals(sourceExpressions);
     }
 
-    public static Result solveMatrix(TokenList[] sourceLeftSide, MathOperator sourceInequalityOperator, EvaluateConfig context) {
+    public static Result solveMatrix(TokenList[] sourceLeftSide, IBuiltInSymbol sourceInequalityOperator, EvaluateConfig context) {
         // A cloned config is used, so the caller's context is not changed by the solver settings.
         context = context.clone().forSolver();
         final EquationSolver equationSolver = new EquationSolver();
@@ -247,22 +247,22 @@ public class PolynomialInequalitySolver {
         final String aLessThanZero = "(" + a + ")<0";
         final String aEqualZero = "(" + a + ")==0.0";
         final MathEvaluator evaluator = MathEvaluator.getInstance();
-        final CalcExpression evalaA = evaluator.simplifyString(aLessThanZero);
+        final IExpr evalaA = evaluator.simplifyString(aLessThanZero);
         final boolean aHasLessThan0 = evalaA.isTrue();
-        final CalcExpression finalOutputOfEvaluation = evaluator.simplifyString(aEqualZero);
+        final IExpr finalOutputOfEvaluation = evaluator.simplifyString(aEqualZero);
         // With a equal to zero the expression is not quadratic, and the formulas below would
         // divide by zero.
         if (finalOutputOfEvaluation.isTrue()) {
             throw new SymbolException(a + " = 0, a must be != 0");
         }
-        final CalcExpression sourcePolynomialExpression = evaluator.simplifyString(discriminant);
+        final IExpr sourcePolynomialExpression = evaluator.simplifyString(discriminant);
         /* A positive discriminant gives two distinct solutions. */
-        if (!evaluator.expandExpression(sourcePolynomialExpression.lessThan(F.Pb(0.0))).isTrue() && !sourcePolynomialExpression.isZero()) {
-            final CalcExpression sourceEquationExpressionToEvaluation1 = evaluator.simplifyString(alternateSolution1);
-            final CalcExpression sourceEquationExpressionToEvaluation2 = evaluator.simplifyString(alternateSolution2);
-            final CalcExpression sourceSolutionExpression = sourceEquationExpressionToEvaluation1.greaterThan(sourceEquationExpressionToEvaluation2); //put solutions in order if possible
-            CalcExpression sourceDifferenceOneEvaluationExpression;
-            CalcExpression sourceDifferenceTwoExpression;
+        if (!evaluator.expandExpression(sourcePolynomialExpression.lessThan(F.num(0.0))).isTrue() && !sourcePolynomialExpression.isZero()) {
+            final IExpr sourceEquationExpressionToEvaluation1 = evaluator.simplifyString(alternateSolution1);
+            final IExpr sourceEquationExpressionToEvaluation2 = evaluator.simplifyString(alternateSolution2);
+            final IExpr sourceSolutionExpression = sourceEquationExpressionToEvaluation1.greaterThan(sourceEquationExpressionToEvaluation2); //put solutions in order if possible
+            IExpr sourceDifferenceOneEvaluationExpression;
+            IExpr sourceDifferenceTwoExpression;
             // Ensures solution1 is the smaller root where the comparison can be decided; otherwise
             // the formula order is kept.
             if (evaluator.expandExpression(sourceSolutionExpression).isTrue()) {
@@ -394,16 +394,16 @@ public class PolynomialInequalitySolver {
      * Exchange sort that orders roots ascending by their double value and applies every swap to
      * exprs too, so index pairing is kept. Both lists must have the same size.
      */
-    public static void sortRoots(final ArrayList<CalcExpression> exprs, final ArrayList<CalcExpression> roots) {
+    public static void sortRoots(final ArrayList<IExpr> exprs, final ArrayList<IExpr> roots) {
         final int size = roots.size();
         for (int index = 0; index < size; index++) {
             for (int index1 = 0; index1 < index; index1++) {
-                if (roots.get(index1).toDouble() > roots.get(index).toDouble()) {
-                    CalcExpression root = roots.get(index1);
+                if (roots.get(index1).evalDouble() > roots.get(index).evalDouble()) {
+                    IExpr root = roots.get(index1);
                     roots.set(index1, roots.get(index));
                     roots.set(index, root);
 
-                    CalcExpression expr = exprs.get(index);
+                    IExpr expr = exprs.get(index);
                     exprs.set(index, exprs.get(index1));
                     exprs.set(index1, expr);
                 }
@@ -412,15 +412,15 @@ public class PolynomialInequalitySolver {
     }
 
     static class SolutionInterval {
-        final CalcExpression lowerLimit;
+        final IExpr lowerLimit;
         final TokenList lowerTokens;
-        final CalcExpression lowerValue;
+        final IExpr lowerValue;
         final Token lowerOperator;
-        private final Symbol variable;
+        private final ISymbol variable;
         private final VariableToken variableToken;
-        final CalcExpression upperLimit;
+        final IExpr upperLimit;
         final TokenList upperTokens;
-        final CalcExpression relation;
+        final IExpr relation;
         final Token upperOperator;
 
         /**
@@ -428,11 +428,11 @@ public class PolynomialInequalitySolver {
          * lowerValue, the seventh becomes relation and the ninth becomes upperLimit; callers must
          * pass them in this order.
          */
-        SolutionInterval(final CalcExpression lowerLimit, final TokenList sourceTokenArraysExpression1,
-                         final CalcExpression relation, final Token lowerOperator,
-                         final Symbol variable, final VariableToken variableToken,
-                         final CalcExpression upperLimit, final Token upperOperator,
-                         final CalcExpression upperLimit2, final TokenList upperLimit2Tokens) {
+        SolutionInterval(final IExpr lowerLimit, final TokenList sourceTokenArraysExpression1,
+                         final IExpr relation, final Token lowerOperator,
+                         final ISymbol variable, final VariableToken variableToken,
+                         final IExpr upperLimit, final Token upperOperator,
+                         final IExpr upperLimit2, final TokenList upperLimit2Tokens) {
             this.lowerLimit = lowerLimit;
             this.lowerTokens = sourceTokenArraysExpression1;
             this.lowerValue = relation;
@@ -445,9 +445,9 @@ public class PolynomialInequalitySolver {
             this.upperOperator = upperOperator;
         }
 
-        SolutionInterval(final CalcExpression lowerLimit, final TokenList lowerTokens, final Symbol variable,
-                         final VariableToken sourceTokenArraysExpression, final CalcExpression upperLimit,
-                         final TokenList upperLimitTokens, final CalcExpression relation, final Token lowerOperator) {
+        SolutionInterval(final IExpr lowerLimit, final TokenList lowerTokens, final ISymbol variable,
+                         final VariableToken sourceTokenArraysExpression, final IExpr upperLimit,
+                         final TokenList upperLimitTokens, final IExpr relation, final Token lowerOperator) {
             // The same relation and operator token are used on both sides, which matches the
             // uniform lower < x < upper display.
             this(lowerLimit, lowerTokens, relation, lowerOperator, variable, sourceTokenArraysExpression,
@@ -455,10 +455,10 @@ public class PolynomialInequalitySolver {
                     upperLimit, upperLimitTokens);
         }
 
-        CalcSequence toExpression() {
-            CalcExpression sourceSolutionExpression;
-            CalcExpression expr1;
-            CalcExpression expr2;
+        IAST toExpression() {
+            IExpr sourceSolutionExpression;
+            IExpr expr1;
+            IExpr expr2;
             // A missing or -oo lower bound gives the one-sided form relation(variable, upper). A
             // missing or +oo upper bound gives lowerValue(lowerLimit, variable). Otherwise a
             // three-part relation is built with the nested upper comparison.
@@ -466,7 +466,7 @@ public class PolynomialInequalitySolver {
                 if (this.upperLimit != null && !this.upperLimit.equals(F.oo)) {
                     expr1 = this.lowerValue;
                     expr2 = this.lowerLimit;
-                    sourceSolutionExpression = F.pa(this.relation, this.variable, this.upperLimit);
+                    sourceSolutionExpression = F.binaryAST2(this.relation, this.variable, this.upperLimit);
                 } else {
                     expr1 = this.lowerValue;
                     expr2 = this.lowerLimit;
@@ -477,7 +477,7 @@ public class PolynomialInequalitySolver {
                 expr2 = this.variable;
                 sourceSolutionExpression = this.upperLimit;
             }
-            return F.pa(expr1, expr2, sourceSolutionExpression);
+            return F.binaryAST2(expr1, expr2, sourceSolutionExpression);
         }
 
         TokenList[] toTokenArrays() {

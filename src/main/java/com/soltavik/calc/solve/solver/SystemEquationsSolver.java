@@ -36,12 +36,11 @@ import java.util.TreeSet;
 
 import org.matheclipse.core.expression.F;
 
-import errors.SolverException;
 import calc.config.AngleUnit;
 import calc.config.EvaluateConfig;
-import symbolic.CalcExpression;
-import symbolic.CalcSequence;
-import symbolic.Symbol;
+import org.matheclipse.core.interfaces.IExpr;
+import org.matheclipse.core.interfaces.IAST;
+import org.matheclipse.core.interfaces.ISymbol;
 
 /**
  * Util class for system of equations problem
@@ -195,7 +194,7 @@ public class SystemEquationsSolver {
         // Rough capacity estimate only; the list still grows if the estimate is too small.
         exact.ensureCapacity(matrix.getRowCount() * matrix.getColumnCount() * 2 + variables.size() * 4);
         StringBuilder symja = new StringBuilder();
-        symja.append(F.Solve.getName()).append("(").append("{");
+        symja.append(F.Solve.getSymbolName()).append("(").append("{");
         exact.append(FunctionTokens.solve()).append(BracketFactory.parenthesesOpen());
         exact.append(FunctionTokens.list()).append(BracketFactory.listOpen());
 
@@ -280,47 +279,47 @@ public class SystemEquationsSolver {
         exact.append(BracketFactory.listClose()).append(BracketFactory.parenthesesClose());
 
         //solve
-        CalcExpression solved = MathEvaluator.getInstance().evaluateString(symja.toString());
-        if (solved instanceof CalcSequence) {
-            CalcSequence seq = (CalcSequence) solved;
+        IExpr solved = MathEvaluator.getInstance().evaluateString(symja.toString());
+        if (solved instanceof IAST) {
+            IAST seq = (IAST) solved;
             // If the result is still headed by Solve, the engine left it unevaluated and no
             // solution was found.
-            if (seq.getHead().equals(F.Solve)) {
+            if (seq.head().equals(F.Solve)) {
                 throw new SolverException("Cannot solve system of equations");
             } else {
                 // A solution is read only when there is exactly one solution set. Any other shape
                 // ends with a result whose solution is null.
-                if (seq.size() == 1 && seq.getFirstArgument() instanceof CalcSequence) {
-                    List<Pair<VariableToken, Result>> solution = new ArrayList<>();
+                if (seq.size() == 1 && seq.arg1() instanceof IAST) {
+                    ArrayList<Pair<VariableToken, Result>> solution = new ArrayList<>();
 
-                    CalcSequence result = (CalcSequence) seq.get(1);
+                    IAST result = (IAST) seq.get(1);
                     for (int i = 1; i <= result.size(); i++) {
-                        CalcExpression expr = result.get(i);
-                        if (!(expr instanceof CalcSequence)) {
+                        IExpr expr = result.get(i);
+                        if (!(expr instanceof IAST)) {
                             throw new SolverException("Unexpected result form");
                         }
 
-                        CalcSequence val = (CalcSequence) result.get(i);
+                        IAST val = (IAST) result.get(i);
                         // Each entry must be a two-part rule whose left side is a symbol, in the
                         // form variable -> value.
-                        if (val.size() != 2 || !(val.getFirstArgument() instanceof Symbol)) {
+                        if (val.size() != 2 || !(val.arg1() instanceof ISymbol)) {
                             throw new SolverException("Unexpected result form");
                         }
 
-                        Symbol symbol = (Symbol) val.getFirstArgument();
-                        CalcExpression calcValue = val.getSecondArgument();
+                        ISymbol symbol = (ISymbol) val.arg1();
+                        IExpr calcValue = val.arg2();
                         // The value is evaluated with angles in radians, on a clone of the config.
                         Result calcResult = MathEvaluator.evaluateParsed(ExpressionUtils.parseInput(calcValue),
                                 calcValue, config.clone().setAngleUnit(AngleUnit.RADIAN), true);
 
-                        VariableToken variable = findVariable(symbol.getName(), variables);
+                        VariableToken variable = findVariable(symbol.getSymbolName(), variables);
                         //find variable that has same name
                         if (variable != null) {
                             solution.add(new Pair<>(variable, calcResult));
                         } else {
                             // A solved symbol that is not in the list still gets a newly created
                             // variable, so no root is dropped.
-                            solution.add(new Pair<>(VariableFactory.createVariable(symbol.getName()), calcResult));
+                            solution.add(new Pair<>(VariableFactory.createVariable(symbol.getSymbolName()), calcResult));
                         }
                     }
                     return new SystemEquationResult(exact, solution);

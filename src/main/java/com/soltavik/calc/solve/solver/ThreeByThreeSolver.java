@@ -13,8 +13,8 @@ import org.matheclipse.core.expression.F;
 import calc.config.AngleUnit;
 import calc.config.CalculateType;
 import calc.config.EvaluateConfig;
-import symbolic.CalcExpression;
-import symbolic.CalcSequence;
+import org.matheclipse.core.interfaces.IExpr;
+import org.matheclipse.core.interfaces.IAST;
 
 /**
  * Solves three equations in three unknowns from a matrix with at least 3 rows and 4 columns.
@@ -39,8 +39,8 @@ class ThreeByThreeSolver implements Solver<ThreeVariableRoot> {
     @Override
     public ThreeVariableRoot solve(ExpressionMatrix matrix, EvaluateConfig config) {
         MathEvaluator evaluator;
-        CalcExpression rankCoef; //rank of coefficient matrix
-        CalcExpression rankUpgrade; //rank of augmented matrix
+        IExpr rankCoef; //rank of coefficient matrix
+        IExpr rankUpgrade; //rank of augmented matrix
         StringBuilder coefficientsBuilder = new StringBuilder();//matrix of coefficients
         StringBuilder upgradeBuilder = new StringBuilder();//augmented matrix
         StringBuilder constantBuilder = new StringBuilder(); // constants
@@ -123,10 +123,10 @@ class ThreeByThreeSolver implements Solver<ThreeVariableRoot> {
             if (evaluator.expandExpression(rankCoef.subtract(F.ZZ(getOrder()))).isTrue()) {
                 return new ThreeVariableRoot(false, true);
             }
-            CalcExpression s1 = evaluator.simplifyString(coefficientsBuilder.toString()); //matrix of coefficients
-            CalcExpression s2 = evaluator.simplifyString(constantBuilder.toString()); //constant of matrix
+            IExpr s1 = evaluator.simplifyString(coefficientsBuilder.toString()); //matrix of coefficients
+            IExpr s2 = evaluator.simplifyString(constantBuilder.toString()); //constant of matrix
         /* Solve x for Ax=b */
-            final CalcSequence calculateSequence = (CalcSequence) evaluator.evaluateExpression(F.LinearSolve(s1, s2), config);
+            final IAST calculateSequence = (IAST) evaluator.evaluateExpression(F.LinearSolve(s1, s2), config);
             // The mode is read before config is replaced, because the copy below is forced to
             // DECIMAL.
             if (config.getCalculateType() == CalculateType.SYMBOLIC){
@@ -139,17 +139,17 @@ class ThreeByThreeSolver implements Solver<ThreeVariableRoot> {
             config.setCalculateType(CalculateType.DECIMAL);
 
             //return 3 variable
-            CalcExpression root1 = calculateSequence.get(1);
+            IExpr root1 = calculateSequence.get(1);
             // Each root keeps both its exact form and a numeric form evaluated with N.
-            CalcExpression numeric1 = F.N(root1);
+            IExpr numeric1 = F.N(root1);
             numeric1 = evaluator.evaluateExpression(numeric1, config);
 
-            CalcExpression root2 = calculateSequence.get(2);
-            CalcExpression numeric2 = F.N(root2);
+            IExpr root2 = calculateSequence.get(2);
+            IExpr numeric2 = F.N(root2);
             numeric2 = evaluator.evaluateExpression(numeric2, config);
 
-            CalcExpression root3 = calculateSequence.get(3);
-            CalcExpression numeric3 = F.N(root3);
+            IExpr root3 = calculateSequence.get(3);
+            IExpr numeric3 = F.N(root3);
             numeric3 = evaluator.evaluateExpression(numeric3, config);
 
             return new ThreeVariableRoot(

@@ -15,8 +15,8 @@ import org.matheclipse.core.expression.F;
 import calc.config.AngleUnit;
 import calc.config.CalculateType;
 import calc.config.EvaluateConfig;
-import symbolic.CalcExpression;
-import symbolic.CalcSequence;
+import org.matheclipse.core.interfaces.IExpr;
+import org.matheclipse.core.interfaces.IAST;
 
 /**
  * Solves two equations in two unknowns from a matrix with at least 2 rows and 3 columns. Columns
@@ -59,8 +59,8 @@ class TwoByTwoSolver implements Solver<TwoVariableRoot> {
     @Override
     public TwoVariableRoot solve(ExpressionMatrix matrix, EvaluateConfig config) {
         MathEvaluator evaluator;
-        CalcExpression rankCoef; //rank of coefficient matrix
-        CalcExpression rankUpgrade; //rank of augmented matrix
+        IExpr rankCoef; //rank of coefficient matrix
+        IExpr rankUpgrade; //rank of augmented matrix
         StringBuilder coefficientsBuilder = new StringBuilder();//matrix of coefficients
         StringBuilder upgradeBuilder = new StringBuilder();//augmented matrix
         StringBuilder constantBuilder = new StringBuilder(); // constants
@@ -120,10 +120,10 @@ class TwoByTwoSolver implements Solver<TwoVariableRoot> {
             if (evaluator.evaluateSymbolic(rankCoef.subtract(F.ZZ(getOrder()))).isTrue()) {
                 return new TwoVariableRoot(false, true);
             }
-            CalcExpression s1 = evaluator.simplifyString(coefficientsBuilder.toString()); //matrix of coefficients
-            CalcExpression s2 = evaluator.simplifyString(constantBuilder.toString()); //constant of matrix
+            IExpr s1 = evaluator.simplifyString(coefficientsBuilder.toString()); //matrix of coefficients
+            IExpr s2 = evaluator.simplifyString(constantBuilder.toString()); //constant of matrix
         /* Solve x for Ax=b */
-            final CalcSequence calculateSequence = ((CalcSequence) evaluator.evaluateExpression(F.LinearSolve(s1, s2), config));
+            final IAST calculateSequence = ((IAST) evaluator.evaluateExpression(F.LinearSolve(s1, s2), config));
             // Captured before config is overwritten with a DECIMAL copy.
             if (config.getCalculateType() == CalculateType.SYMBOLIC) {
                 isSymbolicMode = true;
@@ -134,12 +134,12 @@ class TwoByTwoSolver implements Solver<TwoVariableRoot> {
             config.setCalculateType(CalculateType.DECIMAL);
 
             //return 2 variable
-            CalcExpression root1 = calculateSequence.get(1);
-            CalcExpression numeric1 = F.N(root1);
+            IExpr root1 = calculateSequence.get(1);
+            IExpr numeric1 = F.N(root1);
             numeric1 = evaluator.evaluateExpression(numeric1, config);
 
-            CalcExpression root2 = calculateSequence.get(2);
-            CalcExpression numeric2 = F.N(root2);
+            IExpr root2 = calculateSequence.get(2);
+            IExpr numeric2 = F.N(root2);
             numeric2 = evaluator.evaluateExpression(numeric2, config);
 
             return new TwoVariableRoot(

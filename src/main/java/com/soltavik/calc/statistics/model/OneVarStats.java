@@ -10,7 +10,7 @@ import com.soltavik.calc.core.tokens.operator.OperatorFactory;
 import com.soltavik.calc.core.tokens.stat.StatSymbols;
 import com.soltavik.calc.core.tokens.variable.VariableFactory;
 import calc.config.EvaluateConfig;
-import settings.CalcSettings;
+import calc.settings.CalcSettings;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

@@ -11,7 +11,7 @@ import com.soltavik.calc.core.tokens.matrix.MatrixTokenFactory;
 import com.soltavik.calc.core.tokens.operator.OperatorFactory;
 import com.soltavik.calc.core.tokens.variable.VariableFactory;
 import calc.config.EvaluateConfig;
-import settings.CalcSettings;
+import calc.settings.CalcSettings;
 
 import java.nio.DoubleBuffer;
 import java.util.ArrayList;

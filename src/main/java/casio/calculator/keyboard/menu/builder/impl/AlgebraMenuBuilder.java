@@ -2,7 +2,7 @@ package casio.calculator.keyboard.menu.builder.impl;
 
 import casio.calculator.keyboard.KeyboardController;
 import casio.calculator.keyboard.menu.builder.model.MenuGroup;
-import casio.calculator.CalculatorView;
+import casio.calculator.CalculatorBase.CalculatorView;
 import casio.core.evaluator.interfaces.ViewConverter;
 import com.soltavik.calc.core.tokens.function.FunctionTokens;
 

@@ -3,7 +3,7 @@ package casio.calculator.keyboard.menu.builder.impl;
 import casio.calculator.keyboard.KeyboardController;
 import casio.calculator.keyboard.menu.builder.AbstractMenuBuilder;
 import casio.calculator.keyboard.menu.builder.model.MenuGroup;
-import casio.calculator.CalculatorView;
+import casio.calculator.CalculatorBase.CalculatorView;
 import casio.core.evaluator.interfaces.ViewConverter;
 import casio.programming.document.FunctionDocumentItem;
 import casio.programming.document.FunctionDocumentLoader;

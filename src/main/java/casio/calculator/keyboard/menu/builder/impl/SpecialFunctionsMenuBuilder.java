@@ -5,7 +5,7 @@ import android.view.View;
 import casio.calculator.keyboard.KeyboardController;
 import casio.calculator.keyboard.menu.builder.AbstractMenuBuilder;
 import casio.calculator.keyboard.menu.builder.model.MenuGroup;
-import casio.calculator.CalculatorView;
+import casio.calculator.CalculatorBase.CalculatorView;
 import casio.core.evaluator.interfaces.ViewConverter;
 import casio.programming.document.FunctionDocumentItem;
 import casio.programming.document.FunctionDocumentLoader;

@@ -1,7 +1,7 @@
 package casio.calculator.keyboard.menu.builder.impl;
 
 import casio.calculator.keyboard.menu.builder.model.MenuGroup;
-import casio.calculator.CalculatorView;
+import casio.calculator.CalculatorBase.CalculatorView;
 
 import java.io.NotSerializableException;
 import java.nio.Buffer;

@@ -7,9 +7,9 @@ import java.io.DataOutputStream;
 import java.io.RandomAccessFile;
 import java.nio.LongBuffer;
 
-import parsing.FunctionParser;
+import org.matheclipse.core.eval.ExprEvaluator;
 
-import symbols.Symbol;
+import org.matheclipse.core.interfaces.ISymbol;
 
 /**
  * Holds the calculator's script-level definitions and caches the symbols that the statistics and
@@ -20,16 +20,16 @@ public class CasioBuiltins {
      * Each cached symbol stays null until its getter first runs, then keeps the parsed result for
      * every later call.
      */
-    private static Symbol dataVariable;
-    private static Symbol regressionEquation;
-    private static Symbol regressionFunction;
-    private static Symbol casioStatFunction;
+    private static ISymbol dataVariable;
+    private static ISymbol regressionEquation;
+    private static ISymbol regressionFunction;
+    private static ISymbol casioStatFunction;
 
     /**
      * Parses the name only on first use. The name must match the CasioStatFunc symbol that
      * CasioStatFuncImpl compares against CasioOneVarStats.
      */
-    public static Symbol getCasioStatFunc() {
+    public static ISymbol getCasioStatFunc() {
         if (casioStatFunction == null) {
             casioStatFunction = MathEvaluator.parse("CasioStatFunc");
         }
@@ -40,7 +40,7 @@ public class CasioBuiltins {
      * The script reads "$data" as a table with one column per variable and, for two-variable data,
      * a third column of frequencies.
      */
-    public static Symbol getDataVariable() {
+    public static ISymbol getDataVariable() {
         if (dataVariable == null) dataVariable = MathEvaluator.parse("$data");
         return dataVariable;
     }
@@ -49,7 +49,7 @@ public class CasioBuiltins {
      * "RegressionEq" is the template, such as a + b * x, into which RegressionExpression
      * substitutes the coefficients.
      */
-    public static Symbol getRegressionEq() {
+    public static ISymbol getRegressionEq() {
         if (regressionEquation == null) {
             regressionEquation = MathEvaluator.parse("RegressionEq");
         }
@@ -60,7 +60,7 @@ public class CasioBuiltins {
      * "RegressionFunc" names the active fit. The script defaults it to TiLinReg, and CoefficientA,
      * EstimateX and the correlation accessors branch on its value.
      */
-    public static Symbol getRegressionFunc() {
+    public static ISymbol getRegressionFunc() {
         if (regressionFunction == null) {
             regressionFunction = MathEvaluator.parse("RegressionFunc");
         }
@@ -68,7 +68,7 @@ public class CasioBuiltins {
     }
 
     // Registers the calculator's helper functions; failures are ignored.
-    public static void loadDefinitions(FunctionParser parser) {
+    public static void loadDefinitions(ExprEvaluator parser) {
         // Any exception from parse is swallowed, so the caller gets no signal when a definition in
         // the script fails to register.
         try {

@@ -3,7 +3,7 @@ package com.soltavik.calc.core.evaluator.exceptions;
 import java.io.FileNotFoundException;
 import java.io.FilterWriter;
 
-import engine.EngineException;
+import org.matheclipse.parser.client.math.MathException;
 
 /**
  * Symbol stays null unless the two-argument constructor is used, so getSymbol callers must handle
@@ -20,7 +20,7 @@ public class SymbolException extends EvaluatorException {
         return this.symbol;
     }
 
-    public SymbolException(EngineException cause) {
+    public SymbolException(MathException cause) {
         super(cause);
         this.symbol = null;
     }

@@ -12,7 +12,7 @@ import com.soltavik.calc.core.tokens.operator.InfixOperator;
 import com.soltavik.calc.core.tokens.operator.OperatorTokens;
 import com.soltavik.calc.core.tokens.token.StringToken;
 import com.soltavik.calc.core.tokens.token.Token;
-import w2.CalcSettings;
+import calc.settings.CalcSettings;
 
 public class NumberFormatHelper {
     protected Error error;
@@ -107,8 +107,8 @@ public class NumberFormatHelper {
      * A null settings object falls back to 10 digits for every mode.
      */
     public static TokenList formatWithSettings(NumberToken token, DisplayMode mode, CalcSettings settings) {
-        int engDigits = settings == null ? 10 : settings.getEngineeringDigits();
-        int scientificDigits = settings == null ? 10 : settings.getScientificDigits();
+        int engDigits = settings == null ? 10 : settings.getEngDigits();
+        int scientificDigits = settings == null ? 10 : settings.getSciDigits();
         int fixedDigits = settings == null ? 10 : settings.getFixedDigits();
         return formatNumber(token, mode, scientificDigits, fixedDigits, engDigits);
     }

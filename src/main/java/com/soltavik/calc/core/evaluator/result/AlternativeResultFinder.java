@@ -1,7 +1,7 @@
 package com.soltavik.calc.core.evaluator.result;
 
 import com.soltavik.calc.core.evaluator.MathEvaluator;
-import com.soltavik.calc.core.evaluator.base.BaseNumberConfig.BitWidth;
+import com.soltavik.calc.core.evaluator.base.BaseEvaluator.BitWidth;
 import com.soltavik.calc.core.evaluator.base.Radix;
 import com.soltavik.calc.core.parser.ExpressionUtils;
 import com.soltavik.calc.core.tokens.number.NumberToken;

@@ -17,8 +17,7 @@ import com.soltavik.calc.core.tokens.vector.VectorTokenFactory;
 
 import calc.config.CalculateType;
 import calc.config.EvaluateConfig;
-import config.OutputFormatType;
-import settings.CalcSettings;
+import calc.settings.CalcSettings;
 
 import java.io.FileReader;
 
@@ -43,7 +42,7 @@ public abstract class BaseResult implements Result {
         // rather than a copy.
         if (settings == null)
             return tokens;
-        final DisplayMode displayMode = settings.getDisplayMode();
+        final DisplayMode displayMode = settings.getDisplayFormat();
         TokenList newTokens = new TokenList();
         newTokens.ensureCapacity(tokens.size());
         for (Token token : tokens) {
@@ -62,20 +61,20 @@ public abstract class BaseResult implements Result {
                         // Each matrix cell holds its own token list, so cells are formatted
                         // recursively with the same settings. Nested matrices are therefore
                         // handled at any depth.
-                        neu.set(r, c, formatTokens(old.get(r, c), settings));
+                        neu.setCell(r, c, formatTokens(old.getCell(r, c), settings));
                     }
                 }
-                token = MatrixTokenFactory.create(neu);
+                token = MatrixTokenFactory.wrapMatrix(neu);
             } else if (token instanceof VectorToken && ((VectorToken) token).hasNoValues()) {
                 VectorToken vectorToken = (VectorToken) token;
                 ExpressionMatrix old = vectorToken.getValue();
                 ExpressionMatrix neu = new ExpressionMatrix(vectorToken.getRowCount(), vectorToken.getColumnCount());
                 for (int r = 0; r < neu.getRowCount(); r++) {
                     for (int c = 0; c < neu.getColumnCount(); c++) {
-                        neu.set(r, c, formatTokens(old.get(r, c), settings));
+                        neu.setCell(r, c, formatTokens(old.getCell(r, c), settings));
                     }
                 }
-                token = VectorTokenFactory.create(neu);
+                token = VectorTokenFactory.createVectorToken(neu);
             }
             // Matrices and vectors are added as rebuilt tokens. Every other token is added as the
             // same instance.
@@ -121,7 +120,7 @@ public abstract class BaseResult implements Result {
     public Result visitDecimal(EvaluateConfig param) {
         // The clone keeps the polar output settings below from leaking into the caller's config.
         EvaluateConfig config = param.clone();
-        OutputFormatType outputFormat = OutputFormatType.POLAR_COORDINATES;
+        calc.config.ResultFormat outputFormat = calc.config.ResultFormat.POLAR_COORDINATES;
         config.setComplexOutputType(outputFormat);
         config.setOutputFormatType(outputFormat);
         if (ParserHelper.isNotEvaluable(getInputTokens()) || ParserHelper.isNotConvertible(getInputTokens()))
@@ -172,7 +171,7 @@ public abstract class BaseResult implements Result {
     @Override
     public Result visitComplex(EvaluateConfig param) {
         final EvaluateConfig config = EvaluateConfig.copyOf(param);
-        config.setOutputFormatType(OutputFormatType.DMS);
+        config.setOutputFormatType(calc.config.ResultFormat.DMS);
         if (ParserHelper.isNotEvaluable(getInputTokens()) ||
                 ParserHelper.isNotConvertible(getInputTokens()))
             return null;
@@ -214,14 +213,14 @@ public abstract class BaseResult implements Result {
         // A single digit token is formatted on its own. The cast relies on isDigit implying a
         // NumberToken.
         if (tokens.size() == 1 && tokens.get(0).isDigit()) {
-            return NumberFormatHelper.formatWithSettings(((NumberToken) tokens.get(0)), settings.getDisplayMode(), settings);
+            return NumberFormatHelper.formatWithSettings(((NumberToken) tokens.get(0)), settings.getDisplayFormat(), settings);
         } else if (tokens.size() == 2
                 && tokens.get(0) instanceof StringToken
                 && tokens.get(1) instanceof NumberToken
                 || tokens.size() == 2
                 && (tokens.get(0).getType() == TokenType.OPERATOR_SUBTRACT || tokens.get(0).getType() == TokenType.OPERATOR_NEGATIVE)
                 && tokens.get(1) instanceof NumberToken) {
-            TokenList newTokens = NumberFormatHelper.formatWithSettings(((NumberToken) tokens.get(1)), settings.getDisplayMode(), settings);
+            TokenList newTokens = NumberFormatHelper.formatWithSettings(((NumberToken) tokens.get(1)), settings.getDisplayFormat(), settings);
             newTokens.add(0, tokens.get(0));
             return newTokens;
         }

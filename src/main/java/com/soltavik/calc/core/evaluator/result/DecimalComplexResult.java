@@ -8,7 +8,7 @@ import com.soltavik.calc.core.evaluator.format.NumberFormatHelper;
 import com.soltavik.calc.core.tokens.number.NumberToken;
 import com.soltavik.calc.core.tokens.operator.OperatorTokens;
 import com.soltavik.calc.core.tokens.variable.SpecialVariables;
-import settings.CalcSettings;
+import calc.settings.CalcSettings;
 
 /**
  * A complex number kept as doubles, with input tokens used when re-evaluating and output tokens
@@ -74,7 +74,7 @@ public class DecimalComplexResult extends BaseResult {
         // tokens.
         if (EvalHelper.isFinite(real)) {
             tokenList.addAll(NumberFormatHelper.formatWithSettings(new NumberToken(real),
-                    settings != null ? settings.getDisplayMode() : DisplayMode.NORMAL, settings));
+                    settings != null ? settings.getDisplayFormat() : DisplayMode.NORMAL, settings));
         } else {
             tokenList.addAll(NumberToken.fromDouble(real));
         }
@@ -86,7 +86,7 @@ public class DecimalComplexResult extends BaseResult {
                 tokenList.add(OperatorTokens.createPlus());
             }
             tokenList.addAll(NumberFormatHelper.formatWithSettings(new NumberToken(imaginary),
-                    settings != null ? settings.getDisplayMode() : DisplayMode.NORMAL,
+                    settings != null ? settings.getDisplayFormat() : DisplayMode.NORMAL,
                     settings));
         } else {
             // Non-finite imaginary parts always get a plus, so the display reads "+NaN i" or

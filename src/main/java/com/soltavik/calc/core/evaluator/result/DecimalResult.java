@@ -6,7 +6,7 @@ import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.evaluator.format.DisplayMode;
 import com.soltavik.calc.core.evaluator.format.NumberFormatHelper;
 import com.soltavik.calc.core.tokens.number.NumberToken;
-import settings.CalcSettings;
+import calc.settings.CalcSettings;
 
 /**
  * A plain double result. It can't be turned into a fraction, mixed fraction or root, so those

@@ -5,7 +5,7 @@ import com.soltavik.calc.core.evaluator.format.NumberFormatHelper;
 import com.soltavik.calc.core.tokens.number.NumberToken;
 import com.soltavik.calc.core.tokens.token.StringToken;
 import com.soltavik.calc.core.tokens.token.TokenFactory;
-import settings.CalcSettings;
+import calc.settings.CalcSettings;
 
 /**
  * An angle split into whole degrees and minutes plus fractional seconds.

@@ -2,10 +2,10 @@ package com.soltavik.calc.core.evaluator.result;
 
 import java.util.regex.Pattern;
 
-import org.matheclipse.core.expression.e0_2;
-import org.matheclipse.core.expression.n0_2;
-import org.matheclipse.core.expression.n_2;
-import org.matheclipse.core.expression.w_2;
+import org.matheclipse.core.expression.F;
+import org.matheclipse.core.expression.Num;
+import org.matheclipse.core.expression.ApfloatNum;
+import org.matheclipse.core.expression.ComplexNum;
 
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.evaluator.ast.node.AngleFunctionNames;
@@ -20,109 +20,108 @@ import com.soltavik.calc.core.tokens.vector.VectorTokenFactory;
 
 import calc.config.AngleUnit;
 import calc.config.EvaluateConfig;
-import expression.CalcExpression;
-import expression.CalcSequence;
-import expression.ComplexExpression;
-import expression.InfinityExpression;
-import expression.Symbol;
+import org.matheclipse.core.interfaces.IExpr;
+import org.matheclipse.core.interfaces.IAST;
+import org.matheclipse.core.interfaces.IComplex;
+import org.matheclipse.core.interfaces.ISymbol;
 
 public class EvalHelper {
 
     private static final Pattern VARIABLE_PATTERN = Pattern.compile("[A-Za-z_][A-Za-z_0-9]*");
 
     private static final String[] OPERATOR_NAMES = {
-            e0_2.Sqrt.getSymbolName(),
-            e0_2.Surd.getSymbolName(),
-            e0_2.Times.getSymbolName(),
-            e0_2.Plus.getSymbolName(),
-            e0_2.Negative.getSymbolName(),
-            e0_2.Divide.getSymbolName(),
-            e0_2.Power.getSymbolName(),
-            e0_2.And.getSymbolName(),
-            e0_2.Or.getSymbolName(),
-            e0_2.Xor.getSymbolName(),
-            e0_2.Not.getSymbolName(),
-            e0_2.Equal.getSymbolName(),
-            e0_2.Unequal.getSymbolName(),
-            e0_2.Less.getSymbolName(),
-            e0_2.LessEqual.getSymbolName(),
-            e0_2.Greater.getSymbolName(),
-            e0_2.GreaterEqual.getSymbolName(),
+            F.Sqrt.getSymbolName(),
+            F.Surd.getSymbolName(),
+            F.Times.getSymbolName(),
+            F.Plus.getSymbolName(),
+            F.Negative.getSymbolName(),
+            F.Divide.getSymbolName(),
+            F.Power.getSymbolName(),
+            F.And.getSymbolName(),
+            F.Or.getSymbolName(),
+            F.Xor.getSymbolName(),
+            F.Not.getSymbolName(),
+            F.Equal.getSymbolName(),
+            F.Unequal.getSymbolName(),
+            F.Less.getSymbolName(),
+            F.LessEqual.getSymbolName(),
+            F.Greater.getSymbolName(),
+            F.GreaterEqual.getSymbolName(),
     };
 
     private static final String[] TRIG_FUNCTION_NAMES = {
-            e0_2.Sin.getSymbolName(),
-            e0_2.Cos.getSymbolName(),
-            e0_2.Tan.getSymbolName(),
-            e0_2.Cot.getSymbolName(),
-            e0_2.Sec.getSymbolName(),
-            e0_2.Csc.getSymbolName(),
-            e0_2.ArcSin.getSymbolName(),
-            e0_2.ArcCos.getSymbolName(),
-            e0_2.ArcTan.getSymbolName(),
-            e0_2.ArcCot.getSymbolName(),
-            e0_2.ArcSec.getSymbolName(),
-            e0_2.ArcCsc.getSymbolName(),
-            e0_2.Sinh.getSymbolName(),
-            e0_2.Cosh.getSymbolName(),
-            e0_2.Tanh.getSymbolName(),
-            e0_2.Coth.getSymbolName(),
-            e0_2.Sech.getSymbolName(),
-            e0_2.Csch.getSymbolName(),
-            e0_2.ArcSinh.getSymbolName(),
-            e0_2.ArcCosh.getSymbolName(),
-            e0_2.ArcTanh.getSymbolName(),
-            e0_2.ArcCoth.getSymbolName(),
-            e0_2.ArcSech.getSymbolName(),
-            e0_2.ArcCsch.getSymbolName(),
+            F.Sin.getSymbolName(),
+            F.Cos.getSymbolName(),
+            F.Tan.getSymbolName(),
+            F.Cot.getSymbolName(),
+            F.Sec.getSymbolName(),
+            F.Csc.getSymbolName(),
+            F.ArcSin.getSymbolName(),
+            F.ArcCos.getSymbolName(),
+            F.ArcTan.getSymbolName(),
+            F.ArcCot.getSymbolName(),
+            F.ArcSec.getSymbolName(),
+            F.ArcCsc.getSymbolName(),
+            F.Sinh.getSymbolName(),
+            F.Cosh.getSymbolName(),
+            F.Tanh.getSymbolName(),
+            F.Coth.getSymbolName(),
+            F.Sech.getSymbolName(),
+            F.Csch.getSymbolName(),
+            F.ArcSinh.getSymbolName(),
+            F.ArcCosh.getSymbolName(),
+            F.ArcTanh.getSymbolName(),
+            F.ArcCoth.getSymbolName(),
+            F.ArcSech.getSymbolName(),
+            F.ArcCsch.getSymbolName(),
     };
 
     private static final String[] SPECIAL_FUNCTION_NAMES = {
-            e0_2.Log.getSymbolName(),
-            e0_2.List.getSymbolName(),
-            e0_2.Rule.getSymbolName(),
-            e0_2.Abs.getSymbolName(),
-            e0_2.Piecewise.getSymbolName(),
-            e0_2.Infinity.getSymbolName(),
-            e0_2.DirectedInfinity.getSymbolName(),
-            e0_2.AppellF1.getSymbolName(),
-            e0_2.CosIntegral.getSymbolName(),
-            e0_2.CoshIntegral.getSymbolName(),
-            e0_2.ExpIntegralE.getSymbolName(),
-            e0_2.ExpIntegralEi.getSymbolName(),
-            e0_2.FresnelC.getSymbolName(),
-            e0_2.FresnelS.getSymbolName(),
-            e0_2.GegenbauerC.getSymbolName(),
-            e0_2.Hypergeometric0F1.getSymbolName(),
-            e0_2.Hypergeometric1F1.getSymbolName(),
-            e0_2.Hypergeometric2F1.getSymbolName(),
-            e0_2.HypergeometricPFQ.getSymbolName(),
-            e0_2.HypergeometricU.getSymbolName(),
-            e0_2.LogIntegral.getSymbolName(),
-            e0_2.SinIntegral.getSymbolName(),
-            e0_2.SinhIntegral.getSymbolName(),
-            e0_2.WhittakerM.getSymbolName(),
-            e0_2.WhittakerW.getSymbolName(),
+            F.Log.getSymbolName(),
+            F.List.getSymbolName(),
+            F.Rule.getSymbolName(),
+            F.Abs.getSymbolName(),
+            F.Piecewise.getSymbolName(),
+            F.Infinity.getSymbolName(),
+            F.DirectedInfinity.getSymbolName(),
+            F.AppellF1.getSymbolName(),
+            F.CosIntegral.getSymbolName(),
+            F.CoshIntegral.getSymbolName(),
+            F.ExpIntegralE.getSymbolName(),
+            F.ExpIntegralEi.getSymbolName(),
+            F.FresnelC.getSymbolName(),
+            F.FresnelS.getSymbolName(),
+            F.GegenbauerC.getSymbolName(),
+            F.Hypergeometric0F1.getSymbolName(),
+            F.Hypergeometric1F1.getSymbolName(),
+            F.Hypergeometric2F1.getSymbolName(),
+            F.HypergeometricPFQ.getSymbolName(),
+            F.HypergeometricU.getSymbolName(),
+            F.LogIntegral.getSymbolName(),
+            F.SinIntegral.getSymbolName(),
+            F.SinhIntegral.getSymbolName(),
+            F.WhittakerM.getSymbolName(),
+            F.WhittakerW.getSymbolName(),
     };
 
     private static final String[] CONSTANT_NAMES = {
-            e0_2.Pi.getSymbolName(),
-            e0_2.True.getSymbolName(),
-            e0_2.False.getSymbolName(),
-            e0_2.Infinity.getSymbolName(),
-            e0_2.ComplexInfinity.getSymbolName(),
-            e0_2.Indeterminate.getSymbolName(),
-            e0_2.DirectedInfinity.getSymbolName(),
+            F.Pi.getSymbolName(),
+            F.True.getSymbolName(),
+            F.False.getSymbolName(),
+            F.Infinity.getSymbolName(),
+            F.ComplexInfinity.getSymbolName(),
+            F.Indeterminate.getSymbolName(),
+            F.DirectedInfinity.getSymbolName(),
     };
 
-    public static void checkErrors(CalcExpression expr) {
-        // A Throw node is reported only when its first argument is a Symbol; any other Throw is
+    public static void checkErrors(IExpr expr) {
+        // A Throw node is reported only when its first argument is a ISymbol; any other Throw is
         // ignored and its arguments are not searched.
-        if (expr.isCompound() && expr.getHead().equals(e0_2.Throw)) {
-            CalcExpression message = null;
-            if (expr.argCount() > 0) message = expr.getPart(1);
-            if (message instanceof Symbol) {
-                String errSymbol = ((Symbol) message).getSymbolName();
+        if (expr.isAST() && expr.head().equals(F.Throw)) {
+            IExpr message = null;
+            if (expr.argSize() > 0) message = expr.getAt(1);
+            if (message instanceof ISymbol) {
+                String errSymbol = ((ISymbol) message).getSymbolName();
                 String errMsg = com.soltavik.calc.core.ti84.evaluator.builtin.ErrorMessages.getMessage(errSymbol);
                 // Any error symbol in the Rubi` context is reported as an integration failure, and
                 // the looked-up message is discarded.
@@ -143,25 +142,33 @@ public class EvalHelper {
         } else {
             // Arguments are checked depth first, so the first Throw found in argument order is the
             // one raised.
-            if (expr.isCompound()) {
-                for (int i = 1; i <= expr.argCount(); i++) {
-                    checkErrors(expr.getPart(i));
+            if (expr.isAST()) {
+                for (int i = 1; i <= expr.argSize(); i++) {
+                    checkErrors(expr.getAt(i));
                 }
             }
         }
     }
 
-    public static boolean hasInfinity(CalcExpression expression) {
+    /**
+     * True when the engine gave up on the expression because its recursion limit was reached; the
+     * engine then answers $Aborted.
+     */
+    public static boolean isRecursionLimitExceeded(IExpr expr) {
+        return expr.equals(org.matheclipse.core.expression.S.$Aborted);
+    }
+
+    public static boolean hasInfinity(IExpr expression) {
         if (expression.isInfinity()) {
             return true;
         }
         // Sequences are scanned from index 0, so the head is tested too.
-        if (expression instanceof CalcSequence) {
+        if (expression instanceof IAST) {
             for (int i = 0; i < expression.size(); i++) {
-                if (hasInfinity(expression.getPart(i))) return true;
+                if (hasInfinity(expression.getAt(i))) return true;
             }
-        } else if (expression instanceof ComplexExpression) {
-            ComplexExpression complexOperand = (ComplexExpression) expression;
+        } else if (expression instanceof IComplex) {
+            IComplex complexOperand = (IComplex) expression;
             return hasInfinity(complexOperand.getRealPart())
                     || hasInfinity(complexOperand.getImaginaryPart());
 
@@ -172,16 +179,16 @@ public class EvalHelper {
     /**
      * Returns true on the first symbolic or special-form node; the head at index 0 is skipped.
      */
-    public static boolean hasSymbolicPart(final CalcExpression expr) {
-        if (expr.isSpecialForm()) {
+    public static boolean hasSymbolicPart(final IExpr expr) {
+        if (expr.isSparseArray()) {
             return true;
         }
-        if (expr.isSymbolic()) {
+        if (expr.isVariable()) {
             return true;
         }
-        if (expr.isCompound()) {
+        if (expr.isAST()) {
             for (int i = 1; i < expr.size(); i++) {
-                if (hasSymbolicPart(expr.getPart(i))) {
+                if (hasSymbolicPart(expr.getAt(i))) {
                     return true;
                 }
             }
@@ -189,16 +196,16 @@ public class EvalHelper {
         return false;
     }
 
-    public static boolean containsSubexpression(CalcExpression expr, CalcExpression subExpr) {
+    public static boolean containsSubexpression(IExpr expr, IExpr subExpr) {
         if (expr.equals(subExpr)) {
             return true;
         }
         // Special forms are treated as opaque, so a match inside one is not found unless the whole
         // form equals subExpr.
-        if (expr.isCompound() && !expr.isSpecialForm()) {
+        if (expr.isAST() && !expr.isSparseArray()) {
             if (expr.size() > 0) {
                 for (int i = 0; i < expr.size(); i++) {
-                    if (containsSubexpression(expr.getPart(i), subExpr)) {
+                    if (containsSubexpression(expr.getAt(i), subExpr)) {
                         return true;
                     }
                 }
@@ -210,18 +217,18 @@ public class EvalHelper {
     /**
      * True when any symbol, heads included, is an angle function name.
      */
-    public static boolean containsLocalName(CalcExpression expr) {
-        if (expr.isCompound()) {
-            if (containsLocalName(expr.getHead())) { // recursive call
+    public static boolean containsLocalName(IExpr expr) {
+        if (expr.isAST()) {
+            if (containsLocalName(expr.head())) { // recursive call
                 return true;
             }
             for (int i = 1; i < expr.size(); i++) {
-                if (containsLocalName(expr.getPart(i))) {
+                if (containsLocalName(expr.getAt(i))) {
                     return true;
                 }
             }
-        } else if (expr instanceof Symbol) {
-            return AngleFunctionNames.isAngleFunctionName(((Symbol) expr).getSymbolName());
+        } else if (expr instanceof ISymbol) {
+            return AngleFunctionNames.isAngleFunctionName(((ISymbol) expr).getSymbolName());
         }
 
         return false;
@@ -231,16 +238,16 @@ public class EvalHelper {
      * A variable is a non-built-in symbol whose name matches VARIABLE_PATTERN; heads are not
      * examined.
      */
-    private static boolean containsVariableName(CalcExpression expr) {
-        if (expr.isCompound()) {
+    private static boolean containsVariableName(IExpr expr) {
+        if (expr.isAST()) {
             for (int i = 1; i < expr.size(); i++) {
-                if (containsVariableName(expr.getPart(i))) {
+                if (containsVariableName(expr.getAt(i))) {
                     return true;
                 }
             }
         } else if (expr.isSymbol()) {
-            if (!expr.isBuiltIn()) {
-                return ((Symbol) expr).getSymbolName().matches(VARIABLE_PATTERN.pattern());
+            if (!expr.isBuiltInSymbol()) {
+                return ((ISymbol) expr).getSymbolName().matches(VARIABLE_PATTERN.pattern());
             }
         }
         return false;
@@ -251,56 +258,56 @@ public class EvalHelper {
         return !Double.isNaN(val) && !Double.isInfinite(val);
     }
 
-    public static boolean isNumberLike(CalcExpression expr) {
+    public static boolean isNumberLike(IExpr expr) {
         return expr.isInteger()
                 || expr.isRealNumber()
-                || expr.isComplexNumber()
+                || expr.isComplexNumeric()
                 || expr.isFraction()
                 ;
     }
 
 
-    public static boolean hasDimensions(CalcExpression expr) {
-        return expr.getDimensions() != null;
+    public static boolean hasDimensions(IExpr expr) {
+        return expr.isMatrix() != null;
     }
 
     public static boolean isSingleNumber(TokenList tokens) {
         return tokens.size() == 1 && tokens.get(0) instanceof NumberToken;
     }
 
-    private static boolean isAtomic(CalcExpression expr) {
+    private static boolean isAtomic(IExpr expr) {
         return expr.isNumber()
-                || expr.isNumericValue()
+                || expr.isInexactNumber()
                 || isSpecialAtom(expr);
     }
 
 
-    public static boolean isSpecialAtom(CalcExpression expr) {
-        if (expr.isConstant()) return true;
-        if (expr.isSpecialForm()) return true;
-        if (expr.isBoolean()) return true;
-        if (expr.isLiteral()) return true;
+    public static boolean isSpecialAtom(IExpr expr) {
+        if (expr.isConstantAttribute()) return true;
+        if (expr.isSparseArray()) return true;
+        if (expr.isBooleanResult()) return true;
+        if (expr.isString()) return true;
         return expr.isPattern();
     }
 
     /**
      * Check if the matrix is simple matrix, no calculation can be performed
      */
-    public static boolean isSimpleMatrix(CalcExpression expr) {
+    public static boolean isSimpleMatrix(IExpr expr) {
         // A special-form sequence counts as simple without checking its entries; otherwise every
         // cell of the rows-by-columns grid must be a special atom.
-        if (expr instanceof CalcSequence) {
+        if (expr instanceof IAST) {
             //check is Matrix type. Eg: {1, 2, 3}, { 1, 2, 3}
-            if (expr.isSpecialForm()) {
+            if (expr.isSparseArray()) {
                 return true;
             }
-            int[] dimensions = expr.getDimensions();
+            int[] dimensions = expr.isMatrix();
             if (dimensions == null) {
                 return false;
             }
             for (int i = 1; i <= dimensions[0]; i++) {
                 for (int j = 1; j <= dimensions[1]; j++) {
-                    CalcExpression item = expr.getPart(i).getPart(j);
+                    IExpr item = expr.getAt(i).getAt(j);
                     if (!isSpecialAtom(item)) {
                         return false;
                     }
@@ -314,36 +321,36 @@ public class EvalHelper {
     /**
      * Check if an expression can be evaluated as a real-valued number
      */
-    public static boolean isNumericallyEvaluable(CalcExpression expr, EvaluateConfig config) {
+    public static boolean isNumericallyEvaluable(IExpr expr, EvaluateConfig config) {
         // Walks the tree and accepts only operators, trig functions and listed special functions
         // whose arguments all pass, plus constants and plain variables.
         if (isAtomic(expr)) return true;
-        if (expr instanceof Symbol) {
+        if (expr instanceof ISymbol) {
             for (String constantName : CONSTANT_NAMES) {
                 // Constant names are matched case-insensitively, so a symbol differing only in
                 // case is accepted.
-                if (constantName.equalsIgnoreCase(((Symbol) expr).getSymbolName()))
+                if (constantName.equalsIgnoreCase(((ISymbol) expr).getSymbolName()))
                     return true;
             }
         }
 
-        if (expr instanceof Symbol && !expr.isBuiltIn()) {
-            if (((Symbol) expr).getSymbolName().matches(VARIABLE_PATTERN.pattern())) {
+        if (expr instanceof ISymbol && !expr.isBuiltInSymbol()) {
+            if (((ISymbol) expr).getSymbolName().matches(VARIABLE_PATTERN.pattern())) {
                 // A free variable is accepted as if it held a real number.
                 return true; //treat variable as real number
             }
         }
 
-        if (!expr.isCompound()) {
+        if (!expr.isAST()) {
             return false;
         }
 
-        CalcExpression functionName = expr.getHead();
+        IExpr functionName = expr.head();
 
-        // A non-Symbol head leaves the name empty, which matches no list entry and yields false.
+        // A non-ISymbol head leaves the name empty, which matches no list entry and yields false.
         String name = "";
-        if (functionName instanceof Symbol) {
-            name = ((Symbol) functionName).getSymbolName();
+        if (functionName instanceof ISymbol) {
+            name = ((ISymbol) functionName).getSymbolName();
         }
         boolean isOperator = false;
         // check is operator
@@ -378,7 +385,7 @@ public class EvalHelper {
 
         if (isOperator) {
             for (int i = 1; i < expr.size(); i++) {
-                if (!isNumericallyEvaluable(expr.getPart(i), config)) {
+                if (!isNumericallyEvaluable(expr.getAt(i), config)) {
                     return false;
                 }
             }
@@ -391,29 +398,29 @@ public class EvalHelper {
     /**
      * Check if the expression is vector
      */
-    private static boolean isVector(CalcExpression expr) {
+    private static boolean isVector(IExpr expr) {
         //Eg: {a, b, c}
-        return expr.getVectorLength() > 0;
+        return expr.isVector() > 0;
     }
 
     /**
      * Convert expression to tokens
      */
-    private static TokenList toTokens(CalcExpression expression) {
+    private static TokenList toTokens(IExpr expression) {
         AbstractMatrixToken matrixToken;
         if (hasDimensions(expression)) {
-            matrixToken = toMatrix((CalcSequence) expression);
+            matrixToken = toMatrix((IAST) expression);
         } else if (isVector(expression)) {
-            matrixToken = toRowVector((CalcSequence) expression);
-        } else if (expression.isRelation()) {
-            CalcSequence sequence = (CalcSequence) expression;
+            matrixToken = toRowVector((IAST) expression);
+        } else if (expression.isComparatorFunction()) {
+            IAST sequence = (IAST) expression;
             TokenList result = new TokenList();
-            result.addAll(toTokens(sequence.getLhs()));
+            result.addAll(toTokens(sequence.arg1()));
             result.add(OperatorTokens.relationOperator());
-            result.addAll(toTokens(sequence.getRhs()));
+            result.addAll(toTokens(sequence.arg2()));
             return result;
         } else {
-            return ExpressionUtils.toTokenList(expression);
+            return ExpressionUtils.parseInput(expression);
         }
         return TokenList.fromValue(matrixToken);
     }
@@ -423,33 +430,33 @@ public class EvalHelper {
      *
      * @param expression - result expression
      */
-    public static Result toEvalResult(TokenList inputTokens, CalcExpression expression, EvaluateConfig settings) {
-        if (expression.isNumericValue()) {
+    public static Result toEvalResult(TokenList inputTokens, IExpr expression, EvaluateConfig settings) {
+        if (expression.isInexactNumber()) {
             return toNumericResult(inputTokens, expression, settings);
         } else if (isNumberLike(expression)) {
-            TokenList tokens = ExpressionUtils.toTokenList(expression);
+            TokenList tokens = ExpressionUtils.parseInput(expression);
             // With input hidden the input tokens are replaced by null.
             return new OptionalNumericResult(settings.isInputHidden() ? null : inputTokens, tokens);
         } else if (hasDimensions(expression)) {
-            return toMatrixResult((CalcSequence) expression);
+            return toMatrixResult((IAST) expression);
         } else if (isSimpleMatrix(expression)) {
-            return toMatrixResult((CalcSequence) expression);
-        } else if (expression.getVectorLength() > 0) {
-            return toRowVectorResult((CalcSequence) expression);
+            return toMatrixResult((IAST) expression);
+        } else if (expression.isVector() > 0) {
+            return toRowVectorResult((IAST) expression);
         } else if (expression.isList()) {
-            return toColumnVectorResult((CalcSequence) expression);
+            return toColumnVectorResult((IAST) expression);
         }
         return null;
     }
 
-    public static MatrixResult2 toColumnVectorResult(CalcSequence sequence) {
+    public static MatrixResult2 toColumnVectorResult(IAST sequence) {
         return new MatrixResult2(toRowVector(sequence), sequence);
     }
 
     /**
      * convert to structure available to show matrix view
      */
-    public static MatrixResult toMatrixResult(CalcSequence sequence) {
+    public static MatrixResult toMatrixResult(IAST sequence) {
         AbstractMatrixToken matrixToken = toMatrix(sequence);
         return new MatrixResult(matrixToken, sequence);
     }
@@ -458,9 +465,9 @@ public class EvalHelper {
      * convert expression to matrix.
      * Each item in matrix is token
      */
-    public static AbstractMatrixToken toMatrix(CalcSequence result) {
+    public static AbstractMatrixToken toMatrix(IAST result) {
 
-        int[] dimensions = result.getDimensions();
+        int[] dimensions = result.isMatrix();
         int rowCount = dimensions[0];
         int columnCount = dimensions[1];
 
@@ -479,9 +486,9 @@ public class EvalHelper {
          *
          * */
         for (int i = 1; i < result.size(); i++) {
-            CalcSequence row = (CalcSequence) result.get(i);
+            IAST row = (IAST) result.get(i);
             for (int j = 1; j < row.size(); j++) {
-                CalcExpression expr = row.get(j);
+                IExpr expr = row.get(j);
                 m[i - 1][j - 1] = toTokens(expr);
             }
         }
@@ -489,26 +496,26 @@ public class EvalHelper {
     }
 
 
-    public static Result toTokenResult(TokenList inputTokens, CalcExpression expression,
+    public static Result toTokenResult(TokenList inputTokens, IExpr expression,
                                        EvaluateConfig settings) {
         if (expression.isInfinity()) {
-            return new QuadraticResultHandler(((InfinityExpression) expression));
+            return new UndefinedResult(ExpressionUtils.parseInput(expression));
         } else if (hasDimensions(expression)) {
-            return toMatrixResult((CalcSequence) expression);
-        } else if (expression.getVectorLength() > 0) {
-            return toRowVectorResult((CalcSequence) expression);
+            return toMatrixResult((IAST) expression);
+        } else if (expression.isVector() > 0) {
+            return toRowVectorResult((IAST) expression);
         } else if (expression.isList()) {
-            return toColumnVectorResult((CalcSequence) expression);
+            return toColumnVectorResult((IAST) expression);
         } else if (inputTokens != null) {
-            TokenList tokens = ExpressionUtils.toTokenList(expression);
+            TokenList tokens = ExpressionUtils.parseInput(expression);
             // With input hidden the output tokens are shown in place of the input.
             return new SimpleResult(settings.isInputHidden() ? tokens : inputTokens, tokens);
         } else {
-            return new SimpleResult(ExpressionUtils.toTokenList(expression));
+            return new SimpleResult(ExpressionUtils.parseInput(expression));
         }
     }
 
-    public static Result toRowVectorResult(CalcSequence sequence) {
+    public static Result toRowVectorResult(IAST sequence) {
         return new MatrixResult2(toRowVector(sequence), sequence);
     }
 
@@ -516,19 +523,19 @@ public class EvalHelper {
      * A list uses its argument count as length; any other sequence uses its vector length. Entries
      * 1..n fill a single row.
      */
-    public static AbstractMatrixToken toRowVector(CalcSequence sequence) {
+    public static AbstractMatrixToken toRowVector(IAST sequence) {
         int rowCount;
 
         if (sequence.isList()) {
-            rowCount = sequence.argCount();
+            rowCount = sequence.argSize();
         } else { //Eg: {a, b, c}
-            rowCount = sequence.getVectorLength();
+            rowCount = sequence.isVector();
         }
 
         TokenList[][] m = new TokenList[1][rowCount];
 
         for (int i = 1; i <= rowCount; i++) {
-            CalcExpression expr = sequence.get(i);
+            IExpr expr = sequence.get(i);
             m[0][i - 1] = toTokens(expr);
         }
         return VectorTokenFactory.fromMatrix(m);
@@ -538,19 +545,19 @@ public class EvalHelper {
      * Like isNumericallyEvaluable but accepts only operators and numeric values, no symbols or
      * functions.
      */
-    public static boolean isPureNumeric(CalcExpression expr) {
-        if (expr.isNumericValue()) {
+    public static boolean isPureNumeric(IExpr expr) {
+        if (expr.isInexactNumber()) {
             return true;
         }
 
-        if (!expr.isCompound()) {
+        if (!expr.isAST()) {
             return false;
         }
 
-        CalcExpression functionName = expr.getHead();
+        IExpr functionName = expr.head();
         String name = "";
-        if (functionName instanceof Symbol) {
-            name = ((Symbol) functionName).getSymbolName();
+        if (functionName instanceof ISymbol) {
+            name = ((ISymbol) functionName).getSymbolName();
         }
         boolean isOperator = false;
         for (String operatorName : OPERATOR_NAMES)
@@ -561,7 +568,7 @@ public class EvalHelper {
 
         if (isOperator) {
             for (int i = 1; i < expr.size(); i++) {
-                if (!isPureNumeric(expr.getPart(i))) return false;
+                if (!isPureNumeric(expr.getAt(i))) return false;
             }
             return true;
         }
@@ -569,10 +576,10 @@ public class EvalHelper {
     }
 
 
-    public static Result toNumericResult(TokenList tokens, CalcExpression nums, EvaluateConfig settings) {
+    public static Result toNumericResult(TokenList tokens, IExpr nums, EvaluateConfig settings) {
         // encode with double
-        if (nums instanceof n0_2) {
-            double val = ((n0_2) nums).doubleValue();
+        if (nums instanceof Num) {
+            double val = ((Num) nums).doubleValue();
             // Infinite and NaN doubles skip the optional numeric result and use a plain result.
             if (isFinite(val)) {
                 TokenList output = new TokenList(new NumberToken(val));
@@ -583,14 +590,14 @@ public class EvalHelper {
             }
         }
 
-        if (nums instanceof n_2) {
-            n_2 number = (n_2) nums;
+        if (nums instanceof ApfloatNum) {
+            ApfloatNum number = (ApfloatNum) nums;
             double val = number.doubleValue();
-            // Falls back to exact tokens when the double is not finite or number.v() exceeds 31
+            // Falls back to exact tokens when the double is not finite or number.precision() exceeds 31
             // (Integer.SIZE - 1); otherwise shows the double.
-            if (!isFinite(val) || number.v() > (Integer.SIZE - 1)) {
+            if (!isFinite(val) || number.precision() > (Integer.SIZE - 1)) {
                 //is big number
-                TokenList output = ExpressionUtils.toTokenList(nums);
+                TokenList output = ExpressionUtils.parseInput(nums);
                 return new OptionalNumericResult(settings.isInputHidden() ? null : tokens, output);
 
             } else {
@@ -600,13 +607,13 @@ public class EvalHelper {
                 return new OptionalNumericResult(settings.isInputHidden() ? null : tokens, output);
             }
         }
-        if (nums instanceof w_2) {
-            w_2 complex = (w_2) nums;
-            double imaginary = complex.b1();
-            double real = complex.x();
+        if (nums instanceof ComplexNum) {
+            ComplexNum complex = (ComplexNum) nums;
+            double imaginary = complex.imDoubleValue();
+            double real = complex.reDoubleValue();
             return new DecimalComplexResult(settings.isInputHidden() ? null : tokens, real, imaginary);
         }
-        TokenList output = ExpressionUtils.toTokenList(nums);
+        TokenList output = ExpressionUtils.parseInput(nums);
         // With input hidden the output doubles as the input line.
         return new SimpleResult(settings.isInputHidden() ? output : tokens, output);
     }

@@ -3,7 +3,7 @@ package com.soltavik.calc.core.evaluator.result;
 import java.util.ArrayList;
 
 import com.soltavik.calc.common.datastrcture.TokenList;
-import expression.CalcExpression;
+import org.matheclipse.core.interfaces.IExpr;
 
 /**
  * A list of expressions with no input tokens, so re-evaluating starts from an empty list.
@@ -12,13 +12,13 @@ public class ExpressionResult extends BaseResult implements ListResult {
 
     protected String encodedTag = "X19feEpJV1FZdlBuZ2Z2";
     private String encodedTag2 = "X19fRWZoaW1hSGRuQ2piZg==";
-    private final ArrayList<CalcExpression> items;
+    private final ArrayList<IExpr> items;
     private final TokenList tokens;
 
     /**
      * Stores both arguments without copying, so changes made by the caller still show here.
      */
-    public ExpressionResult(ArrayList<CalcExpression> solution, TokenList result) {
+    public ExpressionResult(ArrayList<IExpr> solution, TokenList result) {
         items = solution;
         tokens = result;
     }
@@ -34,7 +34,7 @@ public class ExpressionResult extends BaseResult implements ListResult {
     }
 
     @Override
-    public ArrayList<CalcExpression> getItems() {
+    public ArrayList<IExpr> getItems() {
         return items;
     }
 

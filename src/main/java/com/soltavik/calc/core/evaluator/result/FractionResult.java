@@ -10,8 +10,8 @@ import com.soltavik.calc.core.parser.ParserHelper;
 import com.soltavik.calc.core.tokens.number.NumberToken;
 import com.soltavik.calc.core.tokens.operator.OperatorTokens;
 import com.soltavik.calc.core.tokens.token.Token;
-import fraction.Rational;
-import expression.RationalSource;
+import org.hipparchus.fraction.BigFraction;
+import org.matheclipse.core.interfaces.IRational;
 
 /**
  * Stores results that can be shown as fractions.
@@ -19,7 +19,7 @@ import expression.RationalSource;
 public final class FractionResult extends BaseResult {
 
     public String encodedTag = "X19fQ0huQXRJRmhydEJJ";
-    private final Rational fraction;
+    private final BigFraction fraction;
     private final TokenList tokens;
     private TokenList mixedTokens = null;
     protected FileOutputStream outputStream;
@@ -29,24 +29,24 @@ public final class FractionResult extends BaseResult {
      * The token form and the mixed form are both built once here. The fraction is not changed
      * afterward, so they stay in sync.
      */
-    public FractionResult(Rational fraction) {
+    public FractionResult(BigFraction fraction) {
         this.tokens = ParserHelper.createRange(fraction);
         this.fraction = fraction;
         splitMixed(fraction);
     }
 
-    public FractionResult(RationalSource source) {
-        this(source.getRational());
+    public FractionResult(IRational source) {
+        this(source.toBigFraction());
     }
 
     /**
      * Constructs the mixed fraction equivalent.
      *
      */
-    private void splitMixed(Rational fraction) {
+    private void splitMixed(BigFraction fraction) {
         // Works on the absolute value and adds a leading minus back later, so -7/2 becomes "-3
         // 1/2" and not "-4 1/2".
-        boolean isNegative = fraction.compareTo(new Rational(new BigInteger("0"))) < 0;
+        boolean isNegative = fraction.compareTo(new BigFraction(new BigInteger("0"))) < 0;
         if (isNegative) {
             fraction = fraction.negate();
         }
@@ -68,7 +68,7 @@ public final class FractionResult extends BaseResult {
         mixedTokens.add(new NumberToken(whole));
         // An exact integer such as 6/3 gives a zero remainder, so the tokens hold the whole part
         // followed by 0/3.
-        mixedTokens.addAll(ParserHelper.createRange(new Rational(numerator, denominator)));
+        mixedTokens.addAll(ParserHelper.createRange(new BigFraction(numerator, denominator)));
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class FractionResult extends BaseResult {
     /**
      * Returns the fraction represented by this Result.
      */
-    public Rational getFraction() {
+    public BigFraction getFraction() {
         return fraction;
     }
 

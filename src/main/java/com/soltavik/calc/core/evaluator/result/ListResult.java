@@ -2,7 +2,7 @@ package com.soltavik.calc.core.evaluator.result;
 
 import java.util.ArrayList;
 
-import expression.CalcExpression;
+import org.matheclipse.core.interfaces.IExpr;
 
 /**
  * A result that contains a list of expressions.
@@ -12,5 +12,5 @@ public interface ListResult extends Result {
     /**
      * The list is returned directly, not copied, so callers share it.
      */
-    ArrayList<CalcExpression> getItems();
+    ArrayList<IExpr> getItems();
 }

@@ -4,8 +4,8 @@ import com.soltavik.calc.common.datastrcture.ExpressionMatrix;
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.tokens.matrix.AbstractMatrixToken;
 import com.soltavik.calc.core.tokens.matrix.MatrixTokenFactory;
-import expression.CalcSequence;
-import settings.CalcSettings;
+import org.matheclipse.core.interfaces.IAST;
+import calc.settings.CalcSettings;
 
 /**
  * The matrix token is both input and output. The parsed sequence is kept so the matrix can be
@@ -15,17 +15,17 @@ public class MatrixResult extends BaseResult {
     private final AbstractMatrixToken matrix;
     private final TokenList resultTokens;
     private final TokenList inputTokens;
-    private CalcSequence ast;
+    private IAST ast;
     private Exception exception;
 
-    public MatrixResult(AbstractMatrixToken value, CalcSequence sequence) {
+    public MatrixResult(AbstractMatrixToken value, IAST sequence) {
         matrix = value;
         inputTokens = new TokenList(value);
         resultTokens = new TokenList(value);
         ast = sequence;
     }
 
-    public CalcSequence getAst() {
+    public IAST getAst() {
         return ast;
     }
 

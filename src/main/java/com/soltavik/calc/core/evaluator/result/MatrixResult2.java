@@ -10,15 +10,15 @@ import java.io.InterruptedIOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectStreamException;
 
-import calculation.CalcSequence;
-import settings.CalcSettings;
+import org.matheclipse.core.interfaces.IAST;
+import calc.settings.CalcSettings;
 
 public class MatrixResult2 extends MatrixResult {
     public ObjectInputStream stream;
     public ClassNotFoundException error;
     private Short shortValue;
 
-    public MatrixResult2(AbstractMatrixToken matrix, CalcSequence sequence) {
+    public MatrixResult2(AbstractMatrixToken matrix, IAST sequence) {
         super(matrix, sequence);
     }
 

@@ -10,7 +10,7 @@ import java.io.NotSerializableException;
 import java.math.MathContext;
 import java.nio.FloatBuffer;
 
-import settings.CalcSettings;
+import calc.settings.CalcSettings;
 
 /**
  * Result of a polar-to-rectangular conversion, shown as a two-row matrix of "X = x" and "Y = y".

@@ -11,7 +11,7 @@ import java.io.Writer;
 import java.nio.ByteOrder;
 
 import calc.config.EvaluateConfig;
-import settings.CalcSettings;
+import calc.settings.CalcSettings;
 
 /**
  * Result in polar form, rendered as radius, the polar operator, then the angle.

@@ -6,7 +6,7 @@ import java.io.FilterWriter;
 import java.io.PrintWriter;
 
 import calc.config.EvaluateConfig;
-import settings.CalcSettings;
+import calc.settings.CalcSettings;
 
 /**
  * Holds both a symbolic and a numeric form; useSymbolic picks which one is read, formatted and

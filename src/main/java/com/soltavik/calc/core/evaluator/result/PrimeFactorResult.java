@@ -6,7 +6,7 @@ import com.soltavik.calc.core.tokens.token.StringToken;
 
 import java.nio.MappedByteBuffer;
 
-import settings.CalcSettings;
+import calc.settings.CalcSettings;
 
 /**
  * Prime factorization result, shown with a "FACT =" prefix before the factored tokens.

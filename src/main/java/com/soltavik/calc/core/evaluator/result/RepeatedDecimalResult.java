@@ -14,8 +14,8 @@ import java.io.Writer;
 import java.math.BigInteger;
 import java.util.Vector;
 
-import jc.Rational;
-import settings.CalcSettings;
+import org.hipparchus.fraction.BigFraction;
+import calc.settings.CalcSettings;
 
 /**
  * Shows a rational as a decimal with its repeating digits in repeat brackets; falls back to the
@@ -28,12 +28,12 @@ public class RepeatedDecimalResult extends BaseResult {
     private String tagAlt = "X19fbnVST2Y=";
     public String tagExtra = "X19fTGlQeGhJ";
     public NotSerializableException error;
-    private final Rational value;
+    private final BigFraction value;
     private final TokenList decimalTokens;
     private final TokenList input;
     private TokenList cachedTokens;
 
-    private RepeatedDecimalResult(Rational value) {
+    private RepeatedDecimalResult(BigFraction value) {
         this.input = ParserHelper.createRange(value);
         this.value = value;
         // Fallback tokens come from a double, so precision is limited to double.
@@ -48,7 +48,7 @@ public class RepeatedDecimalResult extends BaseResult {
      * Returns null when the value's decimal expansion terminates or does not repeat within the
      * iteration limit.
      */
-    public static RepeatedDecimalResult tryCreate(Rational value) {
+    public static RepeatedDecimalResult tryCreate(BigFraction value) {
         RepeatedDecimalResult result = new RepeatedDecimalResult(value);
         if (result.computeTokens() != null) {
             return result;
@@ -65,10 +65,10 @@ public class RepeatedDecimalResult extends BaseResult {
         if (cachedTokens != null) {
             return cachedTokens;
         }
-        Rational temp = value;
+        BigFraction temp = value;
         boolean isNeg = false;
         // The sign is stripped before division and restored as a leading minus token.
-        if (temp.compareTo(new Rational(new BigInteger("0"))) < 0) {
+        if (temp.compareTo(new BigFraction(new BigInteger("0"))) < 0) {
             isNeg = true;
             temp = temp.negate();
         }
@@ -164,7 +164,7 @@ public class RepeatedDecimalResult extends BaseResult {
      * @param value rational value to check
      * @return the formatted string, or null if no repeating part was found
      */
-    public static String toRepeatedDecimalString(Rational value) {
+    public static String toRepeatedDecimalString(BigFraction value) {
         RepeatedDecimalResult repeatedDecimalResult = new RepeatedDecimalResult(value);
         TokenList tokenList = repeatedDecimalResult.computeTokens();
         if (tokenList != null) {

@@ -3,7 +3,7 @@ package com.soltavik.calc.core.evaluator.result;
 import java.io.Serializable;
 
 import com.soltavik.calc.common.datastrcture.TokenList;
-import settings.CalcSettings;
+import calc.settings.CalcSettings;
 
 /**
  * An evaluation result, storing both the input and the result as tokens.

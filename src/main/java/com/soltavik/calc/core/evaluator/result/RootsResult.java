@@ -9,7 +9,7 @@ import com.soltavik.calc.core.tokens.token.StringToken;
 import com.soltavik.calc.core.tokens.variable.VariableToken;
 
 import calc.config.EvaluateConfig;
-import settings.CalcSettings;
+import calc.settings.CalcSettings;
 
 /**
  * Result holding the roots of an equation.

@@ -5,7 +5,7 @@ import com.soltavik.calc.common.datastrcture.TokenList;
 import java.io.StringWriter;
 import java.math.RoundingMode;
 
-import settings.CalcSettings;
+import calc.settings.CalcSettings;
 
 public class SimpleResult extends BaseResult {
     protected final TokenList result;

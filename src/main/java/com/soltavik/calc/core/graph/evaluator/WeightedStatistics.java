@@ -7,7 +7,7 @@ import com.soltavik.calc.core.evaluator.exceptions.EvaluatorException;
 import java.util.Arrays;
 import java.util.Comparator;
 
-import org.matheclipse.core.expression.e0_2;
+import org.matheclipse.core.expression.F;
 
 /**
  * Computes some statistics on given data.
@@ -130,7 +130,7 @@ public class WeightedStatistics {
 
         // A total weight that passes this check would leave the fractions below undefined, so it
         // is rejected.
-        if (e0_2.Db(sum)) {
+        if (F.isZero(sum)) {
             throw new EvaluatorException("Total weight must be non zero");
         }
 

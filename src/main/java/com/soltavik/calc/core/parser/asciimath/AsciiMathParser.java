@@ -461,7 +461,7 @@ public class AsciiMathParser extends NamedVariable {
 
         // Without an explicit differential the default variable is used.
         if (differential == null) {
-            differential = VariableFactory.createDefault();
+            differential = VariableFactory.variableX();
         }
 
         if (expr.isEmpty()) {
@@ -525,7 +525,7 @@ public class AsciiMathParser extends NamedVariable {
                     if (!superscript.isEmpty()) {
                         String string = ExpressionUtils.toDecimalString(superscript).replaceAll("[^A-Za-z0-9_]", "");
                         VariableToken variable = (VariableToken) result.removeLast();
-                        Token named = VariableFactory.createNamed(variable + string);
+                        Token named = VariableFactory.createVariable(variable + string);
                         result.add(named);
                     }
                 } else {
@@ -577,7 +577,7 @@ public class AsciiMathParser extends NamedVariable {
             variable = expr.slice(0, index);
             expr = expr.slice(index + 1, expr.size());
         } else {
-            variable = TokenList.fromValue(VariableFactory.createDefault());
+            variable = TokenList.fromValue(VariableFactory.variableX());
         }
 
         LatexLimit limit = new LatexLimit(variable, expr);

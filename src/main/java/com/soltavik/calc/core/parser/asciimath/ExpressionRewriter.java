@@ -74,8 +74,8 @@ public class ExpressionRewriter {
         // new list rather than the one passed in.
         AstNode2 rootNode = AstParser.parseExpression(tokens);
         // unwrap a group holding a single child
-        if (rootNode.isGroup() && rootNode.getChildCount() == 1) {
-            rootNode = (AstNode2) rootNode.getChildren().get(0);
+        if (rootNode.isFunctionList() && rootNode.getArgumentCount() == 1) {
+            rootNode = (AstNode2) rootNode.getArguments().get(0);
         }
         tokens = new AstParser().toTokens(rootNode);
         return tokens;
@@ -197,9 +197,9 @@ public class ExpressionRewriter {
                 // is written back after it is stripped.
                 if (abstractMatrixToken.getColumnCount() == 1) {
                     for (int row = 0; row < abstractMatrixToken.getRowCount(); row++) {
-                        TokenList cell = abstractMatrixToken.getValue().getEntry(row, 0);
+                        TokenList cell = abstractMatrixToken.getValue().getCell(row, 0);
                         stripRedundantTokens(cell);
-                        abstractMatrixToken.getValue().setEntry(row, 0, cell);
+                        abstractMatrixToken.getValue().setCell(row, 0, cell);
                     }
                 }
             }

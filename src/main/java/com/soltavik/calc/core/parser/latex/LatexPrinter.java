@@ -1,6 +1,7 @@
 package com.soltavik.calc.core.parser.latex;
 
 import com.soltavik.calc.common.datastrcture.ExpressionMatrix;
+import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.evaluator.ast.OutputStyle;
 import com.soltavik.calc.core.evaluator.ast.node.AstNode2;
 import com.soltavik.calc.core.evaluator.ast.node.FunctionNode;
@@ -73,16 +74,16 @@ public class LatexPrinter implements LatexVisitor {
         operatorSymbols.put(TokenType.OPERATOR_SUBTRACT, " - ");
         operatorSymbols.put(TokenType.OPERATOR_MUL, " \\times ");
         operatorSymbols.put(TokenType.OPERATOR_DIV, " \\div ");
-        // A fraction renders as \\frac with no operator symbol, so unwrap() is applied to each
-        // side before it is printed.
+        // A fraction renders as \\frac with no operator symbol, and each side is printed without
+        // surrounding brackets.
         binaryRenderers.put(TokenType.OPERATOR_FRACTION,
                 new BiMapper<AstNode2<?>, AstNode2<?>, String>() {
                     @Override
                     public String apply(AstNode2<?> left, AstNode2<?> right) {
                         return "\\frac{"
-                                + left.unwrap().toLatex(config) +
+                                + left.toLatex(config) +
                                 "}{"
-                                + right.unwrap().toLatex(config) +
+                                + right.toLatex(config) +
                                 "}";
                     }
                 });
@@ -132,8 +133,8 @@ public class LatexPrinter implements LatexVisitor {
         operatorSymbols.put(TokenType.FUN_ARCTAN, " \\arctan ");
         operatorSymbols.put(TokenType.FUN_ARCCOT, " \\arccot ");
         operatorSymbols.put(TokenType.FUN_ARG, " \\arg ");
-        // These names are matched against the lower-cased display text in visitFunction and
-        // against constant names in visitVariable.
+        // These names are matched against the lower-cased display text in render and
+        // against constant names in formatVariable.
         functionNames.put("sinh", " \\sinh ");
         functionNames.put("cosh", " \\cosh ");
         functionNames.put("tanh", " \\tanh ");
@@ -313,7 +314,7 @@ public class LatexPrinter implements LatexVisitor {
     }
 
     @Override
-    public String visitText(NumberNode2 node) {
+    public String renderNumber(NumberNode2 node) {
         String text = node.getToken().getDisplayText();
         // Display text is escaped first so characters like % or _ print literally inside
         // \\textnormal.
@@ -321,7 +322,7 @@ public class LatexPrinter implements LatexVisitor {
     }
 
     @Override
-    public String visitFunction(FunctionNode node) {
+    public String render(FunctionNode node) {
         String result;
         Mapper<FunctionNode, String> nodeStringMapper = functionRenderers.get(node.getToken().getType());
         if (nodeStringMapper == null) {
@@ -361,7 +362,7 @@ public class LatexPrinter implements LatexVisitor {
     }
 
     @Override
-    public String visitPostfix(SpecialOperatorNode node) {
+    public String renderSpecialOperator(SpecialOperatorNode node) {
         StringBuilder result = new StringBuilder();
 
         int parentPrecedence;
@@ -395,7 +396,7 @@ public class LatexPrinter implements LatexVisitor {
     }
 
     @Override
-    public String visitBinary(final OperatorNode node) {
+    public String formatOperator(final OperatorNode node) {
         final AstNode2<?> arg1 = node.getFirstArgument();
         final AstNode2<?> arg2 = node.getSecondArgument();
         final InfixOperator operatorToken = node.getToken();
@@ -483,7 +484,7 @@ public class LatexPrinter implements LatexVisitor {
     }
 
     @Override
-    public String visitVariable(VariableNode node) {
+    public String formatVariable(VariableNode node) {
         VariableToken variableToken = node.getToken();
         String operatorString = operatorSymbols.get(variableToken.getType());
         if (operatorString == null) {
@@ -502,17 +503,17 @@ public class LatexPrinter implements LatexVisitor {
             }
         }
         // Non-constant variables with no mapped symbol print their escaped variable name.
-        return " " + (operatorString != null ? operatorString : escaper.escape(variableToken.getVariableName())) + " ";
+        return " " + (operatorString != null ? operatorString : escaper.escape(variableToken.getName())) + " ";
     }
 
     @Override
-    public String visitConstant(NumberNode node) {
+    public String formatNumber(NumberNode node) {
         // The token text is emitted unescaped.
-        return " " + node.getToken().getText() + " ";
+        return " " + node.getToken().getDisplayText() + " ";
     }
 
     @Override
-    public String visitMatrix(MatrixNode node) {
+    public String formatMatrix(MatrixNode node) {
         AbstractMatrixToken matrix = node.getToken();
         boolean isVector = matrix instanceof VectorToken;
         ExpressionMatrix value = matrix.getValue();
@@ -522,7 +523,7 @@ public class LatexPrinter implements LatexVisitor {
         result.append(" \\left(\\begin{matrix}");
         for (int i = 0; i < rowCount; i++) {
             for (int j = 0; j < colCount; j++) {
-                AstNode2<?> aValue = value.getCell(i, j);
+                TokenList aValue = value.getCell(i, j);
                 // Cells are written as plain strings rather than LaTeX, so nested fractions or
                 // powers inside a cell are not typeset.
                 String strElement = ExpressionUtils.toPlainString(aValue);
@@ -538,7 +539,7 @@ public class LatexPrinter implements LatexVisitor {
     }
 
     @Override
-    public String visitPrefix(PrefixOperatorNode node) {
+    public String renderPrefixOperator(PrefixOperatorNode node) {
         StringBuilder result = new StringBuilder();
         if (node.needsParentheses()) result.append("(");
         String operatorString = operatorSymbols.get(node.getToken().getType());

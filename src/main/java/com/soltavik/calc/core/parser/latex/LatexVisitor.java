@@ -17,19 +17,19 @@ public interface LatexVisitor {
     /**
      * Renders a NumberNode2 by its display text rather than a numeric value.
      */
-    String visitText(NumberNode2 node);
+    String renderNumber(NumberNode2 node);
 
-    String visitFunction(FunctionNode functionNode);
+    String render(FunctionNode functionNode);
 
-    String visitPostfix(SpecialOperatorNode operatorNode);
+    String renderSpecialOperator(SpecialOperatorNode operatorNode);
 
-    String visitBinary(OperatorNode operatorNode);
+    String formatOperator(OperatorNode operatorNode);
 
-    String visitVariable(VariableNode variable);
+    String formatVariable(VariableNode variable);
 
-    String visitConstant(NumberNode node);
+    String formatNumber(NumberNode node);
 
-    String visitMatrix(MatrixNode node);
+    String formatMatrix(MatrixNode node);
 
-    String visitPrefix(PrefixOperatorNode operatorNode);
+    String renderPrefixOperator(PrefixOperatorNode operatorNode);
 }

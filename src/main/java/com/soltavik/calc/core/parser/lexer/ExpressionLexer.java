@@ -8,7 +8,6 @@ import com.soltavik.calc.core.evaluator.exceptions.parsing.ParsingException;
 import com.soltavik.calc.core.parser.ExpressionUtils;
 import com.soltavik.calc.core.parser.ParserHelper;
 import com.soltavik.calc.core.ti84.token.variable.Ti84Variables;
-import com.soltavik.calc.core.tokens.base.BitwiseOperators;
 import com.soltavik.calc.core.tokens.brackets.BracketFactory;
 import com.soltavik.calc.core.tokens.function.FunctionTokens;
 import com.soltavik.calc.core.tokens.function.MatrixToken;
@@ -222,7 +221,7 @@ public class ExpressionLexer implements TokenProvider {
                 return FunctionTokens.ln();
             case "randomint":
             case "randominteger":
-                return FunctionTokens.randomInteger();
+                return FunctionTokens.randomInt();
             case "dproduct":
                 return FunctionTokens.product();
             case "list":
@@ -405,7 +404,7 @@ public class ExpressionLexer implements TokenProvider {
                             return OperatorFactory.greaterEqualOperator();
                         } else if (peekChar() == '>') {
                             nextChar();
-                            return BitwiseOperators.createShiftRight();
+                            return com.soltavik.calc.core.tokens.base.OperatorFactory.createShiftRight();
                         }
                     }
                     return OperatorFactory.greaterOperator();
@@ -416,7 +415,7 @@ public class ExpressionLexer implements TokenProvider {
                             return OperatorFactory.lessEqualOperator();
                         } else if (peekChar() == '<') {
                             nextChar();
-                            return BitwiseOperators.createShiftLeft();
+                            return com.soltavik.calc.core.tokens.base.OperatorFactory.createShiftLeft();
                         }
                     }
                     return OperatorFactory.lessOperator();
@@ -442,17 +441,17 @@ public class ExpressionLexer implements TokenProvider {
                         nextChar();
                         return OperatorFactory.orOperator();
                     }
-                    return BitwiseOperators.createOr();
+                    return com.soltavik.calc.core.tokens.base.OperatorFactory.createOr();
                 case "&":
                     if (hasMore() && peekChar() == '&') {
                         nextChar();
                         return OperatorFactory.andOperator();
                     }
-                    return BitwiseOperators.createAnd();
+                    return com.soltavik.calc.core.tokens.base.OperatorFactory.createAnd();
                 case "∠":
                     return OperatorTokens.createPolar();
                 case "~":
-                    return BitwiseOperators.createNot();
+                    return com.soltavik.calc.core.tokens.base.OperatorFactory.createNot();
                 case ".":
                     return OperatorHelper.createDotProduct();
                 case "∈":
@@ -623,13 +622,13 @@ public class ExpressionLexer implements TokenProvider {
             return FunctionTokens.randomRealVariable();
         }
         //System variable
-        for (String variableName : VariableFactory.variableNames) {
+        for (String variableName : VariableFactory.ALL_NAMES) {
             if (variableName.equals(name)) {
                 return VariableFactory.createVariable(variableName);
             }
         }
         if (name.equalsIgnoreCase("Ans")) {
-            return VariableFactory.createAns();
+            return VariableFactory.ans();
         }
         if (name.equalsIgnoreCase("z")) {
             return VariableFactory.createVariable("z");
@@ -740,7 +739,7 @@ public class ExpressionLexer implements TokenProvider {
      * @return an unknown readToken
      */
     private Token makeUnknownToken(String name) {
-        return SpecialVariables.createUnknown(name);
+        return VariableFactory.createAnonymous(name);
     }
 
     /**

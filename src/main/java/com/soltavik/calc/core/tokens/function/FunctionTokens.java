@@ -47,7 +47,7 @@ public class FunctionTokens {
 
 
     public static FunctionToken limit() {
-        return new FunctionToken("Lim", CasioBuiltins.StatNames.dLimitBuiltin,
+        return new FunctionToken("Lim", CasioBuiltins.StatNames.dLimitName,
                 TokenType.FUN_LIMIT);
     }
 
@@ -162,7 +162,7 @@ public class FunctionTokens {
 
     public static FunctionToken product() {
         return new FunctionToken("DProduct",
-                CasioBuiltins.StatNames.dProductBuiltin, TokenType.FUN_PRODUCT);
+                CasioBuiltins.StatNames.dProductName, TokenType.FUN_PRODUCT);
     }
 
     public static FunctionToken randomInt() {
@@ -173,7 +173,7 @@ public class FunctionTokens {
     public static ConstantVariable randomRealVariable() {
         // Returns a constant variable rather than a FunctionToken, so Ran# is entered without an
         // argument list.
-        return SpecialVariables.createConstant("Ran#", "RandomReal()");
+        return SpecialVariables.ofNameAndExpression("Ran#", "RandomReal()");
     }
 
     public static FunctionToken randomReal() {
@@ -351,7 +351,7 @@ public class FunctionTokens {
     }
 
     public static FunctionToken dSum() {
-        return new FunctionToken("DSum", CasioBuiltins.StatNames.dSumBuiltin, TokenType.FUN_SUM);
+        return new FunctionToken("DSum", CasioBuiltins.StatNames.dSumName, TokenType.FUN_SUM);
     }
 
     public static FunctionToken arcCosh() {
@@ -375,7 +375,7 @@ public class FunctionTokens {
     }
 
     public static FunctionToken undefinedIntegrate() {
-        return new FunctionToken("UndefinedIntegrate", CasioBuiltins.StatNames.undefinedIntegrateBuiltin,
+        return new FunctionToken("UndefinedIntegrate", CasioBuiltins.StatNames.undefinedIntegrateName,
                 TokenType.FUN_UNDEFINED_INTEGRATE);
     }
 

@@ -3,7 +3,7 @@ package com.soltavik.calc.core.tokens.matrix;
 import com.soltavik.calc.common.datastrcture.ExpressionMatrix;
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.common.datastrcture.json.JsonObject2;
-import com.soltavik.calc.core.parser.ExpressionFormatter;
+import com.soltavik.calc.core.parser.ExpressionUtils;
 import com.soltavik.calc.core.tokens.TokenType;
 import com.soltavik.calc.core.tokens.token.Token;
 import com.soltavik.calc.core.tokens.variable.MatrixVariable;
@@ -127,7 +127,7 @@ public abstract class AbstractMatrixToken extends Token implements MatrixVariabl
             for (int j = 0; j < getValue().getRow(i).length; j++) {
                 if (j != 0) builder.append(",");
                 TokenList cell = getValue().getRow(i)[j];
-                builder.append(ExpressionFormatter.toDecimalString(cell));
+                builder.append(ExpressionUtils.toDecimalString(cell));
             }
             builder.append("}");
             if (i != getValue().getRowLength() - 1)
@@ -196,7 +196,7 @@ public abstract class AbstractMatrixToken extends Token implements MatrixVariabl
             for (int j = 0; j < getValue().getRow(i).length; j++) {
                 if (j != 0) builder.append(",");
                 TokenList cell = getValue().getRow(i)[j];
-                builder.append(ExpressionFormatter.tokensToStringWith(cell, config));
+                builder.append(ExpressionUtils.tokensToStringWith(cell, config));
             }
             builder.append("}");
             if (i != getValue().getRowLength() - 1)

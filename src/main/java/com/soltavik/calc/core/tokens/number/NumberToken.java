@@ -108,7 +108,7 @@ public class NumberToken extends Token {
      */
     public static TokenList fromDouble(double d) {
         if (Double.isNaN(d)) {
-            return new TokenList(SpecialVariables.nan());
+            return new TokenList(SpecialVariables.indeterminate());
         }
         if (d == Double.NEGATIVE_INFINITY) {
             return new TokenList(OperatorTokens.createDefaultSubtract(), SpecialVariables.infinity());

@@ -80,7 +80,7 @@ public abstract class AbstractOperator extends Token {
     public String getOperatorString() {
         // A null display text means the token name is shown instead.
         if (operatorText == null) {
-            return name;
+            return getSymbol();
         } else {
             return operatorText;
         }

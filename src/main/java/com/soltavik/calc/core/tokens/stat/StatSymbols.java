@@ -1,7 +1,7 @@
 package com.soltavik.calc.core.tokens.stat;
 
 import com.soltavik.calc.common.datastrcture.json.JsonObject2;
-import com.soltavik.calc.core.evaluator.builtin.BuiltinNames.StatNames;
+import com.soltavik.calc.core.evaluator.builtin.CasioBuiltins.StatNames;
 import com.soltavik.calc.core.tokens.TokenType;
 import com.soltavik.calc.core.tokens.function.FunctionToken;
 import com.soltavik.calc.core.tokens.function.FunctionTokens;
@@ -71,15 +71,15 @@ public class StatSymbols {
     }
 
     public static Token maxYToken() {
-        return SpecialVariables.create(StatSymbols.maxY, StatNames.maxYName);
+        return SpecialVariables.ofNameAndExpression(StatSymbols.maxY, StatNames.maxYName);
     }
 
     public static Token minYToken() {
-        return SpecialVariables.create(StatSymbols.minY, StatNames.minYName);
+        return SpecialVariables.ofNameAndExpression(StatSymbols.minY, StatNames.minYName);
     }
 
     public static Token stdDevXToken() {
-        return SpecialVariables.create(StatSymbols.stdDevX, StatNames.populationStdDevXName);
+        return SpecialVariables.ofNameAndExpression(StatSymbols.stdDevX, StatNames.populationStdDevXName);
     }
 
     public static FunctionToken pFunction() {
@@ -95,23 +95,23 @@ public class StatSymbols {
     }
 
     public static Token regressionA() {
-        return SpecialVariables.create(coefficientALabel, StatNames.coefficientAName);
+        return SpecialVariables.ofNameAndExpression(coefficientALabel, StatNames.coefficientAName);
     }
 
     public static Token regressionB() {
-        return SpecialVariables.create(coefficientBLabel, StatNames.coefficientBName);
+        return SpecialVariables.ofNameAndExpression(coefficientBLabel, StatNames.coefficientBName);
     }
 
     public static Token regressionC() {
-        return SpecialVariables.create(coefficientCLabel, StatNames.coefficientCName);
+        return SpecialVariables.ofNameAndExpression(coefficientCLabel, StatNames.coefficientCName);
     }
 
     public static Token rSquaredToken() {
-        return SpecialVariables.create(StatSymbols.rSquaredLabel, StatNames.determinationCoefficientName);
+        return SpecialVariables.ofNameAndExpression(StatSymbols.rSquaredLabel, StatNames.determinationCoefficientName);
     }
 
     public static Token correlationR() {
-        return SpecialVariables.create(StatSymbols.correlationRLabel, StatNames.correlationCoefficientName);
+        return SpecialVariables.ofNameAndExpression(StatSymbols.correlationRLabel, StatNames.correlationCoefficientName);
     }
 
     /**
@@ -141,55 +141,55 @@ public class StatSymbols {
     }
 
     public static Token maxXToken() {
-        return SpecialVariables.create(StatSymbols.maxX, StatNames.maxXName);
+        return SpecialVariables.ofNameAndExpression(StatSymbols.maxX, StatNames.maxXName);
     }
 
     public static Token meanXToken() {
-        return SpecialVariables.create(StatSymbols.meanX, StatNames.meanXName);
+        return SpecialVariables.ofNameAndExpression(StatSymbols.meanX, StatNames.meanXName);
     }
 
     public static Token meanYToken() {
-        return SpecialVariables.create(StatSymbols.meanY, StatNames.meanYName);
+        return SpecialVariables.ofNameAndExpression(StatSymbols.meanY, StatNames.meanYName);
     }
 
     public static Token minXToken() {
-        return SpecialVariables.create(StatSymbols.minX, StatNames.minXName);
+        return SpecialVariables.ofNameAndExpression(StatSymbols.minX, StatNames.minXName);
     }
 
     public static Token stdDevYToken() {
-        return SpecialVariables.create(StatSymbols.stdDevY, StatNames.populationStdDevYName);
+        return SpecialVariables.ofNameAndExpression(StatSymbols.stdDevY, StatNames.populationStdDevYName);
     }
 
     public static Token sampleStdDevXToken() {
-        return SpecialVariables.create(StatSymbols.sampleStdDevX, StatNames.sampleStdDevXName);
+        return SpecialVariables.ofNameAndExpression(StatSymbols.sampleStdDevX, StatNames.sampleStdDevXName);
     }
 
     public static Token sampleStdDevYToken() {
-        return SpecialVariables.create(StatSymbols.sampleStdDevY, StatNames.sampleStdDevYName);
+        return SpecialVariables.ofNameAndExpression(StatSymbols.sampleStdDevY, StatNames.sampleStdDevYName);
     }
 
     public static Token sampleCount() {
-        return SpecialVariables.create(StatSymbols.count, StatNames.sampleCountName);
+        return SpecialVariables.ofNameAndExpression(StatSymbols.count, StatNames.numberOfItemsName);
     }
 
     public static Token sumX2YToken() {
-        return SpecialVariables.create(StatSymbols.sumX2Y, StatNames.sumX2YName);
+        return SpecialVariables.ofNameAndExpression(StatSymbols.sumX2Y, StatNames.sumX2YName);
     }
 
     public static Token sumXCubedToken() {
-        return SpecialVariables.create(StatSymbols.sumXCubed, StatNames.sumX3Name);
+        return SpecialVariables.ofNameAndExpression(StatSymbols.sumXCubed, StatNames.sumX3Name);
     }
 
     public static Token sumXFourthToken() {
-        return SpecialVariables.create(StatSymbols.sumXFourth, StatNames.sumX4Name);
+        return SpecialVariables.ofNameAndExpression(StatSymbols.sumXFourth, StatNames.sumX4Name);
     }
 
     public static Token sumXSquaredToken() {
-        return SpecialVariables.create(StatSymbols.sumXSquared, StatNames.sumX2Name);
+        return SpecialVariables.ofNameAndExpression(StatSymbols.sumXSquared, StatNames.sumX2Name);
     }
 
     public static Token sumYToken() {
-        return SpecialVariables.create(StatSymbols.sumY, StatNames.sumYName);
+        return SpecialVariables.ofNameAndExpression(StatSymbols.sumY, StatNames.sumYName);
     }
 
     public static Token normalizeVariate() {
@@ -197,46 +197,46 @@ public class StatSymbols {
     }
 
     public static Token medianToken() {
-        return SpecialVariables.create(StatSymbols.median, StatNames.statMedianName);
+        return SpecialVariables.ofNameAndExpression(StatSymbols.median, StatNames.statMedianName);
     }
 
     public static Token sumXToken() {
-        return SpecialVariables.create(StatSymbols.sumX, StatNames.sumXName);
+        return SpecialVariables.ofNameAndExpression(StatSymbols.sumX, StatNames.sumXName);
     }
 
     public static Token sumYSquaredToken() {
-        return SpecialVariables.create(StatSymbols.sumYSquared, StatNames.sumY2Name);
+        return SpecialVariables.ofNameAndExpression(StatSymbols.sumYSquared, StatNames.sumY2Name);
     }
 
     public static Token varianceXToken() {
-        return SpecialVariables.create(StatSymbols.varianceX, StatNames.populationVarianceXName);
+        return SpecialVariables.ofNameAndExpression(StatSymbols.varianceX, StatNames.populationVarianceXName);
     }
 
     public static Token firstQuartile() {
-        return SpecialVariables.create(firstQuartileLabel, StatNames.firstQuartileName);
+        return SpecialVariables.ofNameAndExpression(firstQuartileLabel, StatNames.firstQuartileName);
     }
 
     public static Token sumXYToken() {
-        return SpecialVariables.create(StatSymbols.sumXY, StatNames.sumXYName);
+        return SpecialVariables.ofNameAndExpression(StatSymbols.sumXY, StatNames.sumXYName);
     }
 
     public static Token sampleVarianceXToken() {
-        return SpecialVariables.create(StatSymbols.sampleVarianceX, StatNames.sampleVarianceXName);
+        return SpecialVariables.ofNameAndExpression(StatSymbols.sampleVarianceX, StatNames.sampleVarianceXName);
     }
 
     public static Token sampleVarianceYToken() {
-        return SpecialVariables.create(StatSymbols.sampleVarianceY, StatNames.sampleVarianceYName);
+        return SpecialVariables.ofNameAndExpression(StatSymbols.sampleVarianceY, StatNames.sampleVarianceYName);
     }
 
     public static Token varianceYToken() {
-        return SpecialVariables.create(StatSymbols.varianceY, StatNames.populationVarianceYName);
+        return SpecialVariables.ofNameAndExpression(StatSymbols.varianceY, StatNames.populationVarianceYName);
     }
 
     public static Token thirdQuartile() {
-        return SpecialVariables.create(thirdQuartileLabel, StatNames.thirdQuartileName);
+        return SpecialVariables.ofNameAndExpression(thirdQuartileLabel, StatNames.thirdQuartileName);
     }
 
     public static Token regressionEquation() {
-        return SpecialVariables.create(regressionEquationLabel, StatNames.regressionExpressionName);
+        return SpecialVariables.ofNameAndExpression(regressionEquationLabel, StatNames.regressionExpressionName);
     }
 }

@@ -17,7 +17,7 @@ public interface MatrixVariable<T> {
      * Gets the variable name of this variable
      * @return the variable name of this variable
      */
-    String getVariableName();
+    String getName();
 
     /**
      * Assigns the value to this variable

@@ -86,7 +86,7 @@ public class ParametricVariable extends VariableToken {
     public void writeJson(JsonObject2 json) {
         super.writeJson(json);
 
-        // A null name is not written, so it reads back as null and getVariableName falls back to
+        // A null name is not written, so it reads back as null and getName falls back to
         // the symbol.
         if (variableName != null) {
             json.put(VAR_NAME_KEY, variableName);
@@ -105,7 +105,7 @@ public class ParametricVariable extends VariableToken {
     public TokenList getValue() {
         // The value lives in the global store under the variable name, so every token with the
         // same name shares it.
-        TokenList tokens = VariableStore.getValue(getVariableName());
+        TokenList tokens = VariableStore.getValue(getName());
         if (tokens == null) {
             // An absent value is stored as an empty list, so later lookups find an entry instead
             // of null.
@@ -146,7 +146,7 @@ public class ParametricVariable extends VariableToken {
     @Override
     public void setValue(TokenList tokens) {
         // A copy is stored so later changes to the caller's list do not alter the stored value.
-        VariableStore.putValue(getVariableName(), new TokenList(tokens));
+        VariableStore.putValue(getName(), new TokenList(tokens));
     }
 
     public ByteOrder getByteOrder() {
@@ -161,7 +161,7 @@ public class ParametricVariable extends VariableToken {
      */
     @Override
     public String getDisplayText() {
-        // Empty names fall back to the symbol here, but getVariableName only falls back on null.
+        // Empty names fall back to the symbol here, but getName only falls back on null.
         if (variableName == null || variableName.isEmpty()) {
             return super.getDisplayText();
         }
@@ -174,9 +174,9 @@ public class ParametricVariable extends VariableToken {
      * @return the variable name of this variable
      */
     @Override
-    public String getVariableName() {
+    public String getName() {
         if (variableName == null) {
-            return super.getVariableName();
+            return super.getName();
         }
         return variableName;
     }

@@ -72,7 +72,7 @@ public class SpecialVariables {
      * Returns the variable that represents the imaginary unit in this system
      * @return the variable that represents the imaginary unit in this system
      */
-    public static ConstantVariable imaginary() {
+    public static ConstantVariable imaginaryUnit() {
         return new ConstantVariable(TokenType.CONST_I, "Imaginary", "i", "I");
     }
 

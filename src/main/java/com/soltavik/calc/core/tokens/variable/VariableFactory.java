@@ -89,7 +89,7 @@ public class VariableFactory implements Serializable {
         }
         // Only these sixteen letters count as builtin, not every name in ALL_NAMES; a null name
         // would throw in the switch.
-        switch (variable.getVariableName()) {
+        switch (variable.getName()) {
             case "x":
             case "y":
             case "u":
@@ -127,7 +127,7 @@ public class VariableFactory implements Serializable {
      * @return the previous Answer as a variable
      */
     public static VariableToken ans() {
-        VariableToken t = parametric(ANS_NAME);
+        VariableToken t = createVariable(ANS_NAME);
         // A missing Ans reads as empty, which is replaced by 0 so callers always get a number.
         if (t.getValue().isEmpty()) {
             t.setValue(new TokenList(new NumberToken(0)));
@@ -151,7 +151,7 @@ public class VariableFactory implements Serializable {
      * @param name the name of the variable and the value name for this variable if it has a value
      * @return a parametric variable with the given name
      */
-    public static ParametricVariable parametric(String name) {
+    public static ParametricVariable createVariable(String name) {
         return create(name, name);
     }
 
@@ -162,7 +162,7 @@ public class VariableFactory implements Serializable {
      * @param symbol the representation of this parametric variable
      * @return a parametric variable with the given name
      */
-    public static ParametricVariable parametric(String name, String symbol) {
+    public static ParametricVariable createVariable(String name, String symbol) {
         return create(name, symbol);
     }
 
@@ -172,7 +172,7 @@ public class VariableFactory implements Serializable {
      * @return the previous history's Answer as a variable
      */
     public static VariableToken preAns() {
-        VariableToken t = parametric(PRE_ANS_NAME);
+        VariableToken t = createVariable(PRE_ANS_NAME);
         if (t.getValue().isEmpty()) {
             t.setValue(new TokenList(new NumberToken(0)));
         }
@@ -193,60 +193,60 @@ public class VariableFactory implements Serializable {
     }
 
     public static VariableToken variableA() {
-        return parametric(VAR_A);
+        return createVariable(VAR_A);
     }
 
     public static VariableToken variableB() {
-        return parametric(VAR_B);
+        return createVariable(VAR_B);
     }
 
     public static VariableToken variableC() {
-        return parametric(VAR_C);
+        return createVariable(VAR_C);
     }
 
     public static VariableToken variableN() {
-        return parametric(VAR_N);
+        return createVariable(VAR_N);
     }
 
     public static VariableToken variableT() {
-        return parametric(VAR_T);
+        return createVariable(VAR_T);
     }
 
     public static VariableToken variableP() {
-        return parametric(VAR_P);
+        return createVariable(VAR_P);
     }
 
     public static VariableToken variableY() {
-        return parametric(VAR_Y);
+        return createVariable(VAR_Y);
     }
 
     public static VariableToken variableZ() {
-        return parametric(VAR_Z);
+        return createVariable(VAR_Z);
     }
 
     public static VariableToken variableU() {
-        return parametric(VAR_U);
+        return createVariable(VAR_U);
     }
 
     public static VariableToken variableM() {
-        return parametric(VAR_M);
+        return createVariable(VAR_M);
     }
 
     public static VariableToken variableF() {
-        return parametric(VAR_F);
+        return createVariable(VAR_F);
     }
 
     public static VariableToken variableD() {
-        return parametric(VAR_D);
+        return createVariable(VAR_D);
     }
 
     public static VariableToken variableE() {
-        return parametric(VAR_E);
+        return createVariable(VAR_E);
     }
 
     public static VariableToken variableX() {
         // Uses the literal name, equal to VAR_X.
-        return parametric("x");
+        return createVariable("x");
     }
 
     public FileWriter openWriter() {

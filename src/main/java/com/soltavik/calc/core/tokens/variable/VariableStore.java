@@ -11,6 +11,10 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class VariableStore {
     /**
+     * Matrix variable a
+     */
+    public static final ExpressionMatrix matrixA = MatrixTokenFactory.createMatrix(3, 3);
+    /**
      * Matrix variable b
      */
     public static final ExpressionMatrix matrixB = MatrixTokenFactory.createMatrix(3, 3);
@@ -30,6 +34,10 @@ public class VariableStore {
      * Matrix variable f
      */
     public static final ExpressionMatrix matrixF = MatrixTokenFactory.createMatrix(3, 3);
+    /**
+     * The matrix answer (MatAns)
+     */
+    public static final ExpressionMatrix matrixAns = MatrixTokenFactory.createMatrix(3, 3);
     /**
      * The global values being used so that {@link ParametricVariable} does not store values
      */

@@ -78,7 +78,7 @@ public abstract class VariableToken extends Token implements MatrixVariable<Toke
      * @return a name to use as a substitution in parametric equations
      */
     @Override
-    public String getVariableName() {
+    public String getName() {
         // Subclasses with their own name override this; the symbol is only the default.
         return getSymbol();
     }
@@ -94,7 +94,7 @@ public abstract class VariableToken extends Token implements MatrixVariable<Toke
         if (o instanceof VariableToken) {
             // Ordering uses variable names only, so tokens of different variable kinds with equal
             // names compare as 0.
-            return getVariableName().compareTo(((VariableToken) o).getVariableName());
+            return getName().compareTo(((VariableToken) o).getName());
         }
         // Non-variable tokens always compare as -1, which is not symmetric.
         return -1;

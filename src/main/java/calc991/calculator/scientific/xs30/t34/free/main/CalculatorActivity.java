@@ -30,7 +30,7 @@ import casio.ads.AdListenerWrapper;
 import casio.ads.AdPolicy;
 import casio.ads.BannerType;
 import casio.calculator.AppConfig;
-import casio.calculator.CalculatorContract;
+import casio.calculator.CalculatorBase;
 import casio.calculator.CalculatorPresenter;
 import casio.calculator.base.BaseEvaluatorImpl;
 import casio.calculator.base.BaseNDisplayFragment;
@@ -601,8 +601,8 @@ public class CalculatorActivity extends BaseActivity
                 public void run() {
                     TokenList input = entry.getInput();
                     TokenList output = entry.getOutput();
-                    CalculatorContract.NaturalInputView inputView = display.getNaturalView();
-                    CalculatorContract.KeyboardView keyboard = display.getKeyboard();
+                    CalculatorBase.NaturalInputView inputView = display.getNaturalView();
+                    CalculatorBase.KeyboardView keyboard = display.getKeyboard();
                     KeyboardController keyboardController = keyboard.getCurrentKeyboard();
                     if (keyboardController != null) {
                         // Clearing only happens when the keyboard holds a stack. Displays that do
@@ -825,11 +825,11 @@ public class CalculatorActivity extends BaseActivity
         return analytics;
     }
 
-    public CalculatorContract.KeyboardView getKeyboardFragment() {
+    public CalculatorBase.KeyboardView getKeyboardFragment() {
         return keyboard;
     }
 
-    public CalculatorContract.CalculatorView getDisplayFragment() {
+    public CalculatorBase.CalculatorView getDisplayFragment() {
         return display;
     }
 

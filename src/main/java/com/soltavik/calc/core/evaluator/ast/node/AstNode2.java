@@ -1,6 +1,6 @@
 package com.soltavik.calc.core.evaluator.ast.node;
 
-import com.soltavik.calc.core.evaluator.ast.LatexConfig;
+import com.soltavik.calc.core.evaluator.ast.OutputStyle;
 import com.soltavik.calc.core.evaluator.exceptions.parsing.ArgumentCountException;
 import com.soltavik.calc.core.evaluator.exceptions.parsing.ParsingException;
 import com.soltavik.calc.core.tokens.TokenType;
@@ -235,7 +235,7 @@ public class AstNode2<E extends Token> implements AstNode, Comparable<AstNode2<?
     }
 
     @Override
-    public String toLatex(LatexConfig style) {
+    public String toLatex(OutputStyle style) {
         throw new UnsupportedOperationException();
     }
 

@@ -21,8 +21,8 @@ import java.math.BigDecimal;
 import java.util.List;
 import java.util.Locale;
 
-import static com.soltavik.calc.core.evaluator.builtin.CasioBuiltins.Names.AST_ABS_TEXT;
-import static com.soltavik.calc.core.evaluator.builtin.CasioBuiltins.Names.dNIntegrateName;
+import static com.soltavik.calc.core.evaluator.builtin.CasioBuiltins.StatNames.absVectorName;
+import static com.soltavik.calc.core.evaluator.builtin.CasioBuiltins.StatNames.dNIntegrateName;
 
 /**
  * Represents a function call node and handles function-specific output formatting.
@@ -203,7 +203,7 @@ public class FunctionNode extends AstNode2<FunctionToken> {
         // abs form; debug output always shows that form.
         boolean matrixArgument = !config.isTi84Model() && argument.isSubstitutable(config);
         if (matrixArgument || config.isDebugOutput()) {
-            return AST_ABS_TEXT + "(" + argumentsToString(config) + ")";
+            return absVectorName + "(" + argumentsToString(config) + ")";
         } else {
             return toFunctionString(config);
         }

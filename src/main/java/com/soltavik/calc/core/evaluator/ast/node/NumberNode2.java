@@ -1,6 +1,6 @@
 package com.soltavik.calc.core.evaluator.ast.node;
 
-import com.soltavik.calc.core.evaluator.ast.LatexConfig;
+import com.soltavik.calc.core.evaluator.ast.OutputStyle;
 import com.soltavik.calc.core.parser.latex.LatexStyles;
 import com.soltavik.calc.core.tokens.token.StringToken;
 import com.soltavik.calc.core.tokens.token.Token;
@@ -46,7 +46,7 @@ public class NumberNode2 extends AstNode2<StringToken> {
         return null;
     }
     @Override
-    public String toLatex(LatexConfig style) {
+    public String toLatex(OutputStyle style) {
         return LatexStyles.styleFor(style).renderNumber(this);
     }
 

@@ -49,7 +49,7 @@ public class OperatorNode extends AstNode2<InfixOperator> {
             return pvs.getName() + "[" + expression + "]";
         }
 
-        String dummyVar = pvs.getParameterName();
+        String dummyVar = pvs.getParamName();
 
         // Works on a clone so the dummy parameter is registered only while this variable is
         // rendered. The caller's config keeps its variable names.

@@ -1,7 +1,7 @@
 package com.soltavik.calc.core.evaluator.ast.node;
 
 import com.soltavik.calc.core.evaluator.ast.AstParser;
-import com.soltavik.calc.core.evaluator.ast.LatexConfig;
+import com.soltavik.calc.core.evaluator.ast.OutputStyle;
 import com.soltavik.calc.core.evaluator.exceptions.parsing.ParsingException;
 import com.soltavik.calc.core.parser.ExpressionUtils;
 import com.soltavik.calc.core.parser.latex.LatexStyles;
@@ -129,7 +129,7 @@ public class PrefixOperatorNode extends AstNode2<PrefixOperator> {
     }
 
     @Override
-    public String toLatex(LatexConfig style) {
+    public String toLatex(OutputStyle style) {
         return LatexStyles.styleFor(style).renderPrefixOperator(this);
     }
 

@@ -1,7 +1,7 @@
 package com.soltavik.calc.core.evaluator.ast.node;
 
-import com.soltavik.calc.core.evaluator.ast.LatexConfig;
-import com.soltavik.calc.core.evaluator.builtin.StatNames;
+import com.soltavik.calc.core.evaluator.ast.OutputStyle;
+import com.soltavik.calc.core.evaluator.builtin.CasioBuiltins.StatNames;
 import com.soltavik.calc.core.parser.ExpressionUtils;
 import com.soltavik.calc.core.parser.latex.LatexStyles;
 import com.soltavik.calc.core.tokens.TokenType;
@@ -189,7 +189,7 @@ public class SpecialOperatorNode extends AstNode2<PostfixOperator> {
     }
 
     @Override
-    public String toLatex(LatexConfig style) {
+    public String toLatex(OutputStyle style) {
         return LatexStyles.styleFor(style).renderSpecialOperator(this);
     }
 }

@@ -2,7 +2,7 @@ package com.soltavik.calc.core.evaluator.exceptions.limit;
 
 import java.io.DataOutputStream;
 
-import expression.CalcExpression;
+import org.matheclipse.core.interfaces.IExpr;
 
 /**
  * Reports a resource limit hit while evaluating the given expression; no message is set, so
@@ -20,13 +20,13 @@ public class ResourceLimitException extends LimitException {
     /**
      * May be null if the caller passes null; nothing here checks it.
      */
-    private final CalcExpression context;
+    private final IExpr context;
 
-    public CalcExpression getContext() {
+    public IExpr getContext() {
         return this.context;
     }
 
-    public ResourceLimitException(CalcExpression expression) {
+    public ResourceLimitException(IExpr expression) {
         this.context = expression;
     }
 

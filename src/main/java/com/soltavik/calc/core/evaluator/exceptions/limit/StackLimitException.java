@@ -2,7 +2,7 @@ package com.soltavik.calc.core.evaluator.exceptions.limit;
 
 import java.io.InvalidObjectException;
 
-import expression.CalcExpression;
+import org.matheclipse.core.interfaces.IExpr;
 
 /**
  * Signals a stack limit reached during evaluation; like ResourceLimitException it sets no message,
@@ -11,7 +11,7 @@ import expression.CalcExpression;
 public class StackLimitException extends LimitException {
 
     private String encodedLabelOne7 = "X19fTnBTUFc=";
-    private final CalcExpression context;
+    private final IExpr context;
     protected String encodedLabelTwo6 = "X19fSV9zV1dV";
     public String encodedLabelThree = "X19fVE5maUxsRW9V";
 
@@ -31,7 +31,7 @@ public class StackLimitException extends LimitException {
         return null;
     }
 
-    public CalcExpression getContext() {
+    public IExpr getContext() {
         return this.context;
     }
 
@@ -39,7 +39,7 @@ public class StackLimitException extends LimitException {
      * The expression is stored as is, without copying, so later changes to it show through
      * getContext.
      */
-    public StackLimitException(CalcExpression expression) {
+    public StackLimitException(IExpr expression) {
         this.context = expression;
     }
 }

@@ -32,7 +32,7 @@ public class PercentTransformer implements ResultTransformer {
         if (result instanceof FractionResult) {
             try {
                 FractionResult fraction = (FractionResult) result;
-                BigDecimal fractionValue = fraction.getFraction().toBigDecimal();
+                BigDecimal fractionValue = fraction.getFraction().bigDecimalValue();
                 // A fraction of 3/8 becomes 0.375 times 100, giving the tokens 37.5 followed by a
                 // percent sign.
                 BigDecimal percent = fractionValue.multiply(new BigDecimal("100"));

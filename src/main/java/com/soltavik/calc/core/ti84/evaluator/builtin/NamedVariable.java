@@ -4,7 +4,7 @@ import java.io.BufferedInputStream;
 import java.io.InputStream;
 import java.nio.FloatBuffer;
 
-import parser.FunctionParser;
+import org.matheclipse.core.eval.ExprEvaluator;
 
 public class NamedVariable {
     protected String textB = "X19fbUpMZ1F1a0x0U09u";
@@ -12,7 +12,7 @@ public class NamedVariable {
     protected String textD = "X19fWXJjWUhUYUtVQ2g=";
     private System systemRef;
 
-    public static void loadBuiltinScripts(FunctionParser parser) {
+    public static void loadBuiltinScripts(ExprEvaluator parser) {
 
         try {
 
@@ -21,9 +21,9 @@ public class NamedVariable {
             // ArcTan[-1] + Pi = 3 Pi / 4. The x == 0 branch returns Indeterminate for the origin
             // and +-Pi / 2 on the vertical axis, so y / x is never divided by zero. This block is
             // parsed before the main script because Angle, AngleDegree and AngleGradian call it.
-            parser.parse("{\n  ArcTan[x_, y_] :=\n      If[x == 0, If[y == 0, Indeterminate, If[y > 0, Pi / 2, -Pi / 2]], If[x > 0,\n        ArcTan[y / x], If[y >= 0, ArcTan[y / x] + Pi, ArcTan[y / x] - Pi]]]\n}\n");
+            parser.eval("{\n  ArcTan[x_, y_] :=\n      If[x == 0, If[y == 0, Indeterminate, If[y > 0, Pi / 2, -Pi / 2]], If[x > 0,\n        ArcTan[y / x], If[y >= 0, ArcTan[y / x] + Pi, ArcTan[y / x] - Pi]]]\n}\n");
 
-            parser.parse(" \n" +
+            parser.eval(" \n" +
                     "FMin[x_, y_, z_, t_] := Minimize[x, y];\n" +
                     "FMin[x_, y_, z_, t_, u_] := Minimize[x, y];\n" +
                     "FMin[x_, y_] := Minimize[x, y];\n" +
@@ -1484,7 +1484,7 @@ public class NamedVariable {
                     "");
 
 
-            parser.parse(" \n" +
+            parser.eval(" \n" +
                     " \n" +
                     " \n" +
                     " \n" +

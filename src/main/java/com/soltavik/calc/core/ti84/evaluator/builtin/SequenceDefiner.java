@@ -8,7 +8,6 @@ import com.soltavik.calc.core.evaluator.MathEvaluator;
 import com.soltavik.calc.core.parser.ExpressionUtils;
 import com.soltavik.calc.core.parser.ParserHelper;
 import com.soltavik.calc.core.ti84.exception.CalcException;
-import com.soltavik.calc.core.ti84.token.function.Ti84FunctionTokens;
 import com.soltavik.calc.core.ti84.token.variable.Ti84Variables;
 import com.soltavik.calc.core.tokens.function.FunctionTokens;
 import com.soltavik.calc.core.tokens.token.Token;
@@ -20,7 +19,7 @@ import java.io.Writer;
 import java.util.List;
 import java.util.Locale;
 
-import org.matheclipse.core.expression.e0_2;
+import org.matheclipse.core.expression.F;
 
 /**
  * Turns the seqU, seqV and seqW variables into evaluator function definitions.
@@ -74,7 +73,7 @@ public class SequenceDefiner {
         // A non-recursive sequence may have no starting values, so an empty list literal is
         // passed.
         String cacheVariable = cacheParam.getValue().isEmpty() ? "{}" : ExpressionUtils.tokensToStringWith(cacheParam.getValue(), config);
-        String nMinVariable = ((ParametricVariable) param).getIndexName();
+        String nMinVariable = ((ParametricVariable) param).getParamName();
 
         // The cache is reset on every definition so values computed from an older expression are
         // not reused.
@@ -112,17 +111,17 @@ public class SequenceDefiner {
             switch (name) {
                 case "seqU":
                     cacheVariable = Ti84Variables.getUAtNMin();
-                    cacheName = Ti84FunctionTokens.seqCacheU().getDisplayText();
+                    cacheName = com.soltavik.calc.core.ti84.token.function.FunctionTokens.seqCacheU().getDisplayText();
                     sequenceName = "U";
                     break;
                 case "seqW":
                     cacheVariable = Ti84Variables.getWAtNMin();
-                    cacheName = Ti84FunctionTokens.seqCacheW().getDisplayText();
+                    cacheName = com.soltavik.calc.core.ti84.token.function.FunctionTokens.seqCacheW().getDisplayText();
                     sequenceName = "W";
                     break;
                 case "seqV":
                     cacheVariable = Ti84Variables.getVAtNMin();
-                    cacheName = Ti84FunctionTokens.seqCacheV().getDisplayText();
+                    cacheName = com.soltavik.calc.core.ti84.token.function.FunctionTokens.seqCacheV().getDisplayText();
                     sequenceName = "V";
                     break;
                 default:
@@ -142,7 +141,7 @@ public class SequenceDefiner {
         TokenList tokens = nMin.getValue();
         if (!tokens.isEmpty()) {
             String expression = ExpressionUtils.tokensToStringWith(nMin.getValue(), userConfig);
-            engine.evaluateSymbolic(e0_2.c8(MathEvaluator.parseWith("tiSeqNMin", engine), engine.parseToExpression(expression)));
+            engine.evaluateSymbolic(F.Set(MathEvaluator.parseWith("tiSeqNMin", engine), engine.parseToExpression(expression)));
         } else {
             // Without nMin no sequence can be indexed, so evaluation stops here.
             throw new CalcException(CalcException.ErrorType.SYNTAX, nMin.getSymbol() + " is not defined", 8);

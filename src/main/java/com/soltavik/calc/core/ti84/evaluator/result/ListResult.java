@@ -6,7 +6,7 @@ import com.soltavik.calc.core.evaluator.result.BaseResult;
 import com.soltavik.calc.core.evaluator.result.Result;
 import com.soltavik.calc.core.tokens.matrix.MatrixTokenFactory;
 import com.soltavik.calc.core.tokens.variable.VariableToken;
-import settings.CalcSettings;
+import calc.settings.CalcSettings;
 
 import java.io.SequenceInputStream;
 import java.util.ArrayList;

@@ -16,7 +16,7 @@ import com.soltavik.calc.core.tokens.variable.VariableFactory;
 import com.soltavik.calc.core.tokens.variable.VariableToken;
 
 import calc.config.EvaluateConfig;
-import settings.CalcSettings;
+import calc.settings.CalcSettings;
 
 import java.io.DataOutputStream;
 import java.io.LineNumberReader;

@@ -12,7 +12,7 @@ import com.soltavik.calc.core.tokens.matrix.AbstractMatrixToken;
 import com.soltavik.calc.core.tokens.matrix.MatrixTokenFactory;
 import com.soltavik.calc.core.tokens.operator.OperatorFactory;
 import calc.config.EvaluateConfig;
-import settings.CalcSettings;
+import calc.settings.CalcSettings;
 
 import java.io.FilterWriter;
 

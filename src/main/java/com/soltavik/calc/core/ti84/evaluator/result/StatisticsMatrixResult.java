@@ -14,7 +14,7 @@ import com.soltavik.calc.core.tokens.operator.OperatorFactory;
 import com.soltavik.calc.core.tokens.token.Token;
 
 import calc.config.EvaluateConfig;
-import settings.CalcSettings;
+import calc.settings.CalcSettings;
 
 import java.io.StringReader;
 import java.io.UnsupportedEncodingException;

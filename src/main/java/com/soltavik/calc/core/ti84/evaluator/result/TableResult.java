@@ -3,12 +3,12 @@ package com.soltavik.calc.core.ti84.evaluator.result;
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.evaluator.result.BaseResult;
 import com.soltavik.calc.core.evaluator.result.MatrixResult;
-import com.soltavik.calc.core.evaluator.result.VectorResult;
+import com.soltavik.calc.core.evaluator.result.MatrixResult2;
 import com.soltavik.calc.core.tokens.matrix.AbstractMatrixToken;
 import com.soltavik.calc.core.tokens.token.Token;
 import com.soltavik.calc.core.tokens.variable.VariableToken;
 import com.soltavik.calc.core.tokens.vector.VectorToken;
-import settings.CalcSettings;
+import calc.settings.CalcSettings;
 
 import java.io.BufferedInputStream;
 import java.io.FilterOutputStream;
@@ -71,12 +71,12 @@ public class TableResult extends BaseResult {
     }
 
     /**
-     * Renders the input vector through VectorResult under config. If the first display token is
+     * Renders the input vector through MatrixResult2 under config. If the first display token is
      * not a vector, the stored unevaluated vector is returned instead, so callers always get a
      * VectorToken.
      */
     public VectorToken evaluateIndependentValues(CalcSettings config) {
-        Token token = new VectorResult(independentValues, null).getDisplayTokens(config).get(0);
+        Token token = new MatrixResult2(independentValues, null).getDisplayTokens(config).get(0);
         if (token instanceof VectorToken) {
             return (VectorToken) token;
         } else {

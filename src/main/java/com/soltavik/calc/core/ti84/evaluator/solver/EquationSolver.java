@@ -17,10 +17,10 @@ import java.nio.LongBuffer;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import org.matheclipse.core.expression.e0_2;
+import org.matheclipse.core.expression.F;
 
-import symbolic.CalcExpression;
-import symbolic.CalcSequence;
+import org.matheclipse.core.interfaces.IExpr;
+import org.matheclipse.core.interfaces.IAST;
 
 /**
  * Equation solver
@@ -71,11 +71,11 @@ public class EquationSolver {
         // Each side is wrapped in parentheses so the operators inside cannot bind across the "==".
         // For example, l = "x+1" and r = "3" give Solve({(x+1)==(3)},{x}).
         String input = "Solve({(" + l + ")==(" + r + ")}," + "{" + var.getName() + "})";
-        CalcExpression result = MathEvaluator.getInstance().evaluateString(input);
+        IExpr result = MathEvaluator.getInstance().evaluateString(input);
 
         // If the head is still Solve, symbolic solving gave up, and numeric root finding is tried
         // instead.
-        if (result.getHead().equals(e0_2.Solve)) {
+        if (result.head().equals(F.Solve)) {
             String x0 = "0";
             // The starting guess is the variable's stored value, or 0 when it is empty. Variables
             // are cleared from that conversion so the value is written out as it stands.
@@ -95,16 +95,16 @@ public class EquationSolver {
                 // Locale.US keeps the format free of locale-dependent output. The equation is
                 // rewritten as (l)-(r) = 0.
                 final String text = String.format(Locale.US, "FindRoot((%s)-(%s),{%s,%s,%s},Method->%s)", l, r, var.getName(), x0, x1, method);
-                CalcExpression solverResult = MathEvaluator.getInstance().evaluateString(text);
-                if (solverResult.isSequence() && solverResult.size() >= 1) {
-                    CalcSequence problems = (CalcSequence) solverResult;
+                IExpr solverResult = MathEvaluator.getInstance().evaluateString(text);
+                if (solverResult.isList() && solverResult.size() >= 1) {
+                    IAST problems = (IAST) solverResult;
 
-                    CalcExpression problem1 = problems.getFirst();
+                    IExpr problem1 = problems.arg1();
                     // Only the first rule of the first result is read, so FindRoot always yields
                     // at most one solution.
-                    if (problem1.isSequence() && problem1.size() >= 2) {
-                        CalcSequence problem = (CalcSequence) problem1;
-                        CalcExpression solution = problem.getSecond();
+                    if (problem1.isList() && problem1.size() >= 2) {
+                        IAST problem = (IAST) problem1;
+                        IExpr solution = problem.arg2();
 
                         // Solutions are evaluated in radians whatever angle unit the caller chose.
                         EvaluateConfig clone = config.clone().setAngleUnit(AngleUnit.RADIAN);
@@ -119,18 +119,18 @@ public class EquationSolver {
                 }
             }
         } else {
-            if (result.isSequence() && result.size() > 0) {
-                CalcSequence problems = (CalcSequence) result;
+            if (result.isList() && result.size() > 0) {
+                IAST problems = (IAST) result;
                 ArrayList<Result> results = new ArrayList<>();
                 // Sequence indices start at 1, so the loop runs from 1 to size inclusive.
                 for (int i = 1; i <= result.size(); i++) {
-                    CalcExpression problem = problems.get(i);
-                    if (problem.isSequence() && problem.size() > 0) {
-                        CalcExpression e = ((CalcSequence) problem).get(1);
+                    IExpr problem = problems.get(i);
+                    if (problem.isList() && problem.size() > 0) {
+                        IExpr e = ((IAST) problem).get(1);
                         // A rule whose second element is missing is skipped without an error.
-                        if (e.isSequence() && e.size() >= 2) {
-                            CalcSequence equation = (CalcSequence) e;
-                            CalcExpression s = equation.get(2);
+                        if (e.isList() && e.size() >= 2) {
+                            IAST equation = (IAST) e;
+                            IExpr s = equation.get(2);
                             EvaluateConfig clone = config.clone().setAngleUnit(AngleUnit.RADIAN);
 
                             Result evaluateResult =

@@ -5,7 +5,7 @@ import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.evaluator.ast.AstParser;
 import com.soltavik.calc.core.evaluator.ast.node.AstNode2;
 import com.soltavik.calc.core.evaluator.ast.node.PrefixOperatorNode;
-import com.soltavik.calc.core.evaluator.builtin.BuiltinNames.StatNames;
+import com.soltavik.calc.core.evaluator.builtin.CasioBuiltins.StatNames;
 import com.soltavik.calc.core.parser.ExpressionUtils;
 import com.soltavik.calc.core.tokens.variable.VariableToken;
 

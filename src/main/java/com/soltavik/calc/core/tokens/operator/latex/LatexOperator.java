@@ -77,7 +77,7 @@ public class LatexOperator extends PrefixOperator {
             if (node instanceof VariableNode) {
                 variableNode = (VariableNode) node;
             } else {
-                variableNode = new VariableNode(VariableFactory.createDefaultVariable());
+                variableNode = new VariableNode(VariableFactory.variableX());
             }
             // Cloned before adding the variable name so the caller's config is not changed.
             context = context.clone();

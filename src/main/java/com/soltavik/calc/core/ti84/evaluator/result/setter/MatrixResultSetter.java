@@ -8,7 +8,7 @@ import com.soltavik.calc.core.tokens.matrix.AbstractMatrixToken;
 
 import java.nio.ShortBuffer;
 
-import handler.ResultHandler;
+import com.soltavik.calc.core.ti84.evaluator.result.setter.ResultHandler;
 
 /**
  * Store a matrix result to a matrix identifier (like [A])

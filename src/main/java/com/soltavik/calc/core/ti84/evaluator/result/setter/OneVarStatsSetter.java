@@ -7,7 +7,7 @@ import com.soltavik.calc.core.ti84.exception.CalcException;
 import com.soltavik.calc.core.ti84.token.variable.Ti84Variables;
 import com.soltavik.calc.core.tokens.matrix.AbstractMatrixToken;
 
-import handler.ResultHandler;
+import com.soltavik.calc.core.ti84.evaluator.result.setter.ResultHandler;
 
 /**
  * Set calculation result from OneVarStats to variables

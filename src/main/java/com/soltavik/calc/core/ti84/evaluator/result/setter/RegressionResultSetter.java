@@ -21,7 +21,7 @@ import com.soltavik.calc.core.tokens.variable.SpecialVariables;
 import com.soltavik.calc.core.tokens.variable.VariableFactory;
 import com.soltavik.calc.core.tokens.variable.VariableToken;
 
-import handler.ResultHandler;
+import com.soltavik.calc.core.ti84.evaluator.result.setter.ResultHandler;
 
 /**
  * Set calculation result from regression function

@@ -9,7 +9,7 @@ import com.soltavik.calc.core.tokens.matrix.AbstractMatrixToken;
 
 import java.math.BigDecimal;
 
-import handler.ResultHandler;
+import com.soltavik.calc.core.ti84.evaluator.result.setter.ResultHandler;
 
 /**
  * Apply stats to TI84 vars

@@ -4,7 +4,7 @@ import com.soltavik.calc.core.evaluator.exceptions.MatrixException;
 import com.soltavik.calc.core.evaluator.result.Result;
 import com.soltavik.calc.core.tokens.variable.VariableToken;
 
-import handler.ResultHandler;
+import com.soltavik.calc.core.ti84.evaluator.result.setter.ResultHandler;
 
 /**
  * Set result to a variable

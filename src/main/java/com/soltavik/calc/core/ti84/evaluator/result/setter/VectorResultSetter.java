@@ -15,7 +15,7 @@ import java.io.OutputStreamWriter;
 import java.io.PrintStream;
 import java.util.TreeMap;
 
-import handler.ResultHandler;
+import com.soltavik.calc.core.ti84.evaluator.result.setter.ResultHandler;
 
 /**
  * Handle multiple stores expression

@@ -1,0 +1,7 @@
+package app.store;
+
+/**
+ * Key of a group of entries in a {@link Store}.
+ */
+public interface Key {
+}

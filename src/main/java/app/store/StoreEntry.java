@@ -1,0 +1,7 @@
+package app.store;
+
+/**
+ * One entry held by a {@link Store}.
+ */
+public interface StoreEntry {
+}

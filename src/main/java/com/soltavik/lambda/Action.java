@@ -1,0 +1,8 @@
+package com.soltavik.lambda;
+
+/**
+ * Consumes one value.
+ */
+public interface Action<T> {
+    void accept(T t);
+}

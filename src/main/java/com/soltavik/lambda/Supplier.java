@@ -1,0 +1,8 @@
+package com.soltavik.lambda;
+
+/**
+ * Supplies a value.
+ */
+public interface Supplier<T> {
+    T get();
+}

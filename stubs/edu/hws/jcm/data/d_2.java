@@ -1,0 +1,11 @@
+// Stand-in for JCM's edu.hws.jcm.data.Expression (JCM is not served by Maven Central).
+// P9() = getVal(), a1(v) = derivative(v). Written from the app's callers.
+package edu.hws.jcm.data;
+
+public abstract class d_2 {
+    /** The value of the expression for the current values of its variables. */
+    public abstract double P9();
+
+    /** The derivative of the expression with respect to the variable. */
+    public abstract d_2 a1(r_2 variable);
+}

@@ -1,0 +1,30 @@
+// Stand-in for JCM's edu.hws.jcm.data.Variable (JCM is not served by Maven Central).
+// b(double) = setVal(double).
+package edu.hws.jcm.data;
+
+public class r_2 extends d_2 {
+    private final String name;
+    private double value;
+
+    public r_2(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void b(double value) {
+        this.value = value;
+    }
+
+    @Override
+    public double P9() {
+        return value;
+    }
+
+    @Override
+    public d_2 a1(r_2 variable) {
+        return f_2.compile(new Node.Const(variable == this ? 1 : 0));
+    }
+}
