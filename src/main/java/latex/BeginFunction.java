@@ -6,9 +6,7 @@ import app.latex.LatexException;
 import calc.parser.Expandable;
 import calc.parser.ExpressionGroup;
 import calc.parser.ExpressionParser;
-import parser.LatexToken;
 import calc.parser.NamedToken;
-import parser.TokenStream;
 
 public class BeginFunction extends NamedToken implements Expandable {
 	public String        keyAlpha = "X19fQXVEU2prVlJvalVl";
@@ -26,9 +24,9 @@ public class BeginFunction extends NamedToken implements Expandable {
 	 * Builds the command named by the environment and runs it in the same mode as the caller:
 	 * compute when reading straight from the parser, evaluate otherwise.
 	 */
-	private TokenList applyNamed(ExpressionParser parser, TokenStream list, String result)
+	private TokenList applyNamed(ExpressionParser parser, calc.parser.TokenList list, String result)
 			throws LatexException {
-		LatexToken function = parser.getFactory().createCommand(result);
+		calc.parser.Token function = parser.getFactory().findOrCreateLogger(result);
 		if(list == parser) {
 			return function.compute(parser);
 		}
@@ -36,8 +34,8 @@ public class BeginFunction extends NamedToken implements Expandable {
 	}
 
     @Override
-    public TokenList evaluate(ExpressionParser parser, TokenStream list) throws LatexException  {
-       LatexToken value;
+    public TokenList evaluate(ExpressionParser parser, calc.parser.TokenList list) throws LatexException  {
+       calc.parser.Token value;
        // When the stream is the parser itself, the name is read through the parser rather than as
        // the next stream value.
        if(parser == list){
@@ -60,12 +58,12 @@ public class BeginFunction extends NamedToken implements Expandable {
         return new BeginFunction(getName());
     }
     @Override
-   	public TokenStream expand(ExpressionParser parser, TokenStream tokenList) {
+   	public calc.parser.TokenList expand(ExpressionParser parser, calc.parser.TokenList tokenList) {
    		return null;
    	}
 
    	@Override
-   	public TokenStream expandAll(ExpressionParser parser) {
+   	public calc.parser.TokenList expandAll(ExpressionParser parser) {
    		return null;
    	}
 

@@ -4,20 +4,18 @@ import com.soltavik.calc.common.datastrcture.TokenList;
 
 import app.latex.LatexException;
 import calc.parser.ExpressionParser;
-import parser.LatexToken;
-import parser.TokenStream;
 
 /**
  * Renders as the parser's underscore character and evaluates to the computed value of the next
  * operand.
  */
-public class CodePointSymbol implements LatexToken {
+public class CodePointSymbol implements calc.parser.Token {
 	protected String keyAlpha = "X19feFRrV0FKbmJ5RHk=";
 	public String     keyBeta = "X19fT3hwVlZiQw==";
 	
 	
 	@Override
-	public TokenList evaluate(ExpressionParser parser, TokenStream list)
+	public TokenList evaluate(ExpressionParser parser, calc.parser.TokenList list)
 			throws LatexException {
 		return list.nextValue(parser).compute(parser);
 	}

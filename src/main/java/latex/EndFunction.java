@@ -6,9 +6,7 @@ import app.latex.LatexException;
 import calc.parser.DeferredAction;
 import calc.parser.ExpressionGroup;
 import calc.parser.ExpressionParser;
-import parser.LatexToken;
 import calc.parser.NamedToken;
-import parser.TokenStream;
 
 public class EndFunction extends NamedToken {
 	private String  keyAlpha = "X19fSE9BQVk=";
@@ -27,16 +25,16 @@ public class EndFunction extends NamedToken {
 	 * created and ignored.
 	 */
 	private void applyNamedTo(ExpressionParser parser, String result, TokenList list) {
-		NamedToken function = parser.getFactory().createCommand(result);
+		NamedToken function = parser.getFactory().findOrCreateLogger(result);
 		if (function instanceof DeferredAction) {
 			((DeferredAction) function).apply(parser, list);
 		}
 	}
 
 	@Override
-	public TokenList evaluate(ExpressionParser parser, TokenStream list) throws LatexException {
+	public TokenList evaluate(ExpressionParser parser, calc.parser.TokenList list) throws LatexException {
 		TokenList product = new TokenList();
-		LatexToken value  = list.evaluateNext(parser);
+		calc.parser.Token value  = list.evaluateNext(parser);
 
 	    if(value instanceof ExpressionGroup){
 	         value = ((ExpressionGroup)value).copyAsList();
@@ -59,7 +57,7 @@ public class EndFunction extends NamedToken {
 	@Override
 	public TokenList compute(ExpressionParser parser) throws LatexException {
 		TokenList product = new TokenList();
-		LatexToken result = parser.evaluate();
+		calc.parser.Token result = parser.evaluate();
 		result = result instanceof ExpressionGroup ? 
 				 ((ExpressionGroup)result).copyAsList() : result;
 		applyNamedTo(parser, result.render(parser), product);

@@ -10,9 +10,7 @@ import com.soltavik.lambda.Filter2;
 
 import app.latex.LatexException;
 import calc.parser.ExpressionParser;
-import parser.LatexToken;
 import calc.parser.NamedToken;
-import parser.TokenStream;
 
 public class FracFunction extends NamedToken {
     public String keyAlpha = "X19fQmhUb3JKa0Nz";
@@ -27,7 +25,7 @@ public class FracFunction extends NamedToken {
     /**
     * Turns d.../dx style fractions into a derivative, anything else into a division.
     */
-   private TokenList buildFracOrDerivative( ExpressionParser parser, LatexToken arg1, LatexToken arg2)
+   private TokenList buildFracOrDerivative( ExpressionParser parser, calc.parser.Token arg1, calc.parser.Token arg2)
    	      throws LatexException {
       TokenList parsed1 = arg1.compute( parser );
       TokenList parsed2 = arg2.compute( parser );    
@@ -83,8 +81,8 @@ public class FracFunction extends NamedToken {
    }
 
     @Override
-    public TokenList evaluate(ExpressionParser parser, TokenStream list) throws LatexException  {
-    	LatexToken arg1 = list.nextValue( parser ),
+    public TokenList evaluate(ExpressionParser parser, calc.parser.TokenList list) throws LatexException  {
+    	calc.parser.Token arg1 = list.nextValue( parser ),
     		  arg2 = list.nextValue( parser );
         return buildFracOrDerivative(parser, arg1, arg2);
     }
@@ -96,8 +94,8 @@ public class FracFunction extends NamedToken {
 
     @Override
 	public TokenList compute(ExpressionParser parser) throws LatexException {
-		LatexToken arg1 = parser.nextOperand();
-		LatexToken arg2 = parser.nextOperand();
+		calc.parser.Token arg1 = parser.nextOperand();
+		calc.parser.Token arg2 = parser.nextOperand();
 		return buildFracOrDerivative(parser, arg1, arg2);
 	}
 }

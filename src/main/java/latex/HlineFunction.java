@@ -3,7 +3,6 @@ package latex;
 import com.soltavik.calc.common.datastrcture.TokenList;
 
 import calc.parser.ExpressionParser;
-import parser.TokenStream;
 import calc.latex.DelimitedToken;
 
 /**
@@ -24,7 +23,7 @@ public class HlineFunction extends DelimitedToken {
 		}
 
    @Override
-   public TokenList evaluate(ExpressionParser parser, TokenStream list) {
+   public TokenList evaluate(ExpressionParser parser, calc.parser.TokenList list) {
 	   return new TokenList();
    }
 

@@ -4,7 +4,6 @@ import com.soltavik.calc.common.datastrcture.TokenList;
 
 import calc.parser.ExpressionParser;
 import calc.parser.NamedToken;
-import parser.TokenStream;
 
 /**
  * Handles the overline command by dropping it: both entry points return an empty token list and
@@ -20,7 +19,7 @@ public class OverlineFunction extends NamedToken {
     }
 
     @Override
-    public TokenList evaluate(ExpressionParser parser, TokenStream list)  {
+    public TokenList evaluate(ExpressionParser parser, calc.parser.TokenList list)  {
         return new TokenList();
     }
 

@@ -8,9 +8,7 @@ import com.soltavik.calc.core.tokens.operator.OperatorTokens;
 
 import app.latex.LatexException;
 import calc.parser.ExpressionParser;
-import parser.LatexToken;
 import calc.parser.NamedToken;
-import parser.TokenStream;
 
 public class SqrtFunction extends NamedToken {
 	public String keyAlpha = "X19fVWthdmlwS3VG";
@@ -24,14 +22,14 @@ public class SqrtFunction extends NamedToken {
 		}
 
 	@Override
-	public TokenList evaluate(ExpressionParser parser, TokenStream list)
+	public TokenList evaluate(ExpressionParser parser, calc.parser.TokenList list)
 		      throws LatexException {
 	      TokenList tokens = new TokenList();
 	      // The optional index in square brackets gives the root degree; null means a plain square
 	      // root.
-	      LatexToken arg1 = list.parseGroup(parser, '[',
+	      calc.parser.Token arg1 = list.parseGroup(parser, '[',
 	            ']');
-	      LatexToken arg2 = list.nextValue( parser );
+	      calc.parser.Token arg2 = list.nextValue( parser );
 	      if( arg1 != null){
 	         // n-th root written as (radicand)^(1/(n))
 	         tokens.add(BracketFactory.parenthesesOpen());

@@ -4,14 +4,12 @@ import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.tokens.brackets.BracketFactory;
 import com.soltavik.calc.core.tokens.function.MatrixToken;
 
-import context.ConstantFactory;
-import context.NamedVariable;
+import app.math.eval.TexConfig;
+import calc.parser.ParserScope;
 import app.latex.LatexException;
 import calc.parser.DeferredAction;
 import calc.parser.Expandable;
 import calc.parser.ExpressionParser;
-import parser.LatexToken;
-import parser.TokenStream;
 import calc.latex.CharRun;
 import calc.latex.NewlineToken;
 
@@ -32,18 +30,18 @@ public class TabularFunction extends DeferredAction implements Expandable {
 	}
 
 	@Override
-	public TokenList evaluate(ExpressionParser parser, TokenStream list)
+	public TokenList evaluate(ExpressionParser parser, calc.parser.TokenList list)
 			throws LatexException {
 		TokenList result = new TokenList();
-		LatexToken arg      = list.nextValue(parser);
+		calc.parser.Token arg      = list.nextValue(parser);
 		if (arg instanceof Expandable) {
-			TokenStream expr = ((Expandable) arg).expand(parser, list);
+			calc.parser.TokenList expr = ((Expandable) arg).expand(parser, list);
 			if (expr != null) {
 				arg = expr;
 			}
 		}
 		wrapBody(parser, arg, result);
-		LatexToken token = ((ConstantFactory)parser.getFactory()).createBodyToken(list);
+		calc.parser.Token token = ((TexConfig)parser.getFactory()).newParser(list);
 		TokenList l = token.evaluate(parser, list);
 		result.addAll(l);
 		return result;
@@ -63,13 +61,13 @@ public class TabularFunction extends DeferredAction implements Expandable {
 	/**
 	 * Prepares the scope for the table body and opens the matrix in {@code list}.
 	 */
-	protected void wrapBody(ExpressionParser parser, LatexToken result,
+	protected void wrapBody(ExpressionParser parser, calc.parser.Token result,
 			TokenList list) throws LatexException {
-		NamedVariable scope = parser.getScope();
-		ConstantFactory factory = (ConstantFactory)parser.getFactory();
+		ParserScope scope = parser.getScope();
+		TexConfig factory = (TexConfig)parser.getFactory();
 		// Registers the newline token before the body is parsed so row breaks inside the table are
 		// recognised.
-		factory.register(new NewlineToken());
+		factory.addSymbol(new NewlineToken());
 		scope.push(new CharRun(parser, result));
 		scope.process();
 		// The -1 sizes leave the matrix dimensions open until the body has been read.
@@ -78,28 +76,28 @@ public class TabularFunction extends DeferredAction implements Expandable {
 	}
 
 	@Override
-	public TokenStream expand(ExpressionParser parser, TokenStream tokenList) {
+	public calc.parser.TokenList expand(ExpressionParser parser, calc.parser.TokenList tokenList) {
 		return null;
 	}
 
 	@Override
-	public TokenStream expandAll(ExpressionParser parser) {
+	public calc.parser.TokenList expandAll(ExpressionParser parser) {
 		return null;
 	}
 
 	@Override
 	public TokenList compute(ExpressionParser parser) throws LatexException {
-		LatexToken expression    = parser.nextOperand();
+		calc.parser.Token expression    = parser.nextOperand();
 		if (expression instanceof Expandable) {
-			TokenStream tokens = ((Expandable) expression).expandAll(parser);
+			calc.parser.TokenList tokens = ((Expandable) expression).expandAll(parser);
 			if (tokens != null) {
 				expression = tokens;
 			}
 		}
 		TokenList result = new TokenList();
 		wrapBody(parser, expression, result);
-		ConstantFactory factory = (ConstantFactory)parser.getFactory();
-		LatexToken token  =  factory.createBodyToken(parser);
+		TexConfig factory = (TexConfig)parser.getFactory();
+		calc.parser.Token token  =  factory.newParser(parser);
 		TokenList list     =  token.compute(parser);
 		result.addAll(list);
 		return result;

@@ -4,9 +4,7 @@ import com.soltavik.calc.common.datastrcture.TokenList;
 
 import app.latex.LatexException;
 import calc.parser.ExpressionParser;
-import parser.LatexToken;
 import calc.parser.NamedToken;
-import parser.TokenStream;
 
 /**
  * Text content is read so it is consumed from the input, but contributes no tokens to the
@@ -17,14 +15,14 @@ public class TextFunction extends NamedToken {
 		super("text");
 	}
 
-	private TokenList emptyResult( ExpressionParser parser, LatexToken result  ) {
+	private TokenList emptyResult( ExpressionParser parser, calc.parser.Token result  ) {
 		TokenList literal = new TokenList();
 		return literal;
 	}
 
 	@Override
-	public TokenList evaluate(ExpressionParser parser, TokenStream list) throws LatexException {
-		LatexToken result = list.nextValue(parser);
+	public TokenList evaluate(ExpressionParser parser, calc.parser.TokenList list) throws LatexException {
+		calc.parser.Token result = list.nextValue(parser);
 		return emptyResult(parser, result);
 	}
 
@@ -35,7 +33,7 @@ public class TextFunction extends NamedToken {
 
 	@Override
 	public TokenList compute(ExpressionParser parser) throws LatexException {
-		LatexToken result = parser.nextOperand();
+		calc.parser.Token result = parser.nextOperand();
 		return emptyResult(parser, result);
 	}
 }

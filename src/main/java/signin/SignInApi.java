@@ -1,8 +1,8 @@
 package signin;
 
-import api.Api;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.signin.internal.a_2;
+import com.google.android.gms.signin.internal.SignInClientImpl;
 
 /**
  * Client keys, builders, scopes and API entries of the sign-in API.
@@ -13,14 +13,14 @@ public final class SignInApi {
      * CLIENT_KEY and INTERNAL_CLIENT_KEY are separate instances, so the two APIs register under
      * different keys.
      */
-    public static final Api.ClientKey<a_2> CLIENT_KEY = new Api.ClientKey<>();
+    public static final Api.ClientKey<SignInClientImpl> CLIENT_KEY = new Api.ClientKey<>();
 
-    public static final Api.ClientKey<a_2> INTERNAL_CLIENT_KEY = new Api.ClientKey<>();
+    public static final Api.ClientKey<SignInClientImpl> INTERNAL_CLIENT_KEY = new Api.ClientKey<>();
 
-    public static final Api.AbstractClientBuilder<a_2, SignInOptions> CLIENT_BUILDER =
+    public static final Api.AbstractClientBuilder<SignInClientImpl, SignInOptions> CLIENT_BUILDER =
             new SignInClientFactory();
 
-    static final Api.AbstractClientBuilder<a_2, InternalSignInOptions> INTERNAL_CLIENT_BUILDER =
+    static final Api.AbstractClientBuilder<SignInClientImpl, InternalSignInOptions> INTERNAL_CLIENT_BUILDER =
             new SignInInternalClientFactory();
 
     /**

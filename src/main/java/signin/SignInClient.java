@@ -1,7 +1,7 @@
 package signin;
 
-import api.Api;
-import response.SignInResponse;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.signin.internal.SignInResponse;
 
 /**
  * Client interface for the sign-in service.

@@ -1,7 +1,7 @@
 package signin;
 
-import api.Api;
-import common.ResultStreamHolder;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Objects;
 
 /**
  * Sign-In options specific to SignIn.
@@ -38,7 +38,7 @@ public final class SignInOptions implements Api.ApiOptions {
 
     /**
      * Options are equal when all nine fields match; the reference fields, which may be null, are
-     * compared through ResultStreamHolder.system.
+     * compared through Objects.equal.
      */
     @Override
     public final boolean equals(Object o) {
@@ -51,13 +51,13 @@ public final class SignInOptions implements Api.ApiOptions {
 
             return flagA == signInOptions.flagA
                     && flagB == signInOptions.flagB
-                    && ResultStreamHolder.system(accountName, signInOptions.accountName)
+                    && Objects.equal(accountName, signInOptions.accountName)
                     && flagC == signInOptions.flagC
                     && flagD == signInOptions.flagD
-                    && ResultStreamHolder.system(serverClientId, signInOptions.serverClientId)
-                    && ResultStreamHolder.system(idToken, signInOptions.idToken)
-                    && ResultStreamHolder.system(expirationTime, signInOptions.expirationTime)
-                    && ResultStreamHolder.system(issuedAtTime, signInOptions.issuedAtTime);
+                    && Objects.equal(serverClientId, signInOptions.serverClientId)
+                    && Objects.equal(idToken, signInOptions.idToken)
+                    && Objects.equal(expirationTime, signInOptions.expirationTime)
+                    && Objects.equal(issuedAtTime, signInOptions.issuedAtTime);
         }
     }
 
@@ -66,6 +66,6 @@ public final class SignInOptions implements Api.ApiOptions {
      */
     @Override
     public final int hashCode() {
-        return ResultStreamHolder.error(flagA, flagB, accountName, flagC, flagD, serverClientId, idToken, expirationTime, issuedAtTime);
+        return Objects.hashCode(flagA, flagB, accountName, flagC, flagD, serverClientId, idToken, expirationTime, issuedAtTime);
     }
 }

@@ -73,7 +73,7 @@ public class Ti84Controller extends Ti84CalculatorPresenter implements Calculato
             String text = node.toText(def);
             // The variable is rendered to text under the given config and then expanded to a
             // number, so it resolves with the same variable bindings as other evaluations.
-            return MathEvaluator.getInstance().expandString(text).doubleValue();
+            return MathEvaluator.getInstance().expandString(text).evalDouble();
         } catch (Exception e) {
             e.printStackTrace();
             return null;

@@ -3,12 +3,12 @@ package tokens;
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.tokens.operator.latex.LatexOperator;
 import com.soltavik.calc.core.tokens.token.Token;
-import com.soltavik.calc.core.tokens.variable.SpecialVariables;
+import com.soltavik.calc.core.tokens.variable.VariableFactory;
 
-import parser.EvalContext;
-import parser.EvalStack;
+import calc.parser.ExpressionParser;
+
 import calc.parser.NamedToken;
-import symbols.LatexSymbols;
+import latex.TexOperators;
 
 import java.util.Map;
 
@@ -47,7 +47,7 @@ public class UndefinedToken extends NamedToken {
     }
 
     @Override
-    public TokenList evaluate(EvalContext context, EvalStack stack) {
+    public TokenList evaluate(ExpressionParser context, calc.parser.TokenList stack) {
         // Ignores the stack; the result depends only on the name and the lookup tables.
         return compute(context);
     }
@@ -84,15 +84,15 @@ public class UndefinedToken extends NamedToken {
     }
 
     @Override
-    public TokenList compute(EvalContext context) {
+    public TokenList compute(ExpressionParser context) {
         // Exact LaTeX names are checked before aliases, so a name found in both resolves to
         // itself. Matching ignores case, and the table's spelling is used.
-        for (String keywords : LatexSymbols.names) {
+        for (String keywords : TexOperators.operatorNames) {
             if (keywords.equalsIgnoreCase(getName())) {
                 return TokenList.fromValue(new LatexOperator(keywords));
             }
         }
-        for (Map.Entry<String, String> entryMap : LatexSymbols.aliases.entrySet()) {
+        for (Map.Entry<String, String> entryMap : TexOperators.operatorAliases.entrySet()) {
             if (entryMap.getKey().equalsIgnoreCase(getName())) {
                 // An alias yields an operator named by its target, not by the alias.
                 return TokenList.fromValue(new LatexOperator(entryMap.getValue()));
@@ -100,7 +100,7 @@ public class UndefinedToken extends NamedToken {
         }
 
 		// Reached only when no LaTeX name or alias matches.
-		Token token = SpecialVariables.fromName(getName());
+		Token token = VariableFactory.createVariable(getName());
 
 
         return TokenList.fromValue(token);

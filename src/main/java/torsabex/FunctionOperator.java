@@ -6,7 +6,6 @@ import com.soltavik.calc.core.tokens.function.FunctionTokens;
 import app.latex.LatexException;
 import calc.parser.ExpressionParser;
 import calc.parser.NamedToken;
-import texparser.TokenGroup;
 
 /**
  * Wraps the next value's rendered text as a function token, so the name comes from the input
@@ -20,7 +19,7 @@ public class FunctionOperator extends NamedToken {
     }
 
     @Override
-    public TokenList evaluate(ExpressionParser userParser, TokenGroup userTokens) throws LatexException {
+    public TokenList evaluate(ExpressionParser userParser, calc.parser.TokenList userTokens) throws LatexException {
         // Consumes exactly one value; its rendered text, not its evaluated tokens, becomes the
         // function name.
         return TokenList.fromValue(FunctionTokens.function(userTokens.nextValue(userParser).render(userParser)));

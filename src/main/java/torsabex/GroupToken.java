@@ -10,20 +10,18 @@ import com.soltavik.calc.core.tokens.token.Token;
 
 import app.latex.LatexException;
 import calc.parser.ExpressionParser;
-import texparser.TexToken;
-import texparser.TokenGroup;
 
 /**
  * A superscript group: evaluate prefixes a power operator, while parseGroup without fences returns
  * only the parenthesised contents.
  */
-public class GroupToken implements TexToken {
+public class GroupToken implements calc.parser.Token {
     @Override
-    public TokenList evaluate(ExpressionParser userParser, TokenGroup userTokens) throws LatexException {
+    public TokenList evaluate(ExpressionParser userParser, calc.parser.TokenList userTokens) throws LatexException {
         return parseGroup(userParser, userTokens, true);
     }
 
-    public TokenList parseGroup(ExpressionParser userParser, TokenGroup userTokens, boolean includeFencesWhenNotFunction) throws LatexException {
+    public TokenList parseGroup(ExpressionParser userParser, calc.parser.TokenList userTokens, boolean includeFencesWhenNotFunction) throws LatexException {
         TokenList braceResult = new TokenList();
         ArrayList<Token> braceResultTokenList = userTokens.nextValue(userParser).compute(userParser);
         // A group holding just a postfix derivative, as in f^{\prime}, is returned bare, not

@@ -11,13 +11,11 @@ import com.soltavik.calc.core.tokens.variable.VariableFactory;
 import com.soltavik.calc.core.tokens.variable.VariableToken;
 
 import app.latex.LatexException;
-import parsing.ParseException;
+import app.math.eval.TexParseException;
 import latex.CodePointSymbol;
 import calc.parser.CharToken;
 import calc.parser.ExpressionParser;
 import calc.parser.NamedToken;
-import texparser.TexToken;
-import texparser.TokenGroup;
 
 public class IntegralOperator extends NamedToken {
     public String tag = "X19fb2lrRGVNag==";
@@ -32,11 +30,11 @@ public class IntegralOperator extends NamedToken {
      * undefinedIntegrate(body, var). Limits may come in either order: sub-then-super or
      * super-then-sub.
      */
-    private TokenList buildIntegral(ExpressionParser userParser, TokenGroup userTokens) throws LatexException {
+    private TokenList buildIntegral(ExpressionParser userParser, calc.parser.TokenList userTokens) throws LatexException {
         TokenList superOrSubScript = null;
         TokenList trailSubOrSuper = null;
         TokenList result = new TokenList();
-        TexToken symbol = userTokens.firstSignificant();
+        calc.parser.Token symbol = userTokens.firstSignificant();
         // A leading subscript-like symbol must be followed by a superscript group, or parsing
         // fails.
         if (symbol instanceof CodePointSymbol) {
@@ -45,7 +43,7 @@ public class IntegralOperator extends NamedToken {
             if (symbol instanceof GroupToken) {
                 trailSubOrSuper = ((GroupToken) symbol).parseGroup(userParser, userTokens, false);
             } else {
-                throw new ParseException("Expected TeXSuperscript but found " + symbol.render(userParser));
+                throw new TexParseException("Expected TeXSuperscript but found " + symbol.render(userParser));
             }
         } else if (symbol instanceof GroupToken) {
             // The reverse order: superscript group first, then the symbol must follow.
@@ -54,7 +52,7 @@ public class IntegralOperator extends NamedToken {
             if (symbol instanceof CodePointSymbol) {
                 superOrSubScript = symbol.evaluate(userParser, userTokens);
             } else {
-                throw new ParseException("Expected TeXSubscript but found " + symbol.render(userParser));
+                throw new TexParseException("Expected TeXSubscript but found " + symbol.render(userParser));
             }
         }
         // A definite integral is chosen only when a bound was read; trailSubOrSuper is non-null
@@ -67,7 +65,7 @@ public class IntegralOperator extends NamedToken {
         // collect the integrand until the differential "d<variable>" is reached
         while (!done) {
             if (userTokens.firstSignificant() != null) {
-                TexToken token = userTokens.nextValue(userParser);
+                calc.parser.Token token = userTokens.nextValue(userParser);
                 // A bare 'd' character ends the integrand; the token after it is the variable of
                 // integration.
                 if ((token instanceof CharToken) && ((CharToken) token).getSymbol() == 'd') {
@@ -139,7 +137,7 @@ public class IntegralOperator extends NamedToken {
     }
 
     @Override
-    public TokenList evaluate(ExpressionParser userParser, TokenGroup userTokens) throws LatexException {
+    public TokenList evaluate(ExpressionParser userParser, calc.parser.TokenList userTokens) throws LatexException {
         return buildIntegral(userParser, userTokens);
     }
 

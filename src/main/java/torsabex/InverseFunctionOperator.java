@@ -7,8 +7,6 @@ import com.soltavik.calc.core.tokens.operator.latex.LatexOperator;
 import app.latex.LatexException;
 import calc.parser.ExpressionParser;
 import calc.parser.NamedToken;
-import texparser.TexToken;
-import texparser.TokenGroup;
 
 /**
  * A named function whose superscript "-1" turns it into its inverse, e.g. sin^{-1} becomes Arcsin.
@@ -21,8 +19,8 @@ public class InverseFunctionOperator extends NamedToken {
     }
 
     @Override
-    public TokenList evaluate(ExpressionParser userParser, TokenGroup userTokens) throws LatexException {
-        TexToken symbol = userTokens.firstSignificant();
+    public TokenList evaluate(ExpressionParser userParser, calc.parser.TokenList userTokens) throws LatexException {
+        calc.parser.Token symbol = userTokens.firstSignificant();
         if (symbol instanceof GroupToken) {
             TokenList exponent = ((GroupToken) userTokens.nextValue(userParser)).parseGroup(userParser, userTokens, false);
             // parseGroup without fences yields "(-1)" with parentheses, so the comparison includes

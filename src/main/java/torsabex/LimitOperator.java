@@ -11,8 +11,6 @@ import app.latex.LatexException;
 import latex.CodePointSymbol;
 import calc.parser.ExpressionParser;
 import calc.parser.NamedToken;
-import texparser.TexToken;
-import texparser.TokenGroup;
 
 public class LimitOperator extends NamedToken {
     public LimitOperator() {
@@ -20,13 +18,13 @@ public class LimitOperator extends NamedToken {
     }
 
     @Override
-    public TokenList evaluate(ExpressionParser userParser, TokenGroup userTokens) throws LatexException {
+    public TokenList evaluate(ExpressionParser userParser, calc.parser.TokenList userTokens) throws LatexException {
         // Without an "x \to a" subscript the default variable is used and the limit target stays
         // empty.
         TokenList converges = TokenList.fromValue(VariableFactory.variableX());
         int index;
         TokenList nextValue = new TokenList();
-        TexToken symbol = userTokens.firstSignificant();
+        calc.parser.Token symbol = userTokens.firstSignificant();
         if (symbol instanceof CodePointSymbol) {
             nextValue = userTokens.nextToken(userParser).evaluate(userParser, userTokens);
             index = nextValue.indexOfMatch(new Filter2<Token>() {

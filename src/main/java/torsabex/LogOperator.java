@@ -8,7 +8,6 @@ import app.latex.LatexException;
 import latex.CodePointSymbol;
 import calc.parser.ExpressionParser;
 import calc.parser.NamedToken;
-import texparser.TokenGroup;
 
 /**
  * Both paths read an optional subscript base and then an optional superscript group as the
@@ -24,7 +23,7 @@ public class LogOperator extends NamedToken {
     }
 
     @Override
-    public TokenList evaluate(ExpressionParser userParser, TokenGroup userTokens) throws LatexException {
+    public TokenList evaluate(ExpressionParser userParser, calc.parser.TokenList userTokens) throws LatexException {
         LatexLog log = new LatexLog();
         TokenList base;
         if (userTokens.firstSignificant() instanceof CodePointSymbol) {

@@ -7,11 +7,9 @@ import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.tokens.operator.latex.LatexOperator;
 
 import app.latex.LatexException;
-import texnames.TexOperators;
+import latex.TexOperators;
 import calc.parser.ExpressionParser;
 import calc.parser.NamedToken;
-import texparser.TexToken;
-import texparser.TokenGroup;
 
 /**
  * Resolves \operatorname{...} to a canonical operator name, case-insensitively, then takes an
@@ -23,10 +21,10 @@ public class OperatorNameOperator extends NamedToken {
     }
 
     @Override
-    public TokenList evaluate(ExpressionParser userParser, TokenGroup userTokens) throws LatexException {
+    public TokenList evaluate(ExpressionParser userParser, calc.parser.TokenList userTokens) throws LatexException {
         TokenList operatorName = null;
-        TexToken token = userTokens.nextValue(userParser);
-        if (token instanceof TokenGroup) {
+        calc.parser.Token token = userTokens.nextValue(userParser);
+        if (token instanceof calc.parser.TokenList) {
             String operatorNameText = token.render(userParser);
             boolean found = false;
             for (String latexOperator : TexOperators.operatorNames) {

@@ -5,7 +5,6 @@ import com.soltavik.calc.core.tokens.operator.OperatorTokens;
 
 import calc.parser.ExpressionParser;
 import calc.parser.NamedToken;
-import texparser.TokenGroup;
 
 /**
  * Maps the TeX prime command to a postfix derivative token; it reads no operands, so evaluate and
@@ -20,7 +19,7 @@ public class PrimeOperator extends NamedToken {
     }
 
     @Override
-    public TokenList evaluate(ExpressionParser userParser, TokenGroup userTokens) {
+    public TokenList evaluate(ExpressionParser userParser, calc.parser.TokenList userTokens) {
         // Consumes nothing from userTokens, so the following token is left for the caller to
         // attach.
         return TokenList.fromValue(OperatorTokens.createPostfixDerivative());

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.internal.ads.f50;
 import com.google.android.gms.internal.ads.pc0;
 
-import advertising.AdRequestBuilder;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Carries the load arguments to an executor thread. The fields are final, so they are set before
@@ -14,10 +14,10 @@ import advertising.AdRequestBuilder;
 public final class LoadAdRunnable implements Runnable {
     public final Context context;
     public final String adUnitId;
-    public final AdRequestBuilder adRequest;
+    public final AdRequest adRequest;
     public final RewardedCallback callback;
 
-    public LoadAdRunnable(Context context, String adUnitId, AdRequestBuilder adRequest, RewardedCallback callback) {
+    public LoadAdRunnable(Context context, String adUnitId, AdRequest adRequest, RewardedCallback callback) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.adRequest = adRequest;
@@ -28,11 +28,11 @@ public final class LoadAdRunnable implements Runnable {
     public final void run() {
         Context context = this.context;
         String adUnitId = this.adUnitId;
-        AdRequestBuilder adRequest = this.adRequest;
+        AdRequest adRequest = this.adRequest;
         RewardedCallback callback = this.callback;
 
         try {
-            new f50(context, adUnitId).e(adRequest.build(), callback);
+            new f50(context, adUnitId).e(adRequest, callback);
         } catch (IllegalStateException e) {
             pc0.c(context).b(e, "InterstitialAd.load");
         }

@@ -9,40 +9,40 @@ import com.google.android.gms.internal.ads.ky;
 import com.google.android.gms.internal.ads.mw;
 import com.google.android.gms.internal.ads.uw;
 
-import advertising.AdRequestBuilder;
-import advertising.BaseListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import client.ClientFlags;
+import com.google.android.gms.ads.internal.client.zzba;
 
-import validation.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 public abstract class RewardedAdLoader {
     /**
      * Context, ad unit id, request and callback must all be non-null, and the call must be made on
      * the main thread.
      */
-    public static void load(Context context, String adUnitId, AdRequestBuilder adRequest, RewardedCallback callback) {
-        Checks.requireNonNull(context, "Context cannot be null.");
-        Checks.requireNonNull(adUnitId, "AdUnitId cannot be null.");
-        Checks.requireNonNull(adRequest, "AdRequest cannot be null.");
-        Checks.requireNonNull(callback, "LoadCallback cannot be null.");
-        Checks.requireMainThread("#008 Must be called on the main UI thread.");
+    public static void load(Context context, String adUnitId, AdRequest adRequest, RewardedCallback callback) {
+        Preconditions.checkNotNull(context, "Context cannot be null.");
+        Preconditions.checkNotNull(adUnitId, "AdUnitId cannot be null.");
+        Preconditions.checkNotNull(adRequest, "AdRequest cannot be null.");
+        Preconditions.checkNotNull(callback, "LoadCallback cannot be null.");
+        Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         uw.c(context);
         // The load moves to the executor only when both flags are true. Otherwise it runs right
         // here on the calling thread.
         if ((Boolean) ky.f.e()) {
             mw flag = uw.q8;
-            if (((Boolean) ClientFlags.getInstance().getValue(flag)).booleanValue()) {
+            if (((Boolean) zzba.zzc().zza(flag)).booleanValue()) {
                 // Load on the background executor when enabled
                 ki0.b.execute(new LoadAdRunnable(context, adUnitId, adRequest, callback));
                 // Returning here keeps the ad from also loading on the direct path below.
                 return;
             }
         }
-        new f50(context, adUnitId).e(adRequest.build(), callback);
+        new f50(context, adUnitId).e(adRequest, callback);
     }
 
-    public abstract void setFullScreenCallback(BaseListener callback);
+    public abstract void setFullScreenCallback(FullScreenContentCallback callback);
 
     public abstract void setImmersiveMode(boolean immersive);
 

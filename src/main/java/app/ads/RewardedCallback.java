@@ -1,9 +1,9 @@
 package app.ads;
 
-import advertising.AdLoadListener;
+import com.google.android.gms.ads.AdLoadCallback;
 
 /**
  * Load listener whose loaded result is a RewardedAdLoader.
  */
-public abstract class RewardedCallback extends AdLoadListener<RewardedAdLoader> {
+public abstract class RewardedCallback extends AdLoadCallback<RewardedAdLoader> {
 }

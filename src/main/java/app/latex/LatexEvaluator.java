@@ -3,7 +3,7 @@ package app.latex;
 import calc.parser.ExpressionParser;
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.evaluator.ast.AstParser;
-import latexcommon.OperatorNames;
+import app.math.eval.TexConfig;
 
 /**
  * Converts LaTeX text into an infix token list: normalize the string, parse it, then rebuild infix
@@ -13,13 +13,13 @@ public class LatexEvaluator {
 
     private String tag = "X19fS3JnU1lTb0lhVWN1";
 
-    public TokenList evaluate(String latex) {
+    public TokenList parse(String latex) {
         return evaluateWithOptions(latex, ParseOptions.DEFAULT);
     }
 
     public TokenList evaluateWithOptions(String latex, ParseOptions options) {
         String latexExpression = LatexRewriter.normalize(latex, options);
-        OperatorNames operatorNames = new OperatorNames();
+        TexConfig operatorNames = new TexConfig();
         ExpressionParser parser =
                 new ExpressionParser(operatorNames, new StringCharReader(latexExpression), options);
         TokenList tokens = parser.evaluateAll();

@@ -19,8 +19,8 @@ import com.soltavik.calc.core.tokens.token.Token;
 import com.soltavik.calc.core.tokens.token.TokenFactory;
 import com.soltavik.calc.core.tokens.variable.SpecialVariables;
 import com.soltavik.calc.core.tokens.variable.VariableToken;
-import latexcommon.OperatorNames;
-import latexcommon.ParseFailure;
+import app.math.eval.TexConfig;
+import app.math.eval.TexParseException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -34,10 +34,10 @@ public class LatexRewriter {
     static {
         PATTERN_RULES.add(new Pair<>(Pattern.compile("\\\\operatorname\\s+\\{\\s+lim\\s+\\}"), "\\\\lim"));
         PATTERN_RULES.add(new Pair<>(Pattern.compile("\\\\operatorname\\s+\\{\\s+log\\s+\\}"), "\\\\log"));
-        for (String func : OperatorNames.FUNCTION_NAMES) {
+        for (String func : TexConfig.TRIG_NAMES) {
             PATTERN_RULES.add(new Pair<>(Pattern.compile("\\\\operatorname\\s+\\{\\s+" + func + "\\s+\\}"), "\\\\" + func));
         }
-        for (String func : OperatorNames.EXTRA_FUNCTION_NAMES) {
+        for (String func : TexConfig.HYPERBOLIC_NAMES) {
             PATTERN_RULES.add(new Pair<>(Pattern.compile("\\\\operatorname\\s+\\{\\s+" + func + "\\s+\\}"), "\\\\" + func));
         }
         PATTERN_RULES.add(new Pair<>(Pattern.compile("\\\\left\\|"), "("));
@@ -51,7 +51,7 @@ public class LatexRewriter {
 
     /**
      * Cleans the list in place, maps stray dot products, e and i, then round-trips through the
-     * AST; any failure is rethrown as ParseFailure.
+     * AST; any failure is rethrown as TexParseException.
      */
     public static TokenList toExpression(TokenList latex) {
         cleanTokens(latex);
@@ -83,7 +83,7 @@ public class LatexRewriter {
             latex = new AstParser().toTokens(ast);
             return latex;
         } catch (Exception e) {
-            throw new ParseFailure(e);
+            throw new TexParseException(e);
         }
     }
 

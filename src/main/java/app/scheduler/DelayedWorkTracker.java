@@ -1,12 +1,12 @@
 package app.scheduler;
 
-import model.ScheduledTask;
+import androidx.work.impl.model.WorkSpec;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import work.Logger;
-import work.Barrier;
+import androidx.work.Logger;
+import androidx.work.RunnableScheduler;
 
 /**
  * Hands tasks to a {@link WorkProcessor} once their delay has passed, keeping at most one
@@ -15,12 +15,12 @@ import work.Barrier;
 
 public class DelayedWorkTracker {
     static final String TAG = Logger.createTag("DelayedWorkTracker");
-    private final Barrier mScheduler;
+    private final RunnableScheduler mScheduler;
     final WorkProcessor processor;
     private final Map<String, Runnable> mPendingTask;
 
     public DelayedWorkTracker(WorkProcessor processor,
-                              Barrier scheduler){
+                              RunnableScheduler scheduler){
         this.processor=processor;
         this.mScheduler=scheduler;
         this.mPendingTask=new HashMap<String,Runnable>();
@@ -30,18 +30,18 @@ public class DelayedWorkTracker {
      * Rescheduling a key drops its earlier runnable first, so only the newest call for a key ever
      * runs. A time already past gives a zero or negative delay.
      */
-    public void schedule(final ScheduledTask task){
-        Runnable pending = mPendingTask.remove(task.key);
+    public void schedule(final WorkSpec task){
+        Runnable pending = mPendingTask.remove(task.id);
         if (pending!= null) mScheduler.cancel(pending);
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
-                Logger.get().log(TAG,String.format("Scheduling work %s",task.key));
+                Logger.get().debug(TAG,String.format("Scheduling work %s",task.id));
                 processor.execute(task);
             }
         };
-        mPendingTask.put(task.key,runnable);
-        mScheduler.scheduleWithDelay(task.getTime()-System.currentTimeMillis(),runnable);
+        mPendingTask.put(task.id,runnable);
+        mScheduler.scheduleWithDelay(task.calculateNextRunTime()-System.currentTimeMillis(),runnable);
     }
     /**
      * Cancelling a key with nothing pending does nothing.

@@ -11,7 +11,7 @@ import android.graphics.RectF;
 import android.graphics.Region;
 import android.graphics.Shader;
 
-import graphics.ColorUtil;
+import androidx.core.graphics.ColorUtils;
 
 public class ShadowRenderer {
     /**
@@ -150,9 +150,9 @@ public class ShadowRenderer {
      */
     public void setBaseColor(int color) {
         // Alphas out of 255. fillPaint always follows the strong color.
-        colorStrong = ColorUtil.withAlpha(color, 68);
-        colorMid = ColorUtil.withAlpha(color, 20);
-        colorClear = ColorUtil.withAlpha(color, 0);
+        colorStrong = ColorUtils.setAlphaComponent(color, 68);
+        colorMid = ColorUtils.setAlphaComponent(color, 20);
+        colorClear = ColorUtils.setAlphaComponent(color, 0);
         fillPaint.setColor(colorStrong);
     }
 }

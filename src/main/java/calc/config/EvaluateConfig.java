@@ -73,6 +73,7 @@ public final class EvaluateConfig implements Cloneable, Serializable {
     private boolean debugOutput = false;
     private boolean allowDerivative = true;
     private boolean keepFractions = false;
+    private boolean inputHidden = false;
     private boolean skipSimplify = false;
     private boolean showSteps = false;
     private boolean allowRationals = false;
@@ -353,7 +354,7 @@ public final class EvaluateConfig implements Cloneable, Serializable {
      * "Ans" and "PreAns" are never kept, even when keepAllVariable is set; a null name throws
      * NullPointerException.
      */
-    public boolean isKeepVariable(String name) {
+    public boolean isKeptVariable(String name) {
         if (name.equals("Ans") || name.equals("PreAns")) {
             return false;
         }
@@ -463,8 +464,15 @@ public final class EvaluateConfig implements Cloneable, Serializable {
     }
 
     //======================= Getter =====================================
-    public boolean isKeptFractions() {
+    public boolean isKeepFractions() {
         return keepFractions;
+    }
+
+    /**
+     * Whether results replace their input line. No caller turns this on, so the input is shown.
+     */
+    public boolean isInputHidden() {
+        return inputHidden;
     }
 
     /**

@@ -5,7 +5,7 @@ import calc.parser.CharToken;
 import calc.parser.ExpressionParser;
 import calc.parser.Token;
 import calc.parser.TokenList;
-import engine.EvalException;
+import app.math.eval.TexParseException;
 
 import java.util.Vector;
 
@@ -45,7 +45,7 @@ public class CharRun extends Vector<CharItem> {
                 } else {
                     // Any non-character element aborts the whole run with the rendered source as
                     // the message.
-                    throw new EvalException(token.render(expressionParser));
+                    throw new TexParseException(token.render(expressionParser));
                 }
             }
             // An empty list leaves the run empty without an error.
@@ -55,7 +55,7 @@ public class CharRun extends Vector<CharItem> {
             }
         } else {
             // Neither a character nor a list is rejected.
-            throw new EvalException(token.render(expressionParser));
+            throw new TexParseException(token.render(expressionParser));
         }
     }
 

@@ -6,7 +6,7 @@ import calc.parser.ExpressionParser;
 import calc.parser.NamedToken;
 import calc.parser.Token;
 import calc.parser.TokenList;
-import engine.ExtendedTokenFactory;
+import app.math.eval.TexConfig;
 
 /**
  * A row-break command; the backslash form may carry a star and an optional bracketed argument.
@@ -20,7 +20,7 @@ public class MatrixToken extends NamedToken {
 
 
     @Override
-    public com.soltavik.calc.common.datastrcture.TokenArrayList evaluate(ExpressionParser expressionParser, TokenList tokenList) throws LatexException {
+    public com.soltavik.calc.common.datastrcture.TokenList evaluate(ExpressionParser expressionParser, TokenList tokenList) throws LatexException {
         // Only the backslash form reads a star and bracket argument; any other name passes null
         // and false on.
         boolean isBackslash = name.equals("\\");
@@ -44,9 +44,9 @@ public class MatrixToken extends NamedToken {
      * Resets the factory and yields nothing; subclasses override this to produce output. The star
      * and bracket argument are not used here.
      */
-    public com.soltavik.calc.common.datastrcture.TokenArrayList buildMatrix(ExpressionParser expressionParser, TokenList tokenList, boolean starred, Token token) throws LatexException {
-        ((ExtendedTokenFactory) expressionParser.getFactory()).reset();
-        return new com.soltavik.calc.common.datastrcture.TokenArrayList();
+    public com.soltavik.calc.common.datastrcture.TokenList buildMatrix(ExpressionParser expressionParser, TokenList tokenList, boolean starred, Token token) throws LatexException {
+        ((TexConfig) expressionParser.getFactory()).flushSymbols();
+        return new com.soltavik.calc.common.datastrcture.TokenList();
     }
 
     @Override
@@ -57,7 +57,7 @@ public class MatrixToken extends NamedToken {
 
 
     @Override
-    public com.soltavik.calc.common.datastrcture.TokenArrayList compute(ExpressionParser expressionParser) throws LatexException {
+    public com.soltavik.calc.common.datastrcture.TokenList compute(ExpressionParser expressionParser) throws LatexException {
         boolean isBackslash = name.equals("\\");
         boolean starred = false;
         Token token = null;

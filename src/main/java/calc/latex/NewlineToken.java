@@ -4,7 +4,7 @@ import app.latex.LatexException;
 import calc.parser.ExpressionParser;
 import calc.parser.Token;
 import calc.parser.TokenList;
-import engine.ExtendedTokenFactory;
+import app.math.eval.TexConfig;
 
 /**
  * Row break that is evaluated through a token group built by the factory from the remaining
@@ -27,9 +27,9 @@ public class NewlineToken
 
 
     @Override
-    public com.soltavik.calc.common.datastrcture.TokenArrayList buildMatrix(ExpressionParser expressionParser, TokenList tokenList, boolean starred, Token token) throws LatexException {
+    public com.soltavik.calc.common.datastrcture.TokenList buildMatrix(ExpressionParser expressionParser, TokenList tokenList, boolean starred, Token token) throws LatexException {
         // The star flag and bracket argument are ignored here; the cast needs an extended factory.
-        return ((ExtendedTokenFactory) expressionParser.getFactory()).forTokens(tokenList).evaluate(expressionParser, tokenList);
+        return ((TexConfig) expressionParser.getFactory()).newParser(tokenList).evaluate(expressionParser, tokenList);
     }
 
 

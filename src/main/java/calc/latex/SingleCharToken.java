@@ -3,7 +3,7 @@ package calc.latex;
 import calc.parser.ExpressionParser;
 import calc.parser.Token;
 import calc.parser.TokenList;
-import engine.ParseScope;
+import calc.parser.ParserScope;
 
 /**
  * A cell separator that produces no output but moves the scope to the next cell index.
@@ -16,9 +16,9 @@ public class SingleCharToken implements Token {
 
 
     @Override
-    public com.soltavik.calc.common.datastrcture.TokenArrayList evaluate(ExpressionParser expressionParser, TokenList tokenList) {
+    public com.soltavik.calc.common.datastrcture.TokenList evaluate(ExpressionParser expressionParser, TokenList tokenList) {
         compute(expressionParser);// advance the scope index
-        return new com.soltavik.calc.common.datastrcture.TokenArrayList();
+        return new com.soltavik.calc.common.datastrcture.TokenList();
     }
 
 
@@ -45,10 +45,10 @@ public class SingleCharToken implements Token {
 
 
     @Override
-    public com.soltavik.calc.common.datastrcture.TokenArrayList compute(ExpressionParser expressionParser) {
-        ParseScope parseScope = expressionParser.getScope();
+    public com.soltavik.calc.common.datastrcture.TokenList compute(ExpressionParser expressionParser) {
+        ParserScope parseScope = expressionParser.getScope();
         parseScope.advance();
-        return new com.soltavik.calc.common.datastrcture.TokenArrayList();
+        return new com.soltavik.calc.common.datastrcture.TokenList();
     }
 
     public String symbolLabel = "X19fdkJkb09uRVNoTXJ1";

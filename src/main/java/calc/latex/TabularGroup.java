@@ -8,10 +8,9 @@ import calc.parser.IgnoredToken;
 import calc.parser.Token;
 import calc.parser.TokenList;
 import com.soltavik.calc.core.tokens.brackets.BracketFactory;
-import com.soltavik.calc.core.tokens.token.SeparatorFactory;
-import engine.EvalException;
-import engine.ParseScope;
-import engine.TokenFactory;
+import app.math.eval.TexParseException;
+import calc.parser.ParserScope;
+import app.math.eval.TokenFactory;
 import latex.BeginFunction;
 import latex.EndFunction;
 
@@ -38,23 +37,23 @@ public class TabularGroup extends TokenList {
 		parseRows(parser, list);
 	}
 
-	private void appendCloseBracket(com.soltavik.calc.common.datastrcture.TokenArrayList result) {
+	private void appendCloseBracket(com.soltavik.calc.common.datastrcture.TokenList result) {
 		result.add(BracketFactory.termClose());
 	}
 
-	private void appendOpenBracket(com.soltavik.calc.common.datastrcture.TokenArrayList result) {
+	private void appendOpenBracket(com.soltavik.calc.common.datastrcture.TokenList result) {
 		result.add(BracketFactory.termOpen());
 	}
 
-	private void appendCloseBracketAfterRow(com.soltavik.calc.common.datastrcture.TokenArrayList result) {
+	private void appendCloseBracketAfterRow(com.soltavik.calc.common.datastrcture.TokenList result) {
 		result.add(BracketFactory.termClose());
 	}
 
-	private com.soltavik.calc.common.datastrcture.TokenArrayList evaluateGroup(ExpressionParser parser, ExpressionGroup expressionGroup) throws LatexException {
+	private com.soltavik.calc.common.datastrcture.TokenList evaluateGroup(ExpressionParser parser, ExpressionGroup expressionGroup) throws LatexException {
 		return expressionGroup.evaluate(parser, this);
 	}
 
-	private void appendOpenBracketBeforeRow(com.soltavik.calc.common.datastrcture.TokenArrayList result) {
+	private void appendOpenBracketBeforeRow(com.soltavik.calc.common.datastrcture.TokenList result) {
 		result.add(BracketFactory.termOpen());
 	}
 
@@ -77,7 +76,7 @@ public class TabularGroup extends TokenList {
 			// so cell positions are kept.
 			if (consumedToken instanceof SingleCharToken) {
 				if (tokenList == null) {
-					tokenList = factory.newGroup();
+					tokenList = factory.newCommandFactory();
 				}
 				add(tokenList);
 				tokenList = null;
@@ -87,13 +86,13 @@ public class TabularGroup extends TokenList {
 			// added, then the break token, and parsing stops.
 			if (consumedToken instanceof MatrixToken) {
 				if (tokenList == null) {
-					add(factory.newGroup());
+					add(factory.newCommandFactory());
 				} else {
 					add(tokenList);
 				}
 				// any row break other than a NewlineToken becomes a tabularnewline command
 				if (!(consumedToken instanceof NewlineToken)) {
-					consumedToken = factory.newCommand("tabularnewline");
+					consumedToken = factory.findOrCreateLogger("tabularnewline");
 				}
 				add(consumedToken);
 				return;
@@ -112,7 +111,7 @@ public class TabularGroup extends TokenList {
 				// Nested begins stack up, and each end pops the most recent one.
 				openEnvironments.push(environment);
 				add(consumedToken);
-				consumedToken = factory.newSymbol(environment);
+				consumedToken = factory.newNamedCommand(environment);
 			} else {
 				if (consumedToken instanceof EndFunction) {
 					Token operand = token == parser ? parser.nextOperand() : token.nextValue(parser);
@@ -127,7 +126,7 @@ public class TabularGroup extends TokenList {
 					// end and its name are pushed back in source order so the caller sees them,
 					// and the row stops.
 					if (openEnvironments.size() == 0) {
-						token.pushFront(factory.newSymbol(environment));
+						token.pushFront(factory.newNamedCommand(environment));
 						token.pushFront(consumedToken);
 						if (tokenList != null) {
 							add(tokenList);
@@ -137,11 +136,11 @@ public class TabularGroup extends TokenList {
 					}
 					openEnvironments.pop();
 					add(consumedToken);
-					consumedToken = factory.newSymbol(environment);
+					consumedToken = factory.newNamedCommand(environment);
 				} else {
 					// Any other token joins the current cell, which is created on first use.
 					if (tokenList == null) {
-						tokenList = factory.newGroup();
+						tokenList = factory.newCommandFactory();
 					}
 					tokenList.add((Token) consumedToken);
 					continue;
@@ -157,12 +156,12 @@ public class TabularGroup extends TokenList {
 	}
 
 	@Override
-	public com.soltavik.calc.common.datastrcture.TokenArrayList evaluate(ExpressionParser parser, TokenList token) throws LatexException {
-		com.soltavik.calc.common.datastrcture.TokenArrayList result = new com.soltavik.calc.common.datastrcture.TokenArrayList();
-		ParseScope parseScope = parser.getScope();
+	public com.soltavik.calc.common.datastrcture.TokenList evaluate(ExpressionParser parser, TokenList token) throws LatexException {
+		com.soltavik.calc.common.datastrcture.TokenList result = new com.soltavik.calc.common.datastrcture.TokenList();
+		ParserScope parseScope = parser.getScope();
 		Vector arguments = parseScope.arguments();
 		if (arguments == null) {
-			throw new EvalException();
+			throw new TexParseException();
 		}
 		appendOpenBracket(result);
 		parseScope.open();
@@ -175,7 +174,7 @@ public class TabularGroup extends TokenList {
 			if (next instanceof NewlineToken) {
 				appendCloseBracketAfterRow(result);
 				needsClose = false;
-				result.add(SeparatorFactory.newLegacyTermSeparator());
+				result.add(com.soltavik.calc.core.tokens.token.TokenFactory.newLegacyTermSeparator());
 				result.addAll(token == parser ? next.compute(parser) : next.evaluate(parser, (TokenList) token));
 				continue;
 			}
@@ -185,7 +184,7 @@ public class TabularGroup extends TokenList {
 			if (next instanceof ExpressionGroup) {
 				expressionGroup = (ExpressionGroup) next;
 			} else {
-				expressionGroup = parser.getFactory().newGroup();
+				expressionGroup = parser.getFactory().newCommandFactory();
 				expressionGroup.add(next);
 			}
 			appendOpenBracketBeforeRow(result);
@@ -193,7 +192,7 @@ public class TabularGroup extends TokenList {
 			appendCloseBracket(result);
 			// No separator is added after the cell whose scope index is the last argument.
 			if (index != arguments.size() - 1) {
-				result.add(SeparatorFactory.newLegacyTermSeparator());
+				result.add(com.soltavik.calc.core.tokens.token.TokenFactory.newLegacyTermSeparator());
 			}
 		}
 		if (needsClose) {
@@ -203,7 +202,7 @@ public class TabularGroup extends TokenList {
 	}
 
 	@Override
-	public com.soltavik.calc.common.datastrcture.TokenArrayList compute(ExpressionParser parser) throws LatexException {
+	public com.soltavik.calc.common.datastrcture.TokenList compute(ExpressionParser parser) throws LatexException {
 		return evaluate(parser, parser);
 	}
 

@@ -1,8 +1,6 @@
 package calc.parser;
 
-import brackets.CloseBracket;
-import brackets.OpenBracket;
-import factory.TokenFactory;
+import app.math.eval.TokenFactory;
 import app.latex.LatexException;
 
 /**
@@ -57,7 +55,7 @@ public class ExpressionGroup extends TokenList {
             //
             if (nextToken instanceof ReferenceToken) {
                 ReferenceToken t = (ReferenceToken) nextToken;
-                nextToken = parser.getFactory().lookup(t.getName());
+                nextToken = parser.getFactory().findOrCreateLogger(t.getName());
             }
 
             // Deferred actions are also saved to run once the group is done.

@@ -6,11 +6,8 @@ import app.latex.StringCharReader;
 import com.soltavik.calc.core.parser.lexer.ExpressionLexer;
 import torsabex.GroupToken;
 import latex.CodePointSymbol;
-import parsing.MismatchException;
-import parsing.ParserScope;
-import parsing.TokenFactory;
-import brackets.CloseBracket;
-import brackets.OpenBracket;
+import app.math.eval.TokenFactory;
+import app.math.eval.TexParseException;
 import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.Vector;
@@ -40,7 +37,7 @@ public class ExpressionParser extends TokenList {
         functions=new Hashtable<String,NamedToken>();
         scope=new ParserScope(this);
         initCharClasses();
-        factory.attach(this);
+        factory.initialize(this);
     }
 
     private boolean parseOne() {
@@ -100,9 +97,9 @@ public class ExpressionParser extends TokenList {
                         return true;
                     } else {
                         if(matchesClass(11,next))
-                            toAdd=factory.wordToken(next);
+                            toAdd=factory.newCharSymbol(next);
                         else
-                            toAdd=factory.symbolToken(next);
+                            toAdd=factory.newCharOperator(next);
                         into.add(toAdd);
                     }
                 }
@@ -154,7 +151,7 @@ public class ExpressionParser extends TokenList {
             into=new CodePointSymbol();
             _into.add(into);
         } else if (matchesClass(4,thisChar)) {
-            into = factory.newTabToken();
+            into = factory.newFontFactory();
             _into.add(into);
         } else if (matchesClass(1,thisChar)) {
             into=new OpenBracket(thisChar);
@@ -166,14 +163,14 @@ public class ExpressionParser extends TokenList {
             // A space or tab gives a CharToken2, then any further blanks are gathered by
             // parseNewlines, which does its own committing.
             if (matchesClass(10,thisChar)) {
-                CharToken2 ws=factory.newCharToken();
+                CharToken2 ws=factory.newOperatorTable();
                 ws.setChar(thisChar);
                 _into.add(ws);
                 return parseNewlines(_into);
             } else if(isWordChar(thisChar))
-                currentToken=factory.wordToken(thisChar);
+                currentToken=factory.newCharSymbol(thisChar);
             else
-                currentToken=factory.symbolToken(thisChar);
+                currentToken=factory.newCharOperator(thisChar);
             _into.add(currentToken);
         }
         advance(1);
@@ -205,9 +202,9 @@ public class ExpressionParser extends TokenList {
                 break;
             }
             if(token==null) {
-                token=factory.newWordToken();
+                token=factory.newSpaceFactory();
             }
-            CharToken2 ws=factory.newCharToken();
+            CharToken2 ws=factory.newOperatorTable();
             ws.setChar(thisChar);
             token.addChar(ws);
             advance(1);
@@ -289,7 +286,7 @@ public class ExpressionParser extends TokenList {
     public Token evaluate() throws LatexException {
         Token current=nextToken();
         if (current instanceof ReferenceToken)
-            current=getFactory().fromName(((ReferenceToken) current).getName());
+            current=getFactory().findOrCreateLogger(((ReferenceToken) current).getName());
         OpenBracket open;
         open=asFunction(current);
         if(open!=null) {
@@ -360,7 +357,7 @@ public class ExpressionParser extends TokenList {
     /**
      * Moves tokens into addInto until the close bracket matching bracket, nesting groups for inner
      * open brackets. Returns false at end of input. A close bracket that does not match throws
-     * MismatchException. A scope is pushed for the call and always popped.
+     * TexParseException. A scope is pushed for the call and always popped.
      */
     public boolean reduce(ExpressionGroup addInto,OpenBracket bracket) {
         pushScope();
@@ -376,7 +373,7 @@ public class ExpressionParser extends TokenList {
                     if(binaryOp.matches(bracket)) {
                         return true; //hooray - we've found the end
                     } else {
-                        throw new MismatchException(binaryOp.render(this), bracket.render(this));
+                        throw new TexParseException(binaryOp.render(this), bracket.render(this));
                     }
                 }
                 // This reassigns the bracket parameter, so a later close bracket is checked
@@ -437,7 +434,7 @@ public class ExpressionParser extends TokenList {
         // Ignored tokens go to the factory and are skipped by recursion, so a long run of them
         // makes the call stack deep.
         if(thisToken instanceof IgnoredToken) {
-            factory.handleIgnored((IgnoredToken)thisToken);
+            factory.configure((IgnoredToken)thisToken);
             return nextToken();
         }
         OpenBracket bracket=asFunction(thisToken);

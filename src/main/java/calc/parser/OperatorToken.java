@@ -1,10 +1,9 @@
 package calc.parser;
 
-import static com.soltavik.calc.core.evaluator.format.DigitConverter.toToken;
+import static com.soltavik.calc.core.evaluator.format.NumberFormatHelper.toToken;
 
 import com.soltavik.calc.core.tokens.operator.OperatorFactory;
 import com.soltavik.calc.core.tokens.operator.OperatorTokens;
-import com.soltavik.calc.core.tokens.token.CalcToken;
 import app.latex.LatexException;
 
 /**
@@ -25,7 +24,7 @@ public class OperatorToken extends CharToken {
             throws LatexException {
         com.soltavik.calc.common.datastrcture.TokenList result = new com.soltavik.calc.common.datastrcture.TokenList();
         char symbol = getSymbol();
-        CalcToken value = null;
+        com.soltavik.calc.core.tokens.token.Token value = null;
         switch (symbol) {
             case '=':
                 // The lookahead skips ignored tokens, but nextToken also skips them before it

@@ -20,7 +20,7 @@ public class ReferenceToken extends NamedToken implements Expandable {
             throws LatexException {
         // Evaluation delegates entirely to the looked-up token, including consuming any arguments
         // from moreTokens.
-        return parser.getFactory().lookup(getName())
+        return parser.getFactory().findOrCreateLogger(getName())
                 .evaluate(parser, moreTokens);
     }
 
@@ -44,7 +44,7 @@ public class ReferenceToken extends NamedToken implements Expandable {
             throws LatexException {
         // A target that cannot expand is returned as a one-element list, so this method never
         // returns null for it. An expandable target may return null.
-        NamedToken target = parser.getFactory().lookup(getName());
+        NamedToken target = parser.getFactory().findOrCreateLogger(getName());
         if (!(target instanceof Expandable)) {
             TokenList tokens = new TokenList();
             tokens.add(target);
@@ -55,7 +55,7 @@ public class ReferenceToken extends NamedToken implements Expandable {
 
     @Override
     public TokenList expandAll(ExpressionParser parser) throws LatexException {
-        NamedToken target = parser.getFactory().lookup(getName());
+        NamedToken target = parser.getFactory().findOrCreateLogger(getName());
         // Prints the resolved target's class to standard output on every full expansion.
         System.out.println(target.getClass());
         if (!(target instanceof Expandable)) {
@@ -68,7 +68,7 @@ public class ReferenceToken extends NamedToken implements Expandable {
 
     @Override
     public com.soltavik.calc.common.datastrcture.TokenList compute(ExpressionParser parser) throws LatexException {
-        return parser.getFactory().lookup(getName())
+        return parser.getFactory().findOrCreateLogger(getName())
                 .compute(parser);
     }
 }

@@ -1,9 +1,7 @@
 package calc.parser;
 
-import brackets.CloseBracket;
-import brackets.OpenBracket;
-import factory.MismatchException;
-import factory.TokenFactory;
+import app.math.eval.TexParseException;
+import app.math.eval.TokenFactory;
 import java.util.ArrayDeque;
 import java.util.Vector;
 import app.latex.LatexException;
@@ -35,7 +33,7 @@ public class TokenList extends Vector<Token> implements Token, Expandable {
         this(input.length() > 0 ? input.length() : 10);
         int sz = input.length();
         for (int i = 0; i < sz; i++) {
-            add(factory.fromChar(input.charAt(i)));
+            add(factory.newCharSymbol(input.charAt(i)));
         }
     }
 
@@ -133,7 +131,7 @@ public class TokenList extends Vector<Token> implements Token, Expandable {
             //
             if (nextToken instanceof ReferenceToken) {
                 ReferenceToken t = (ReferenceToken) nextToken;
-                nextToken = parser.getFactory().lookup(t.getName());
+                nextToken = parser.getFactory().findOrCreateLogger(t.getName());
             }
             // Remember deferred actions on this list.
             //
@@ -266,7 +264,7 @@ public class TokenList extends Vector<Token> implements Token, Expandable {
 
                 // Nested brackets use the factory's default group, not the bracket's own
                 // createGroup, and tokens are collected from this list after the contents so far.
-                ExpressionGroup newGroup = parser.getFactory().newGroup();
+                ExpressionGroup newGroup = parser.getFactory().newCommandFactory();
                 subToken = newGroup;
                 collectInto(parser, newGroup, subFunction);
             }
@@ -285,7 +283,7 @@ public class TokenList extends Vector<Token> implements Token, Expandable {
      * @return <code>true</code> if a closing bracket was consumed,
      *         <code>false</code> if the tokens ran out before it.
      * @throws LatexException if an error occurs while reading tokens
-     * @throws MismatchException if a closing bracket is encountered that
+     * @throws TexParseException if a closing bracket is encountered that
      *         doesn't match the opening bracket
      */
     public boolean collectInto(ExpressionParser parser, ExpressionGroup list,
@@ -298,12 +296,12 @@ public class TokenList extends Vector<Token> implements Token, Expandable {
             //
             CloseBracket closeBracket = parser.asBinaryOp(collectedToken);
             // Any close bracket ends the group here, and one that does not match throws. For
-            // example, "(a]" raises a MismatchException naming "]" and "(".
+            // example, "(a]" raises a TexParseException naming "]" and "(".
             if (closeBracket != null) {
                 if (closeBracket.matches(openBracket)) {
                     return true;
                 }
-                throw new MismatchException(closeBracket.render(parser),
+                throw new TexParseException(closeBracket.render(parser),
                         openBracket.render(parser));
             }
             // A nested open bracket starts a nested group.
@@ -566,7 +564,7 @@ public class TokenList extends Vector<Token> implements Token, Expandable {
             //
             if (nextToken instanceof ReferenceToken) {
                 ReferenceToken t = (ReferenceToken) nextToken;
-                nextToken = parser.getFactory().lookup(t.getName());
+                nextToken = parser.getFactory().findOrCreateLogger(t.getName());
             }
             // Remember deferred actions on this list.
             //

@@ -16,7 +16,7 @@ public class AdHelper {
      * Called by AdMobManager.buildRequest before build; the builder is returned to the caller
      * unchanged.
      */
-    public static void applyRequestConfig(final z3.f_2.a_2 builder) {
+    public static void applyRequestConfig(final com.google.android.gms.ads.AdRequest.Builder builder) {
         // Intentionally empty: no extra request configuration is applied.
     }
 

@@ -7,7 +7,7 @@ import java.nio.DoubleBuffer;
 /**
  * Wrapper for AdListener that implements all AdLifecycleListener methods.
  */
-public abstract class AdListenerWrapper extends z3.j_2 implements casio.ads.AdLifecycleListener {
+public abstract class AdListenerWrapper extends com.google.android.gms.ads.FullScreenContentCallback implements casio.ads.AdLifecycleListener {
 
 	/**
 	 * These fields are never read by the listener callbacks below.
@@ -63,7 +63,7 @@ public abstract class AdListenerWrapper extends z3.j_2 implements casio.ads.AdLi
      * errors.
      */
     @Override
-    public void onFailedToLoad(z3.a_2 adError) {
+    public void onFailedToLoad(com.google.android.gms.ads.AdError adError) {
         onStart();
     }
 

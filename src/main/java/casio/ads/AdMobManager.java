@@ -9,27 +9,39 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import com.soltavik.common.purchase.ProVersionChecker;
 import com.soltavik.common.utils.ViewUtils;
 
 import casio.R;
+import casio.ui.theme.IntegrityChecker;
 
 public class AdMobManager extends BaseAdsManager<AdView> {
 
   private static final String TAG = "AdMobAdsManager";
   private static AdMobManager sInstance;
-  private i4.a_2 bannerAd;
-  private p4.b_2 bigBannerAd;
+  private InterstitialAd bannerAd;
+  private RewardedAd bigBannerAd;
 
   private AdMobManager(Context context) {
     super(context);
   }
 
-  private static z3.g_2 createBannerSize(Activity activity) {
+  private static AdSize createBannerSize(Activity activity) {
     Display display = activity.getWindowManager().getDefaultDisplay();
     DisplayMetrics outMetrics = new DisplayMetrics();
     display.getMetrics(outMetrics);
@@ -42,7 +54,7 @@ public class AdMobManager extends BaseAdsManager<AdView> {
     int adWidth = (int) (widthPixels / density);
 
     // adaptive banner size for the screen width in dp
-    return z3.g_2.a(activity, adWidth);
+    return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
   }
 
   /**
@@ -58,50 +70,50 @@ public class AdMobManager extends BaseAdsManager<AdView> {
   /**
    * The cooldown is stamped before showing, so a show that fails still starts the cooldown.
    */
-  private boolean showAd(BaseAdActivity baseActivity, i4.a_2 ad,
+  private boolean showAd(BaseAdActivity baseActivity, InterstitialAd ad,
       boolean ignoreImpressionLimit) {
     if (canShowAd(baseActivity, ignoreImpressionLimit)) {
       AdCooldown.markShown();
-      ad.d(baseActivity);
+      ad.show(baseActivity);
       return true;
     }
     return false;
   }
 
-  private z3.f_2 buildRequest() {
-    z3.f_2.a_2 builder = new z3.f_2.a_2();
+  private AdRequest buildRequest() {
+    AdRequest.Builder builder = new AdRequest.Builder();
     AdHelper.applyRequestConfig(builder);
-    return builder.c();
+    return builder.build();
   }
 
-  private static z3.g_2 adSizeFor(Activity activity, BannerType type) {
+  private static AdSize adSizeFor(Activity activity, BannerType type) {
     switch (type) {
       case MEDIUM_RECTANGLE:
-        return z3.g_2.m;
+        return AdSize.MEDIUM_RECTANGLE;
       case LARGE_BANNER:
-        return z3.g_2.k;
+        return AdSize.LARGE_BANNER;
       case SMART_BANNER:
         return createBannerSize(activity);
     }
     // BANNER and any other unmatched type use the default size.
-    return z3.g_2.i;
+    return AdSize.BANNER;
   }
 
   @Override
   public void loadBannerAd(AdView adView) {
     IntegrityChecker checker = new IntegrityChecker();
-    // When verify returns true, no request is made.
-    if (checker.verify(context.getPackageName())) {
+    // When isTampered returns true, no request is made.
+    if (checker.isTampered(context.getPackageName())) {
       return;
     }
-    adView.b(new z3.f_2.a_2().c());
+    adView.loadAd(new AdRequest.Builder().build());
   }
 
   @Override
   public void onRequest(final AdListenerWrapper listener) {
     super.onRequest(listener);
     IntegrityChecker checker = new IntegrityChecker();
-    if (checker.verify(context.getPackageName())) {
+    if (checker.isTampered(context.getPackageName())) {
       return;
     }
     // The flag blocks concurrent rewarded loads; both callbacks clear it so a later request can
@@ -111,11 +123,11 @@ public class AdMobManager extends BaseAdsManager<AdView> {
     }
     loaded.set(true);
 
-    p4.b_2.a(context, AdUnitIds.getRewardUnitId(),
-        buildRequest(), new p4.c_2() {
+    RewardedAd.load(context, AdUnitIds.getRewardUnitId(),
+        buildRequest(), new RewardedAdLoadCallback() {
           @Override
-          public void a(z3.k_2 adError) {
-            super.a(adError);
+          public void onAdFailedToLoad(LoadAdError adError) {
+            super.onAdFailedToLoad(adError);
             bigBannerAd = null;
             loaded.set(false);
             if (listener != null) {
@@ -124,8 +136,8 @@ public class AdMobManager extends BaseAdsManager<AdView> {
           }
 
           @Override
-          public void b(p4.b_2 interstitialAd) {
-            super.b(interstitialAd);
+          public void onAdLoaded(RewardedAd interstitialAd) {
+            super.onAdLoaded(interstitialAd);
             bigBannerAd = interstitialAd;
             loaded.set(false);
             if (listener != null) {
@@ -142,10 +154,10 @@ public class AdMobManager extends BaseAdsManager<AdView> {
     // With no cached ad, it requests one and re-enters onDisplay from onStop, once the ad has
     // loaded.
     if (bigBannerAd != null) {
-      bigBannerAd.b(listener);
-      bigBannerAd.c(activity, new z3.o_2() {
+      bigBannerAd.setFullScreenContentCallback(listener);
+      bigBannerAd.show(activity, new OnUserEarnedRewardListener() {
         @Override
-        public void a(final p4.a_2 reward) {
+        public void onUserEarnedReward(final RewardItem reward) {
           if (listener != null) {
             listener.onResume();
           }
@@ -189,7 +201,7 @@ public class AdMobManager extends BaseAdsManager<AdView> {
         return false;
       }
     }
-    bannerAd.b(listener);
+    bannerAd.setFullScreenContentCallback(listener);
     boolean shown = showAd(activity, bannerAd, ignoreImpressionLimit);
     if (shown) {
       // The ad is cleared after showing, because an interstitial can be shown only once.
@@ -208,7 +220,7 @@ public class AdMobManager extends BaseAdsManager<AdView> {
       return false;
     }
     IntegrityChecker checker = new IntegrityChecker();
-    if (checker.verify(context.getPackageName())) {
+    if (checker.isTampered(context.getPackageName())) {
       return false;
     }
     if (isFullscreenDisabled()) {
@@ -217,11 +229,11 @@ public class AdMobManager extends BaseAdsManager<AdView> {
     // Set only after every guard passes, so an early return leaves the flag unchanged.
     loading.set(true);
 
-    i4.a_2.a(context, AdUnitIds.getFullscreenUnitId(), buildRequest(),
-        new i4.b_2() {
+    InterstitialAd.load(context, AdUnitIds.getFullscreenUnitId(), buildRequest(),
+        new InterstitialAdLoadCallback() {
           @Override
-          public void a(z3.k_2 loadAdError) {
-            super.a(loadAdError);
+          public void onAdFailedToLoad(LoadAdError loadAdError) {
+            super.onAdFailedToLoad(loadAdError);
             bannerAd = null;
             loading.set(false);
             if (listener != null) {
@@ -230,8 +242,8 @@ public class AdMobManager extends BaseAdsManager<AdView> {
           }
 
           @Override
-          public void b(i4.a_2 rewardedInterstitialAd) {
-            super.b(rewardedInterstitialAd);
+          public void onAdLoaded(InterstitialAd rewardedInterstitialAd) {
+            super.onAdLoaded(rewardedInterstitialAd);
             bannerAd = rewardedInterstitialAd;
             loading.set(false);
             if (listener != null) {
@@ -272,18 +284,18 @@ public class AdMobManager extends BaseAdsManager<AdView> {
     NativeAd.OnNativeAdLoadedListener handler = new NativeAd.OnNativeAdLoadedListener() {
       @Override
       public void onNativeAdLoaded(NativeAd myNativeAd) {
-        j3.a_2 styles = new j3.a_2.a_3().a();
+        NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         templateView.setStyles(styles);
         templateView.setNativeAd(myNativeAd);
       }
     };
 
-    z3.e_2.a_2 builder = new z3.e_2.a_2(
+    AdLoader.Builder builder = new AdLoader.Builder(
         activity,
         AdUnitIds.getNativeUnitId());
-    z3.e_2 adLoader2 = builder.c(handler).a();
-    z3.f_2 request = new z3.f_2.a_2().c();
-    adLoader2.a(request);
+    AdLoader adLoader2 = builder.forNativeAd(handler).build();
+    AdRequest request = new AdRequest.Builder().build();
+    adLoader2.loadAd(request);
     return true;
   }
 
@@ -295,11 +307,11 @@ public class AdMobManager extends BaseAdsManager<AdView> {
   @Override
   public AdView createView(BaseAdActivity activity, BannerType bannerType) {
     AdView adView = new AdView(activity);
-    z3.g_2 adSize = adSizeFor(activity, bannerType);
+    AdSize adSize = adSizeFor(activity, bannerType);
     adView.setAdSize(adSize);
-    z3.g_2 size = adView.getAdSize();
+    AdSize size = adView.getAdSize();
     if (size != null) {
-      int minHeight = ViewUtils.dpToPx(activity, size.b());
+      int minHeight = ViewUtils.dpToPx(activity, size.getHeight());
       // Clamped to zero so a negative size never becomes a negative minimum height.
       minHeight = Math.max(0, minHeight);
       adView.setMinimumHeight(minHeight);

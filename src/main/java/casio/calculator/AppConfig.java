@@ -10,7 +10,7 @@ import casio.firebase.remoteconfig.ConfigSource;
 
 import com.soltavik.cipher.strings.StringResolver;
 
-import rating.RatingCounter;
+import rating.RatingManager;
 
 import java.util.HashMap;
 
@@ -156,13 +156,37 @@ public class AppConfig {
     }
 
 
+    /**
+     * Builds that get the banner only after a few launches: the same pair of packages whose rating
+     * prompt waits for enough launches in {@link #isRatingPromptDue}.
+     */
+    public static boolean isDelayedBannerPackage(Context context) {
+        return isCipherPackagePair(context);
+    }
+
+    /**
+     * True while remote config announces a feature that is new in this version (the step-by-step
+     * solution), so the mode button draws attention to it.
+     */
+    public static boolean hasNewFeatures(Context context) {
+        return isStepFeatureEnabled(context);
+    }
+
+    /**
+     * True while remote config announces that an existing feature changed; the step-by-step flag
+     * is the only feature flag it carries.
+     */
+    public static boolean hasUpdatedFeatures(Context context) {
+        return isStepFeatureEnabled(context);
+    }
+
     public static void putValue(String key, Object value) {
         configValues.put(key, value);
     }
 
     public static boolean isRatingPromptDue(Context context) {
         if (isCipherPackagePair(context)) {
-            boolean enoughActions = RatingCounter.getCount(context) >= 3;
+            boolean enoughActions = RatingManager.getLaunchCount(context) >= 3;
             if (enoughActions) {
                 ConfigSource helper = ComponentFactory.getInstance();
                 return helper == null || helper.getBoolean(AnalyticsEvents.PRO_FEATURE_KEY.get());

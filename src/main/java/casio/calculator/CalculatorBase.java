@@ -46,8 +46,6 @@ public abstract class CalculatorBase {
 
         void showEvaluatorResult(BaseEvaluationTask.ResultListener resultListener);
 
-        void showInput(TokenList input);
-
         void onFormatClick();
 
         boolean dispatchKeyDown(int keyCode, KeyEvent event);
@@ -92,7 +90,7 @@ public abstract class CalculatorBase {
 
         void saveState(TokenList calculatorInput);
 
-        void handleInput(TokenList input);
+        void showInput(TokenList input);
 
         void openMenu();
 

@@ -28,7 +28,7 @@ public class StepLauncher {
     private CharArrayReader reader;
 
     public static void launchMainScreen(Activity activity) {
-        Object cls = AppConfig.get("");
+        Object cls = AppConfig.get(ConfigKeys.MAIN_SCREEN_CLASS);
         if (cls instanceof Class<?>) {
             try {
                 FirebaseAnalytics firebase = FirebaseAnalytics.getInstance(activity);

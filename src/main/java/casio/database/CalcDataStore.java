@@ -118,7 +118,7 @@ public class CalcDataStore {
      * Any missing or unreadable file is skipped and leaves that variable unchanged.
      */
     private void loadVariables() {
-        for (String name : VariableFactory.VARIABLE_NAMES) {
+        for (String name : VariableFactory.ALL_NAMES) {
             VariableToken v = VariableFactory.getVariable(name);
             try {
                 // For name "A" this reads "var_A.class". The content is still text, because
@@ -197,29 +197,29 @@ public class CalcDataStore {
 
     private void loadVectors() {
         try {
-            VectorToken vec_a = VectorTokenFactory.createVecA();
+            VectorToken vec_a = VectorTokenFactory.newVectorA();
             vec_a.setValue(readMatrix(vecAFile));
         } catch (Exception wt) {
         }
 
         try {
-            VectorToken vec_b = VectorTokenFactory.createVecB();
+            VectorToken vec_b = VectorTokenFactory.newVectorB();
             vec_b.setValue(readMatrix(vecBFile));
         } catch (Exception wt) {
         }
         try {
-            VectorToken vec_c = VectorTokenFactory.createVecC();
+            VectorToken vec_c = VectorTokenFactory.newVectorC();
             vec_c.setValue(readMatrix(vecCFile));
         } catch (Exception wt) {
         }
         try {
-            VectorToken vec_d = VectorTokenFactory.createVecD();
+            VectorToken vec_d = VectorTokenFactory.newVectorD();
             vec_d.setValue(readMatrix(vecDFile));
         } catch (Exception wt) {
         }
 
         try {
-            VectorToken vec_Ans = VectorTokenFactory.createVecAns();
+            VectorToken vec_Ans = VectorTokenFactory.newVectorAns();
             vec_Ans.setValue(readMatrix(vecAnsFile));
         } catch (Exception wt) {
 
@@ -227,7 +227,7 @@ public class CalcDataStore {
     }
 
     /**
-     * Keys come from VariableStore, but loadVariables reads by VariableFactory.VARIABLE_NAMES.
+     * Keys come from VariableStore, but loadVariables reads by VariableFactory.ALL_NAMES.
      * Only keys that appear in both are restored.
      */
     private void saveVariables() {
@@ -399,19 +399,19 @@ public class CalcDataStore {
     }
 
     void saveVectors() {
-        VectorToken vec_a = VectorTokenFactory.createVecA();
+        VectorToken vec_a = VectorTokenFactory.newVectorA();
         writeVariable(vecAFile, vec_a.getValue());
 
-        VectorToken vec_b = VectorTokenFactory.createVecB();
+        VectorToken vec_b = VectorTokenFactory.newVectorB();
         writeVariable(vecBFile, vec_b.getValue());
 
-        VectorToken vec_c = VectorTokenFactory.createVecC();
+        VectorToken vec_c = VectorTokenFactory.newVectorC();
         writeVariable(vecCFile, vec_c.getValue());
 
-        VectorToken vec_d = VectorTokenFactory.createVecD();
+        VectorToken vec_d = VectorTokenFactory.newVectorD();
         writeVariable(vecDFile, vec_d.getValue());
 
-        VectorToken vec_Ans = VectorTokenFactory.createVecAns();
+        VectorToken vec_Ans = VectorTokenFactory.newVectorAns();
         writeVariable(vecAnsFile, vec_Ans.getValue());
     }
 

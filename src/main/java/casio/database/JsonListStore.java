@@ -92,7 +92,7 @@ public abstract class JsonListStore<E> implements Repository<E> {
     }
 
     @Override
-    public void replace(E old) throws JSONException {
+    public void update(E old) throws JSONException {
         List<E> elements = getAll();
         for (int i = 0; i < elements.size(); i++) {
             if (elements.get(i).equals(old)) {

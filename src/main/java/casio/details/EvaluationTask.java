@@ -9,7 +9,7 @@ import calc.config.CalculateType;
 import calc.config.EvaluateConfig;
 import calc.config.ResultFormat;
 
-import casio.core.evaluator.config.EvaluateConfigLoader;
+import casio.core.evaluator.config.EvaluateConfigFactory;
 import casio.details.evaluator.CalculateResult;
 import casio.details.evaluator.EvaluationCallback;
 import casio.details.evaluator.ResultStoreImpl;
@@ -57,23 +57,23 @@ public class EvaluationTask extends AsyncTask<TokenList, CalculateResult, Void> 
             engine.setCalculateType(CalculateType.SYMBOLIC);
             settings = new DefaultSettings();
         } else {
-            engine = EvaluateConfigLoader.load(context);
+            engine = EvaluateConfigFactory.fromContext(context);
 
             String packageName = context.getPackageName();
             IntegrityChecker verifier = new IntegrityChecker();
             if (verifier.isTampered(packageName)) {
                 engine.setCalculateType(CalculateType.DECIMAL);
                 engine.setAngleUnit(AngleUnit.RADIAN);
-                engine.setComplexFormat(ResultFormat.POLAR_COORDINATES);
+                engine.setComplexOutputType(ResultFormat.POLAR_COORDINATES);
             }
 
             settings = new AppSettings(context);
         }
         // Applied in both modes after the branch, so these always override loaded values,
         // including the complex format set just above.
-        engine.setDetailMode(true);
-        engine.setResultFormat(ResultFormat.COMPLEX);
-        engine.setExtendedMode(true);
+        engine.setShowSteps(true);
+        engine.setComplexOutputType(ResultFormat.COMPLEX);
+        engine.setComplexMode(true);
     }
 
     @Override
@@ -96,7 +96,7 @@ public class EvaluationTask extends AsyncTask<TokenList, CalculateResult, Void> 
             ResultStoreImpl resultStore = new ResultStoreImpl(settings, this);
             SolverSelector.SolverRequest request = solverSelector.selectSolver(input, engine);
 
-            for (SolverProvider task: request.getProviders().getAll()) {
+            for (SolverProvider task: request.getProviders().getSolvers()) {
                 // Cancellation is checked only between providers; a running solve is not
                 // interrupted.
                 if (isCancelled()) break;

@@ -20,6 +20,7 @@ import casio.details.result.graphic.GraphObjectsResult;
 import casio.graph.GraphFileWriter;
 import casio.graph.GraphFragment;
 import casio.graph.GraphListFragment;
+import casio.graph.model.GraphItem;
 import casio.graph.model.GraphItem2;
 
 import com.soltavik.calc.common.datastrcture.TokenList;
@@ -151,29 +152,29 @@ public class ExpressionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // The pick button appears only for enabled primary results.
             expressionViewHolder.evalButton.setVisibility(enabled && item.isPrimary() ? View.VISIBLE : View.GONE);
 
-            expressionViewHolder.inputDisplay.getContextMenuOptions().setEnabled(enabled);
-            expressionViewHolder.outputDisplay.getContextMenuOptions().setEnabled(enabled);
+            expressionViewHolder.inputDisplay.getContextMenuOptions().setCopyEnabled(enabled);
+            expressionViewHolder.outputDisplay.getContextMenuOptions().setCopyEnabled(enabled);
             // Formatting failures are logged and swallowed, so a row may keep text from a
             // previously bound item.
             try {
                 if (item.getInput() != null) {
                     expressionViewHolder.inputDisplay.setVisibility(View.VISIBLE);
-                    expressionViewHolder.inputDisplay.setExpression(item.getInput().getFormattedTokens(settings));
+                    expressionViewHolder.inputDisplay.setExpressionText(item.getInput().getFormattedTokens(settings));
 
                     expressionViewHolder.outputDisplay.setVisibility(View.VISIBLE);
                     if (enabled) {
-                        expressionViewHolder.outputDisplay.setExpression(item.getResult().getFormattedTokens(settings));
+                        expressionViewHolder.outputDisplay.setExpressionText(item.getResult().getFormattedTokens(settings));
                     } else {
-                        expressionViewHolder.outputDisplay.setExpression(new TokenList(new Token[]{new StringToken(context.getString(R.string.this_result_need_pro_version))}));
+                        expressionViewHolder.outputDisplay.setExpressionText(new TokenList(new Token[]{new StringToken(context.getString(R.string.this_result_need_pro_version))}));
                     }
                 } else {
                     // With no input, the result is shown in the input display and the output
                     // display is hidden.
                     expressionViewHolder.inputDisplay.setVisibility(View.VISIBLE);
                     if (enabled) {
-                        expressionViewHolder.inputDisplay.setExpression(item.getResult().getFormattedTokens(settings));
+                        expressionViewHolder.inputDisplay.setExpressionText(item.getResult().getFormattedTokens(settings));
                     } else {
-                        expressionViewHolder.inputDisplay.setExpression(new TokenList(new Token[]{new StringToken(context.getString(R.string.this_result_need_pro_version))}));
+                        expressionViewHolder.inputDisplay.setExpressionText(new TokenList(new Token[]{new StringToken(context.getString(R.string.this_result_need_pro_version))}));
                     }
                     expressionViewHolder.outputDisplay.setVisibility(View.GONE);
                 }
@@ -196,7 +197,7 @@ public class ExpressionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // If writing fails, the fragment is still created and points at a stale or absent
                 // file.
                 try {
-                    graphWriter.write(input, file);
+                    graphWriter.write((List<GraphItem>) (List<?>) input, file);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -215,8 +216,8 @@ public class ExpressionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // no handler.
                 if (context instanceof FragmentActivity) {
                     ((FragmentActivity) context).getSupportFragmentManager().beginTransaction()
-                            .r(parent.getId(), parser, "GraphFragment" + position)
-                            .j();
+                            .replace(parent.getId(), parser, "GraphFragment" + position)
+                            .commit();
                     graphViewHolder.openButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {

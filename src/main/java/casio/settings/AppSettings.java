@@ -10,6 +10,7 @@ import calc.config.AngleUnit;
 import calc.config.EvaluateConfig;
 import calc.config.ResultFormat;
 import calc.settings.CalcSettings;
+import com.soltavik.calc.core.evaluator.TimeoutSettings;
 import com.soltavik.calc.core.evaluator.base.BaseEvaluator;
 import com.soltavik.calc.core.evaluator.base.Radix;
 import com.soltavik.calc.core.evaluator.format.DisplayMode;
@@ -35,7 +36,7 @@ import ti84.graph.RelationOperator;
  * their default when a key is missing or stored under another type, so old or hand-edited values
  * never throw to callers.
  */
-public class AppSettings implements CalculatorSettings, CalcSettings {
+public class AppSettings implements CalculatorSettings, CalcSettings, TimeoutSettings {
     public final static int defaultPrecision = 10;
     public final static int defaultMode = 1;
     public static final int maxPanelSize = 40;
@@ -1091,6 +1092,14 @@ public class AppSettings implements CalculatorSettings, CalcSettings {
 
     public SharedPreferences getPreferences() {
         return preferences;
+    }
+
+    /**
+     * Evaluation time limit in seconds, as set on the calculator features page.
+     */
+    @Override
+    public int getTimeoutSeconds() {
+        return getInt(getResString(R.string.pref_key_casio_eval_timeout), 10);
     }
 
     @Override

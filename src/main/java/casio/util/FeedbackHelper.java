@@ -7,9 +7,9 @@ import android.net.Uri;
 import android.os.Build;
 import android.widget.Toast;
 
-import androidx.core.app.p_2;
+import androidx.core.app.ShareCompat;
 
-import casio.calculator.PackageChecker;
+import casio.calculator.AppConfig;
 import casio.calculator.keyboard.KeyboardManager;
 import casio.calculator.mode.BuiltinMode;
 import casio.calculator.mode.Mode;
@@ -31,7 +31,7 @@ public class FeedbackHelper {
      * @param context context
      */
     public static void sendFeedbackEmail(Activity context) {
-        if (PackageChecker.isDefaultPackage(context)) {
+        if (AppConfig.isDefaultPackage(context)) {
             return;
         }
 
@@ -41,7 +41,7 @@ public class FeedbackHelper {
         body.append("API: ").append(Build.VERSION.SDK_INT).append("\n");
         body.append("App version: ").append(20220624).append(ProVersionChecker.isPremiumLicensed(context) ? "" : "").append("\n");
         body.append("App locale: ").append(Locale.getDefault().toString()).append("\n");
-        body.append("Calculator keyboard variant: ").append(context.getString(new KeyboardManager(context).getLayout().getDefaultResId())).append("\n");
+        body.append("Calculator keyboard variant: ").append(context.getString(new KeyboardManager(context).getLayout().getLabelResId())).append("\n");
         body.append("Percent type: ").append(appSettings.getStepLevel()).append("\n");
         body.append("Angle unit: ").append(appSettings.getAngleUnit()).append("\n");
 
@@ -53,11 +53,11 @@ public class FeedbackHelper {
                 .append("")
                 .append(context.getResources().getDisplayMetrics().heightPixels);
 
-        p_2.d(context).i("message/rfc822")
-                .a(AppStrings.feedbackAddress)
-                .g("Feedback for NCALC 6.0.0.698 " + context.getPackageName())
-                .h(body.toString())
-                .f("Select email client").j();
+        ShareCompat.IntentBuilder.from(context).setType("message/rfc822")
+                .addEmailTo(AppStrings.feedbackAddress)
+                .setSubject("Feedback for NCALC 6.0.0.698 " + context.getPackageName())
+                .setText(body.toString())
+                .setChooserTitle("Select email client").startChooser();
     }
 
     /**

@@ -10,7 +10,7 @@ import java.util.Enumeration;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
-import streams.StreamUtils;
+import com.soltavik.common.utils.StreamUtils;
 
 public class ZipUtils {
     private static final String TAG = "ZipUtils";

@@ -102,7 +102,7 @@ public class SequenceBuilder {
                     8);
         }
 
-        int MAX_SEQUENCES = evaluator.getEngineSettings().getMaxPoints();
+        int MAX_SEQUENCES = evaluator.getEngineSettings().getIterationLimit();
         // A maximum of zero or less turns the limit off; otherwise nMin 0 and nMax 99 need 100
         // points.
         if (MAX_SEQUENCES > 0 && nmax_value - nmin_value + 1 > MAX_SEQUENCES) {
@@ -144,8 +144,8 @@ public class SequenceBuilder {
                 for (int i = 0; i < cols; i++) {
                     x[i] = rawX[i];
                     // Result lists are indexed from 1, hence the offsets on rows and columns.
-                    IExpr row = expand.get(i + 1);
-                    IExpr col = row.get(j + 1);
+                    IExpr row = expand.getAt(i + 1);
+                    IExpr col = row.getAt(j + 1);
                     if (!col.isReal()) {
                         throw new CalcException(ErrorType.DOMAIN,
                                 "Unable to calculate " + seqVar + "(" + rawX[i] + ")",

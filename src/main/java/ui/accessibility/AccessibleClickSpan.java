@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 /**
  * A {@link ClickableSpan} that carries an ID; a click dispatches an action whose
  * arguments hold that ID.
@@ -11,14 +13,14 @@ import android.view.View;
 public final class AccessibleClickSpan extends ClickableSpan {
 	
 	private final int spanId;
-	private final ClickDispatcher handler;
+	private final AccessibilityNodeInfoCompat handler;
 	private final int action;
 	
 	/**
 	 * The span ID is sent back through the dispatcher so the receiver can tell which span was
 	 * clicked.
 	 */
-	public AccessibleClickSpan(int spanId, ClickDispatcher handler, int action) {
+	public AccessibleClickSpan(int spanId, AccessibilityNodeInfoCompat handler, int action) {
 		this.spanId = spanId;
 		this.handler = handler;
 		this.action = action;
@@ -32,6 +34,6 @@ public final class AccessibleClickSpan extends ClickableSpan {
 		final Bundle args = new Bundle();
 		// The receiver reads the ID under this exact key, so the key must match on both sides.
 		args.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", spanId);
-		handler.dispatch(action, args);
+		handler.performAction(action, args);
 	}
 }

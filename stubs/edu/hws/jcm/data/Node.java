@@ -195,7 +195,13 @@ abstract class Node {
                 return d;
             }
             if (fn.df == null) {
-                throw new IllegalArgumentException("No derivative for " + fn.name);
+                // No exact derivative is known: a central difference of the function is used.
+                final java.util.function.DoubleUnaryOperator f = fn.f;
+                Fn numeric = new Fn(fn.name + "'", x -> {
+                    double h = 1e-6 * Math.max(1, Math.abs(x));
+                    return (f.applyAsDouble(x + h) - f.applyAsDouble(x - h)) / (2 * h);
+                }, null);
+                return times(call(numeric, arg), d);
             }
             return times(fn.df.of(arg), d);
         }

@@ -7,19 +7,20 @@ import com.google.android.gms.internal.ads.ki0;
 import com.google.android.gms.internal.ads.ky;
 import com.google.android.gms.internal.ads.uw;
 
-import ads.AdFormat;
-import ads.AdRequestBuilder;
-import client.AdSource;
-import client.FlagStore;
+import com.google.android.gms.ads.AdFormat;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.query.QueryInfoGenerationCallback;
+import com.google.android.gms.ads.internal.client.zzba;
+import com.google.android.gms.ads.internal.client.zzem;
 
 /**
  * Load advertises facade.
  */
 public class AdLoaderFacade {
 
-    private final AdSource source;
+    private final zzem source;
 
-    public AdLoaderFacade(AdSource source) {
+    public AdLoaderFacade(zzem source) {
         this.source = source;
     }
 
@@ -28,25 +29,25 @@ public class AdLoaderFacade {
      */
     public static void load(final Context context,
                             final AdFormat request,
-                            final AdRequestBuilder options,
-                            final AdLoadCallback callback) {
+                            final AdRequest options,
+                            final QueryInfoGenerationCallback callback) {
         uw.c(context);
 
         // Load on the background executor only when both flags are enabled
         if ((Boolean) ky.h.e()
-                && (Boolean) FlagStore.getInstance().getValue(uw.q8)) {
+                && (Boolean) zzba.zzc().zza(uw.q8)) {
             // Defers the same kc0 request that the else branch makes, running it on ki0.b instead
             // of the calling thread.
             ki0.b.execute(new LoadAdTask(context, request, options, callback));
         } else {
-            // A null builder passes null instead of a built request.
+            // A null request is passed on as null.
             new kc0(context, request,
-                    options == null ? null : options.build())
+                    options)
                     .b(callback);
         }
     }
 
     public String getSourceName() {
-        return source.getName();
+        return source.zzb();
     }
 }

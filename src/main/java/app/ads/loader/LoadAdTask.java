@@ -4,8 +4,9 @@ import android.content.Context;
 
 import com.google.android.gms.internal.ads.kc0;
 
-import ads.AdFormat;
-import ads.AdRequestBuilder;
+import com.google.android.gms.ads.AdFormat;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.query.QueryInfoGenerationCallback;
 
 /**
  * Load advertise.
@@ -13,10 +14,10 @@ import ads.AdRequestBuilder;
 public final class LoadAdTask implements Runnable {
     public final Context context;
     public final AdFormat request;
-    public final AdRequestBuilder options;
-    public final AdLoadCallback callback;
+    public final AdRequest options;
+    public final QueryInfoGenerationCallback callback;
 
-    public LoadAdTask(Context context, AdFormat request, AdRequestBuilder options, AdLoadCallback callback) {
+    public LoadAdTask(Context context, AdFormat request, AdRequest options, QueryInfoGenerationCallback callback) {
         this.context = context;
         this.request = request;
         this.options = options;
@@ -24,12 +25,11 @@ public final class LoadAdTask implements Runnable {
     }
 
     /**
-     * Matches the synchronous branch in AdLoaderFacade. The builder is built here, at run time, so
-     * changes made to it before the task runs are included.
+     * Matches the synchronous branch in AdLoaderFacade. The request is passed as given.
      */
     @Override
     public final void run() {
-        new kc0(context, request, options == null ? null : options.build())
+        new kc0(context, request, options)
                 .b(callback);
     }
 }

@@ -2,9 +2,9 @@ package app.analytics.experiments;
 
 import android.content.Context;
 
-import analytics.AnalyticsConnector;
-import analytics.AnalyticsConnector.ConditionalUserProperty;
-import providers.Provider;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.analytics.connector.AnalyticsConnector.ConditionalUserProperty;
+import com.google.firebase.inject.Provider;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;

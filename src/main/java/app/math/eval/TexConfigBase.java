@@ -52,7 +52,7 @@ public abstract class TexConfigBase extends TokenFactory {
      */
     @Override
 	public NamedToken newLogger(String name) {
-		return new UndefinedToken(name, UndefinedToken.Severity.ERROR);
+		return new UndefinedToken(name, UndefinedToken.UndefinedAction.ERROR);
 	}
 
 	@Override 

@@ -11,8 +11,6 @@ import latex.CodePointSymbol;
 
 import calc.parser.ExpressionParser;
 import calc.parser.NamedToken;
-import parser.TexNode;
-import parser.TokenStream;
 
 import torsabex.GroupToken;
 
@@ -27,14 +25,14 @@ public abstract class BigOperatorToken extends NamedToken {
     protected abstract Token createToken(ExpressionParser parser);
 
     @Override
-    public TokenList evaluate(ExpressionParser parser, TokenStream args) throws LatexException {
+    public TokenList evaluate(ExpressionParser parser, calc.parser.TokenList args) throws LatexException {
         TokenList result = new TokenList();
         // Each call asks the subclass for a new operator token.
         Token bigOperator = createToken(parser);
 
         // The two limits may come in either order. The type of the first value decides which
         // branch reads which limit.
-        TexNode nextToken = args.nextValue(parser);
+        calc.parser.Token nextToken = args.nextValue(parser);
         TokenList from, to;
         if (nextToken instanceof CodePointSymbol) {
             from = nextToken.evaluate(parser, args);
@@ -58,9 +56,9 @@ public abstract class BigOperatorToken extends NamedToken {
     }
 
     @Override
-    public TokenList evaluateWithDefaults(ExpressionParser args) throws LatexException {
+    public TokenList compute(ExpressionParser args) throws LatexException {
         // The parser is passed as both arguments, so ExpressionParser must also be usable as the
-        // TokenStream.
+        // calc.parser.TokenList.
         return evaluate(args, args);
     }
 }

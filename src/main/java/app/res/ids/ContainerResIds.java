@@ -1,5 +1,7 @@
 package app.res.ids;
 
+import calc991.calculator.scientific.xs30.t34.free.R;
+
 public final class ContainerResIds {
 
     /**

@@ -137,7 +137,7 @@ public class BaseCalculatorFragment extends BasicListener<CalculatorBase.Natural
         } else {
             clearExpression();
             expression.clear();
-            getInputView().setCursorIndex(0);
+            getCalculatorView().setCursorIndex(0);
         }
         setDisplayListener(ResultType.NORMAL);
         return false;

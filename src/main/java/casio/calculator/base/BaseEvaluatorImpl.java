@@ -66,7 +66,7 @@ public class BaseEvaluatorImpl extends CalculatorPresenter
 
         // The renderer is switched to the output base before conversion, even when conversion
         // fails.
-        NaturalView exponent = getInputView().getRenderer();
+        NaturalView exponent = getNaturalView().getRenderer();
         if (exponent != null) {
             exponent.setBase(baseOut);
         }

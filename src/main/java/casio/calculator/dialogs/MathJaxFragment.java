@@ -24,9 +24,9 @@ import java.io.StringWriter;
 import java.io.Writer;
 import java.util.ArrayList;
 
-import mathjax.MathJaxRenderer;
-import mathjax.MathJaxSettings;
-import expression.CalcExpression;
+import org.matheclipse.core.eval.EvalEngine;
+import org.matheclipse.core.eval.TeXUtilities;
+import org.matheclipse.core.interfaces.IExpr;
 
 /**
  * Shows every item of a ListResult as rendered MathJax, one row per item.
@@ -95,8 +95,8 @@ public class MathJaxFragment extends MatchWidthDialog {
      */
     private static class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.ResultViewHolder> {
         private final LayoutInflater inflater;
-        private final ArrayList<CalcExpression> items;
-        private final MathJaxRenderer renderer;
+        private final ArrayList<IExpr> items;
+        private final TeXUtilities renderer;
         public String encodedI = "X19fT21CQUx3RQ==";
         protected String encodedJ = "X19fc1R0V1BF";
         private String encodedK = "X19fUHhub2NLSXNEZmFNa0g=";
@@ -120,7 +120,7 @@ public class MathJaxFragment extends MatchWidthDialog {
             items = result.getItems();
             inflater = LayoutInflater.from(context);
             // A single renderer with the default settings is shared by all rows.
-            renderer = new MathJaxRenderer(MathJaxSettings.getDefault(), true);
+            renderer = new TeXUtilities(EvalEngine.get(), true);
         }
 
         static class ResultViewHolder extends RecyclerView.ViewHolder {
@@ -150,12 +150,12 @@ public class MathJaxFragment extends MatchWidthDialog {
 
         @Override
         public void onBindViewHolder(ResultViewHolder holder, int position) {
-            CalcExpression item = items.get(position);
+            IExpr item = items.get(position);
             StringWriter writer = new StringWriter();
             // When conversion fails the row shows the exception message, or stays blank if the
             // message is null, instead of crashing the list.
             try {
-                renderer.convert(item, writer);
+                renderer.toTeX(item, writer);
             } catch (Exception e) {
                 e.printStackTrace();
                 if (e.getMessage() != null) {

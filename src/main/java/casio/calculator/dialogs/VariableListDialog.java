@@ -52,7 +52,7 @@ public class VariableListDialog extends MatchWidthDialog implements View.OnClick
     private List<Token> buildTokenList() {
         List<Token> values = new ArrayList<>();
 
-        for (String symbol : VariableFactory.VARIABLE_NAMES) {
+        for (String symbol : VariableFactory.ALL_NAMES) {
             values.add(VariableFactory.createVariable(symbol));
         }
         values.add(MatrixTokenFactory.createMatA());
@@ -164,7 +164,7 @@ public class VariableListDialog extends MatchWidthDialog implements View.OnClick
     public void onTokenSelected(Token token) {
         // With no keyboard attached, a tap does nothing and the dialog stays open.
         if (keyboard != null) {
-            keyboard.appendToken(token);
+            keyboard.insertToken(token);
             dismiss();
         }
     }

@@ -43,6 +43,7 @@ import casio.calculator.document.span.MarkupSpanner;
 import casio.calculator.document.span.RoundedTextSpan;
 import casio.calculator.keyboard.KeyboardManager;
 import casio.graph.GraphFileParser;
+import casio.graph.model.GraphItem;
 import casio.graph.model.GraphItem2;
 import casio.settings.FormatSettings;
 import casio.util.security.AssetLoader;
@@ -181,7 +182,7 @@ public class XmlDocumentParser implements ViewFactory {
             // The value must match a DisplayMode constant name exactly, because valueOf is
             // case-sensitive. A mismatch throws and drops the element.
             if (!TextUtils.isEmpty(node.getAttribute(AttributeNames.DECIMAL_FORMAT))) {
-                formatSettings.setDisplayMode(
+                formatSettings.setFormat(
                         DisplayMode.valueOf(node.getAttribute(AttributeNames.DECIMAL_FORMAT)));
             }
             if (calculate) {
@@ -193,7 +194,7 @@ public class XmlDocumentParser implements ViewFactory {
             } else {
                 // Only a non-default display mode needs reformatting; NORMAL shows the tokens as
                 // they were parsed.
-                if (formatSettings.getDisplayMode() != DisplayMode.NORMAL) {
+                if (formatSettings.getDisplayFormat() != DisplayMode.NORMAL) {
                     displayView.setExpressionText(new SimpleResult(tokenList).getFormattedTokens(formatSettings));
                 } else {
                     displayView.setExpressionText(tokenList);
@@ -213,8 +214,8 @@ public class XmlDocumentParser implements ViewFactory {
     private View createGraphView(Element element) {
         try {
             GraphFileParser graphFileParser = new GraphFileParser();
-            ArrayList<GraphItem2> graphItems = new ArrayList<>();
-            graphFileParser.parseGraphItems(graphItems,
+            ArrayList<GraphItem> graphItems = new ArrayList<>();
+            graphFileParser.readChildren(graphItems,
                     (Element) element.getElementsByTagName("document").item(0));
             View view = LayoutInflater.from(context).inflate(R.layout.new_design_calculate_graph, null);
             GraphView graphView = view.findViewById(R.id.gvgraph);
@@ -584,35 +585,35 @@ public class XmlDocumentParser implements ViewFactory {
                 if (!TextUtils.isEmpty(this.outputType)) {
                     switch (this.outputType.toLowerCase(Locale.US)) {
                         case FormatValues.REPEATED_DECIMAL: {
-                            Result r = result.toRepeatedDecimal(cfg);
+                            Result r = result.visitExact(cfg);
                             if (r != null) {
                                 this.result = r.getFormattedTokens(this.format);
                             }
                             break;
                         }
                         case FormatValues.FRACTION: {
-                            Result r = result.toFraction(cfg);
+                            Result r = result.visitFraction(cfg);
                             if (r != null) {
                                 this.result = r.getFormattedTokens(this.format);
                             }
                             break;
                         }
                         case FormatValues.MIXED_FRACTION: {
-                            Result r = result.toMixedFraction(cfg);
+                            Result r = result.visitMixedFraction(cfg);
                             if (r != null) {
                                 this.result = r.getFormattedTokens(this.format);
                             }
                             break;
                         }
                         case FormatValues.DMS: {
-                            Result r = result.toDms(cfg);
+                            Result r = result.visitComplex(cfg);
                             if (r != null) {
                                 this.result = r.getFormattedTokens(this.format);
                             }
                             break;
                         }
                         case FormatValues.POLAR: {
-                            Result r = result.toPolar(cfg);
+                            Result r = result.visitDecimal(cfg);
                             if (r != null) {
                                 this.result = r.getFormattedTokens(this.format);
                             }

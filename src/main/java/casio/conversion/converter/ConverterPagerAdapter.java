@@ -2,14 +2,14 @@ package casio.conversion.converter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.io.NotSerializableException;
 
 /**
  * Reports zero pages and no page fragments, so the pager stays empty.
  */
-public class ConverterPagerAdapter extends o_2 {
+public class ConverterPagerAdapter extends FragmentStatePagerAdapter {
     public String payloadKey = "X19fVFNMY2xtZGg=";
     private String payloadTag = "X19fX2NWU1NneEZXY3ZPZmM=";
 
@@ -32,7 +32,7 @@ public class ConverterPagerAdapter extends o_2 {
      * The page count is zero, so no page is ever requested.
      */
     @Override
-    public int h() {
+    public int getCount() {
         return 0;
     }
 
@@ -40,7 +40,7 @@ public class ConverterPagerAdapter extends o_2 {
      * Returns null for every position, which is consistent only with a count of zero.
      */
     @Override
-    public Fragment y(int i) {
+    public Fragment getItem(int i) {
         return null;
     }
 

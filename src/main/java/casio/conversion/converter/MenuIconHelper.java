@@ -10,7 +10,8 @@ import calc991.calculator.scientific.xs30.t34.free.R;
 
 import com.soltavik.common.utils.ThemeUtils;
 
-import graphics.DrawableHelper;
+import androidx.core.graphics.drawable.DrawableCompat;
+import casio.conversion.model.Category;
 
 import java.io.FilterWriter;
 
@@ -52,7 +53,7 @@ public class MenuIconHelper {
             MenuItem item = menu.getItem(i);
             Drawable icon = item.getIcon();
             if (icon != null) {
-                DrawableHelper.setTint(icon, color);
+                DrawableCompat.setTint(icon, color);
             }
         }
     }
@@ -81,7 +82,7 @@ public class MenuIconHelper {
     /**
      * The swap and reset items are always shown or hidden together, following the state.
      */
-    public void updateVisibility(ConverterState state) {
+    public void updateVisibility(Category state) {
         if (menu == null) return;
         if (state.isVisible()) {
             showItem(menu.findItem(R.id.action_swap));

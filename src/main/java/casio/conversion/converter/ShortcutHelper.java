@@ -12,8 +12,8 @@ import casio.conversion.category.CategoryRepository;
 import casio.conversion.model.Category;
 import casio.conversion.model.ConversionUnit;
 
-import shortcut.PinnedShortcuts;
-import shortcut.ShortcutSpec;
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutManagerCompat;
 
 import java.io.PrintWriter;
 
@@ -48,8 +48,8 @@ public class ShortcutHelper {
         shortcutIntent.putExtra("selectedSourceUnitCode", from.getCode());
         shortcutIntent.putExtra("EXTRA_TARGET_UNIT_CODE", to.getCode());
 
-        if (PinnedShortcuts.isSupported(context)) {
-            PinnedShortcuts.request(context, new ShortcutSpec.Builder(context, shortLabel)
+        if (ShortcutManagerCompat.isRequestPinShortcutSupported(context)) {
+            ShortcutManagerCompat.requestPinShortcut(context, new ShortcutInfoCompat.Builder(context, shortLabel)
                     .setIntent(shortcutIntent)
                     .setShortLabel(shortLabel)
                     .setIcon(shortcutIcon(context, category))

@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import calc991.calculator.scientific.xs30.t34.free.R;
+
 import com.soltavik.common.dialog.AutoClosableDialogHandler;
 
 import java.io.FilterWriter;
@@ -35,22 +37,22 @@ public class FavoritesFragment extends Fragment implements FavoriteSelectionList
      * activity, since the builder needs one.
      */
     private void showClearDialog() {
-        FragmentActivity activity = H1();
+        FragmentActivity activity = getActivity();
         if (activity == null) {
             return;
         }
 
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.g(R.string.convert_clear_favorites_title)
-                .r(R.string.convert_clear_favorites_message);
-        builder.j(R.string.convert_clear_favorites_cancel,
+        builder.setTitle(R.string.convert_clear_favorites_title)
+                .setMessage(R.string.convert_clear_favorites_message);
+        builder.setNegativeButton(R.string.convert_clear_favorites_cancel,
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
                     }
                 });
-        builder.n(R.string.convert_clear_favorites_ok,
+        builder.setPositiveButton(R.string.convert_clear_favorites_ok,
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -68,11 +70,11 @@ public class FavoritesFragment extends Fragment implements FavoriteSelectionList
 
     private void setupRecyclerView(RecyclerView recyclerView) {
         ArrayList<FavoriteItem> items = favorites.getFavorites();
-        this.adapter = new FavoritesAdapter(H1(), items);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(O1());
+        this.adapter = new FavoritesAdapter(getActivity(), items);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
-        recyclerView.k(new DividerItemDecoration(O1(),
+        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(),
                 LinearLayoutManager.VERTICAL));
         adapter.setSelectionListener(this);
     }
@@ -96,8 +98,8 @@ public class FavoritesFragment extends Fragment implements FavoriteSelectionList
      * survive.
      */
     @Override
-    public void B3() {
-        super.B3();
+    public void onPause() {
+        super.onPause();
         favorites.persist();
     }
 
@@ -107,7 +109,7 @@ public class FavoritesFragment extends Fragment implements FavoriteSelectionList
         // Must run before setupRecyclerView and updateEmptyState, which both read favorites.
         // getInstance builds a new manager each call, so this fragment works on its own copy read
         // from preferences.
-        favorites = FavoritesManager.getInstance(O1());
+        favorites = FavoritesManager.getInstance(getContext());
         RecyclerView recyclerView = view.findViewById(R.id.favorites_list);
         setupRecyclerView(recyclerView);
         view.findViewById(R.id.favorites_clear_all).setOnClickListener(new View.OnClickListener() {
@@ -143,7 +145,7 @@ public class FavoritesFragment extends Fragment implements FavoriteSelectionList
         String categoryCode = item.getCategoryCode();
         String unitFromCode = item.getSourceUnitCode();
         String unitToCode = item.getTargetUnitCode();
-        Activity activity = H1();
+        Activity activity = getActivity();
         if (activity != null) {
             Intent results = new Intent();
             results.putExtra("selectedCategoryCode", categoryCode);

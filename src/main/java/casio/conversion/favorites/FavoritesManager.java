@@ -2,10 +2,11 @@ package casio.conversion.favorites;
 
 import android.content.Context;
 
-import calc991.calculator.scientific.xs30.t34.free.AppGlobals;
+import android.text.TextUtils;
+
+import calc991.calculator.scientific.xs30.t34.free.R;
 
 import casio.conversion.category.CategoryRepository;
-import casio.conversion.internal.helper.ConversionFormatHelper;
 import casio.conversion.internal.helper.PrefsHelper;
 import casio.conversion.model.Category;
 
@@ -57,7 +58,7 @@ public class FavoritesManager {
      */
     private void loadFavorites(String favoritesStr) {
         favoriteList = new ArrayList<>();
-        if (ConversionFormatHelper.isNotEmpty(favoritesStr)) {
+        if (!TextUtils.isEmpty(favoritesStr)) {
             // Stored as a flat list of category:source:target triples
             String[] parsedItems = favoritesStr.split(SEPARATOR);
             for (int i = 0; i < parsedItems.length; i += 3) {
@@ -73,7 +74,7 @@ public class FavoritesManager {
                 favoriteList.add(f);
             }
         }
-        new FavoritesSyncTask(AppGlobals.x2, favoriteList).execute();
+        new FavoritesSyncTask(context.getApplicationContext(), favoriteList).execute();
     }
 
     /**

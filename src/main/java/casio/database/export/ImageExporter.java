@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import calc991.calculator.scientific.xs30.t34.free.R;
-import calc991.calculator.scientific.xs30.t34.free.view.display.DisplayItem;
+import calc991.calculator.scientific.xs30.t34.free.view.display.NaturalFormulaView;
 
 import casio.core.naturalview.internal.view.LinearContainer;
 
@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * Convert formula view to image
  */
-public class ImageExporter implements Converter<DisplayItem, Uri> {
+public class ImageExporter implements Converter<NaturalFormulaView, Uri> {
 	public FileOutputStream outputStream;
 	protected ArithmeticException arithmeticError;
 	protected PrintStream printStream;
@@ -47,7 +47,7 @@ public class ImageExporter implements Converter<DisplayItem, Uri> {
 
 
 	@Override
-	public Uri convert(DisplayItem formula) {
+	public Uri convert(NaturalFormulaView formula) {
 		try {
 			Canvas canvas;
 			Bitmap bitmap;
@@ -113,9 +113,9 @@ public class ImageExporter implements Converter<DisplayItem, Uri> {
 
 			// Width is drawable padding plus view padding on both sides plus content width. For
 			// example padding 4 and 6, view padding 8 and 8, and content 100 give a width of 126.
-			bitmap = Bitmap.createBitmap(mPadding.left + mPadding.right + nodeView.getContentWidth()
+			bitmap = Bitmap.createBitmap(mPadding.left + mPadding.right + nodeView.getWidth()
 					+ formula.getPaddingLeft() + formula.getPaddingRight(),
-					mPadding.top + mPadding.bottom + nodeView.getContentHeight()
+					mPadding.top + mPadding.bottom + nodeView.getHeight()
 							+ formula.getPaddingTop() + formula.getPaddingBottom(), Bitmap.Config.ARGB_8888);
 			canvas = new Canvas(bitmap);
 			// Each drawable is stretched over the whole bitmap, in the order background, then end
@@ -131,7 +131,7 @@ public class ImageExporter implements Converter<DisplayItem, Uri> {
 			// padding; restore undoes this afterward.
 			canvas.translate(mPadding.left + formula.getPaddingLeft(),
 					mPadding.top + formula.getPaddingTop());
-			nodeView.drawContent(canvas);
+			nodeView.draw(canvas);
 			canvas.restore();
 
 			File dir = new File(activity.getFilesDir(), "images");

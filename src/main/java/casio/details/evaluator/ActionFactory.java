@@ -27,6 +27,7 @@ import com.soltavik.calc.core.tokens.function.FunctionTokens;
 import com.soltavik.calc.core.tokens.matrix.AbstractMatrixToken;
 import com.soltavik.calc.core.tokens.number.NumberTokenFactory;
 import com.soltavik.calc.core.tokens.operator.OperatorFactory;
+import com.soltavik.calc.core.tokens.token.PlaceholderToken;
 import com.soltavik.calc.core.tokens.token.Token;
 import com.soltavik.calc.core.tokens.token.TokenFactory;
 import com.soltavik.calc.core.tokens.variable.SpecialVariables;
@@ -114,14 +115,14 @@ public class ActionFactory {
 		List<VariableToken> return_val = new ArrayList<>();
 		ISymbol Variables = F.Variables;
 		MathEvaluator eval = MathEvaluator.getInstance();
-		IAST list = (IAST) eval.evaluateSymbolic(Variables.variablesIn(expression));
+		IAST list = (IAST) eval.evaluateSymbolic(F.Variables(expression));
 
 		if (list.size() >= 1) {
 			// IAST is indexed from 1, so this loop visits every element from 1 to size().
 			for (int i = 1; i <= list.size(); i++) {
 				IExpr var = list.get(i);
-				if (var.isVariable() && !var.isDefined()) {
-					return_val.add(VariableFactory.fromName(((ISymbol) var).getName()));
+				if (var.isVariable() && !((ISymbol) var).hasAssignedSymbolValue()) {
+					return_val.add(VariableFactory.createVariable(((ISymbol) var).getSymbolName()));
 				}
 			}
 		}
@@ -149,7 +150,7 @@ public class ActionFactory {
 				}
 			} else if (token instanceof VariableToken) {
 				VariableToken vt = (VariableToken) token;
-				if (VariableFactory.isUserVariable(vt)) {
+				if (VariableFactory.isBuiltin(vt)) {
 					collected.add(vt);
 				}
 			}
@@ -167,15 +168,15 @@ public class ActionFactory {
 		MathEvaluator evaluator = MathEvaluator.getInstance();
 
 		IAST variablesInExpression =
-				(IAST) evaluator.evaluateSymbolic(F.Variables.variablesIn(expression));
+				(IAST) evaluator.evaluateSymbolic(F.Variables(expression));
 		if (variablesInExpression.contains(MathEvaluator.parse("x"))) {
-			return VariableFactory.xVariable();
+			return VariableFactory.variableX();
 		} else if (variablesInExpression.contains(MathEvaluator.parse("y"))) {
-			return VariableFactory.yVariable();
+			return VariableFactory.variableY();
 		} else if (variablesInExpression.contains(MathEvaluator.parse("z"))) {
-			return VariableFactory.zVariable();
+			return VariableFactory.variableZ();
 		} else if (variablesInExpression.contains(MathEvaluator.parse("t"))) {
-			return VariableFactory.fromName("t");
+			return VariableFactory.createVariable("t");
 		}
 		List<VariableToken> variables = listVariables(tokens, expression);
 		if (!variables.isEmpty()) {
@@ -196,7 +197,7 @@ public class ActionFactory {
 			// Cartesian function.
 			if (objects.size() != 1) return;
 			if (objects.get(0) instanceof CartesianFunction) {
-				GraphBounds bounds = settings.getGraphBounds();
+				GraphBounds bounds = settings.getWindow();
 				CartesianFunction function = (CartesianFunction) objects.get(0);
 				try {
 					// The 0.1234 offset moves the probe off the exact centre; for bounds -10..10
@@ -253,10 +254,10 @@ public class ActionFactory {
 					double max_y = 10;
 
 					for (Pair<Double, Double> pair : zeros) {
-						min_x = Math.min(min_x, pair.a);
-						max_x = Math.max(max_x, pair.a);
-						min_y = Math.min(min_y, pair.b);
-						max_y = Math.max(max_y, pair.b);
+						min_x = Math.min(min_x, pair.first);
+						max_x = Math.max(max_x, pair.first);
+						min_y = Math.min(min_y, pair.second);
+						max_y = Math.max(max_y, pair.second);
 					}
 					// These clamps can never change the result because the starting bounds already
 					// cover -1..1 on both axes.
@@ -291,11 +292,11 @@ public class ActionFactory {
 		@Override
 		public void solve(TokenList tokens, String expressionStr, EvaluateConfig option,
 						  IExpr symbolic, IExpr numeric,
-						  ResultStore adapter,
+						  EvalContext adapter,
 						  Context context, CalculatorSettings settings) {
 			try {
 				List<GraphItem2> objects = GraphFormResolver.resolveModels(tokens, option,
-						settings.getGraphTheme(), settings);
+						settings.getTheme(), settings);
 				// An empty model list produces no result at all.
 				if (!objects.isEmpty()) {
 					adjustViewport(objects, settings);
@@ -314,7 +315,7 @@ public class ActionFactory {
 	public static class IntegralAction implements SolverProvider {
 
 		private void showIntegral(TokenList tokens, VariableToken var, EvaluateConfig option,
-								  ResultStore adapter, Context context) {
+								  EvalContext adapter, Context context) {
 			TokenList newTokens = FunctionTokenBuilder.buildSecondArgFunction(null , tokens,
 					TokenList.fromValue(var));
 			try {
@@ -337,7 +338,7 @@ public class ActionFactory {
 		@Override
 		public void solve(TokenList tokens, String expressionStr, EvaluateConfig option,
 						  IExpr symbolic, IExpr numeric,
-						  ResultStore adapter,
+						  EvalContext adapter,
 						  Context context, CalculatorSettings settings) {
 			try {
 				// Nothing is shown when the expression has no variable to integrate over.
@@ -361,7 +362,7 @@ public class ActionFactory {
 		@Override
 		public void solve(TokenList tokens, String expressionStr, EvaluateConfig option,
 						  IExpr symbolic, IExpr numeric,
-						  ResultStore adapter,
+						  EvalContext adapter,
 						  Context context, CalculatorSettings settings) {
 			try {
 				// One derivative result is produced for each variable found, in the order
@@ -369,7 +370,7 @@ public class ActionFactory {
 				List<VariableToken> variables = listVariables(tokens, symbolic);
 				for (VariableToken variable : variables) {
 					TokenList newTokens = FunctionTokenBuilder.buildConditionalFunction(null,
-							tokens, TokenList.fromValue(VariableFactory.fromName(variable.getName()))
+							tokens, TokenList.fromValue(VariableFactory.createVariable(variable.getName()))
 					);
 
 					TokenList showingTokens = newTokens.copy();
@@ -399,51 +400,51 @@ public class ActionFactory {
 		@Override
 		public void solve(TokenList tokens, String expressionStr, EvaluateConfig option,
 						  IExpr symbolic, IExpr numeric,
-						  ResultStore adapter,
+						  EvalContext adapter,
 						  Context context, CalculatorSettings settings) {
 			Result result;
 
 			result = evaluateFunction(tokens, expressionStr,
 					symbolic, numeric, option,
-					FunctionTokens.function(F.FullSimplify.getName()));
+					FunctionTokens.function(F.FullSimplify.getSymbolName()));
 			adapter.calculate(context.getString(2131892162), null, result, true);
 
 			result = evaluateFunction(tokens, expressionStr,
 					symbolic, numeric, option,
-					FunctionTokens.function(F.Simplify.getName()));
+					FunctionTokens.function(F.Simplify.getSymbolName()));
 			adapter.calculate(context.getString(2131892162), null, result, true);
 
 			result = evaluateFunction(tokens, expressionStr,
 					symbolic, numeric, option,
-					FunctionTokens.function(F.ExpandAll.getName()));
+					FunctionTokens.function(F.ExpandAll.getSymbolName()));
 			adapter.calculate(context.getString(2131889961), null, result, true);
 
 			result = evaluateFunction(tokens, expressionStr,
 					symbolic, numeric, option,
-					FunctionTokens.function(F.Factor.getName()));
+					FunctionTokens.function(F.Factor.getSymbolName()));
 			adapter.calculate(context.getString(2131890021), null, result, true);
 
 			result = evaluateFunction(tokens, expressionStr,
 					symbolic, numeric, option,
-					FunctionTokens.function(F.Apart.getName()));
+					FunctionTokens.function(F.Apart.getSymbolName()));
 			adapter.calculate(getName(context), null, result, true);
 
 			result = evaluateFunction(tokens, expressionStr,
 					symbolic, numeric, option,
-					FunctionTokens.function(F.Together.getName()));
+					FunctionTokens.function(F.Together.getSymbolName()));
 			adapter.calculate(getName(context), null, result, true);
 
-			// The trig rewrites are added only when the symbolic input is a sequence reporting
-			// isMultiple().
-			if (symbolic instanceof IAST && ((IAST) symbolic).isMultiple()) {
+			// The trig rewrites are added only when the symbolic input is a trigonometric function
+			// call.
+			if (symbolic instanceof IAST && ((IAST) symbolic).isTrigFunction()) {
 				result = evaluateFunction(tokens, expressionStr,
 						symbolic, numeric, option,
-						FunctionTokens.function(F.TrigToExp.getName()));
+						FunctionTokens.function(F.TrigToExp.getSymbolName()));
 				adapter.calculate(getName(context), null, result, true);
 
 				result = evaluateFunction(tokens, expressionStr,
 						symbolic, numeric, option,
-						FunctionTokens.function(F.TrigExpand.getName()));
+						FunctionTokens.function(F.TrigExpand.getSymbolName()));
 				adapter.calculate(getName(context), null, result, true);
 
 			}
@@ -460,11 +461,11 @@ public class ActionFactory {
 		@Override
 		public void solve(TokenList tokens, String expressionStr, EvaluateConfig option,
 						  IExpr symbolic, IExpr numeric,
-						  ResultStore adapter,
+						  EvalContext adapter,
 						  Context context, CalculatorSettings settings) {
 			Result result = evaluateFunction(tokens, expressionStr,
 					symbolic, numeric, option,
-					FunctionTokens.function(F.FullSimplify.getName()));
+					FunctionTokens.function(F.FullSimplify.getSymbolName()));
 			adapter.evaluateWithInput(getName(context), result);
 		}
 	}
@@ -489,7 +490,7 @@ public class ActionFactory {
 					}
 				} else if (token instanceof VariableToken) {
 					VariableToken var = ((VariableToken) token);
-					if (VariableFactory.isUserVariable(var)) {
+					if (VariableFactory.isBuiltin(var)) {
 						result.add(var);
 					}
 				}
@@ -501,21 +502,21 @@ public class ActionFactory {
 		private void solveForVariable(TokenList tokens,
 									  VariableToken variable,
 									  EvaluateConfig option,
-									  ResultStore adapter,
+									  EvalContext adapter,
 									  Context context,
 									  boolean singleSolve,
 									  IExpr symbolic) {
 			try {
 				// True when the variable appears inside the arguments of a function call
-				boolean isNested = symbolic.containsMatch(new Filter<IExpr>() {
+				boolean isNested = symbolic.has(new Filter<IExpr>() {
 					@Override
 					public boolean test(IExpr candidate) {
 						if (candidate.head().isSymbol()) {
 							final IExpr newExpression = candidate;
-							return newExpression.containsMatch(new Filter<IExpr>() {
+							return newExpression.has(new Filter<IExpr>() {
 								@Override
 								public boolean test(IExpr node) {
-									return node.isVariable() && ((ISymbol) node).getName().equalsIgnoreCase(variable.getName());
+									return node.isVariable() && ((ISymbol) node).getSymbolName().equalsIgnoreCase(variable.getName());
 								}
 							}, false);
 						}
@@ -561,7 +562,7 @@ public class ActionFactory {
 		@Override
 		public void solve(TokenList tokens, String expressionStr, EvaluateConfig option,
 						  IExpr symbolic, IExpr numeric,
-						  ResultStore adapter,
+						  EvalContext adapter,
 						  Context context, CalculatorSettings settings) {
 			TreeSet<VariableToken> variables = collectVariables(tokens);
 			// singleSolve is computed and passed on but not read in solveForVariable.
@@ -583,11 +584,11 @@ public class ActionFactory {
 		@Override
 		public void solve(TokenList tokens, String expressionStr, EvaluateConfig option,
 						  IExpr symbolic, IExpr numeric,
-						  ResultStore adapter,
+						  EvalContext adapter,
 						  Context context, CalculatorSettings settings) {
 			IExpr nuam = MathEvaluator.getInstance().evaluateSymbolic(F.Simplify(F.Flatten(symbolic)));
 			// The result is dropped when the evaluated expression is not evaluable.
-			if (!nuam.isEvaluable()) {
+			if (!nuam.isPresent()) {
 				return;
 			}
 			Result r = MathEvaluator.evaluateExpression(
@@ -628,7 +629,7 @@ public class ActionFactory {
 		@Override
 		public void solve(TokenList tokens, String expressionStr, EvaluateConfig option,
 						  IExpr symbolic, IExpr numeric,
-						  ResultStore adapter,
+						  EvalContext adapter,
 						  Context context, CalculatorSettings settings) {
 			try {
 				Result result = evaluateFunctionWithArgs(tokens, expressionStr, symbolic, numeric, option,
@@ -657,16 +658,16 @@ public class ActionFactory {
 		@Override
 		public void solve(TokenList tokens, String expressionStr, EvaluateConfig option,
 						  IExpr symbolic, IExpr numeric,
-						  ResultStore adapter,
+						  EvalContext adapter,
 						  Context context, CalculatorSettings settings) {
 			VariableToken mainVariable = ActionFactory.findMainVariable(tokens, symbolic);
 			if (mainVariable == null) return;
 			IExpr finalResult = MathEvaluator.getInstance().evaluateSymbolic(
 					F.Limit(symbolic, F.Rule(
 							MathEvaluator.parse(mainVariable.getName()), F.Infinity)));
-			if (finalResult.isFiniteLimit()) {
+			if (finalResult.isNumericFunction()) {
 				TokenList placeholder = new TokenList();
-				placeholder.add(SpecialVariables.placeholder());
+				placeholder.add(PlaceholderToken.defaultPlaceholder());
 				// The display form uses a placeholder token for the limit point while the value
 				// comes from the symbolic evaluation.
 				TokenList newTokens = FunctionTokenBuilder.buildFunctionWithDefaults(null
@@ -688,7 +689,7 @@ public class ActionFactory {
 		@Override
 		public void solve(TokenList tokens, String expressionStr, EvaluateConfig option,
 						  IExpr symbolic, IExpr numeric,
-						  ResultStore adapter,
+						  EvalContext adapter,
 						  Context context, CalculatorSettings settings) {
 			List<VariableToken> collectVariableTokens = ActionFactory.collectVariableTokens(tokens);
 			// Maximization runs only when the input has exactly one user variable.
@@ -705,7 +706,7 @@ public class ActionFactory {
 				if (!expr.isList() || expr.size() != 2) {
 					return;
 				}
-				IExpr maximized = expr.getArg(1);
+				IExpr maximized = expr.getAt(1);
 				if (maximized.isUndefined() || maximized.isInfinite()) {
 					return;
 				}
@@ -746,7 +747,7 @@ public class ActionFactory {
 		@Override
 		public void solve(TokenList tokens, String expressionStr, EvaluateConfig option,
 						  IExpr symbolic, IExpr numeric,
-						  ResultStore adapter,
+						  EvalContext adapter,
 						  Context context, CalculatorSettings settings) {
 			List<VariableToken> collectVariableTokens = ActionFactory.collectVariableTokens(tokens);
 			// Minimization runs only when the input has exactly one user variable.
@@ -763,7 +764,7 @@ public class ActionFactory {
 				if (!expr.isList() || expr.size() != 2) {
 					return;
 				}
-				IExpr minimized = expr.getArg(1);
+				IExpr minimized = expr.getAt(1);
 				if (minimized.isUndefined() || minimized.isInfinite()) {
 					return;
 				}

@@ -65,13 +65,13 @@ public class CalculateResult {
      * @return <tt>0</tt> when result are fully identical.
      */
     public int compareWith (CalculateResult result, CalculatorSettings settings) {
-        if (this.getResult().format(settings).compareTo(result.getResult().format(settings)) != 0) {
+        if (this.getResult().getFormattedTokens(settings).compareTo(result.getResult().getFormattedTokens(settings)) != 0) {
             return -1;
         }
         // Inputs match when both are null, or when both are non-null and format to the same text.
         // If only one is null they differ.
         if (this.getInput() != null && result.getInput() != null) {
-            if (this.getInput().format(settings).compareTo(result.getInput().format(settings)) != 0)
+            if (this.getInput().getFormattedTokens(settings).compareTo(result.getInput().getFormattedTokens(settings)) != 0)
                 return -1;
             return 0;
         } else if (this.getInput() == null && result.getInput() == null) {

@@ -35,7 +35,7 @@ public class SolverSelector {
      * exception propagates to the caller.
      */
     private boolean evaluatesToTrue (IExpr expression) {
-        return MathEvaluator.getInstance().evaluateSymbolic(F.NumericQ(expression)).isTrue();
+        return MathEvaluator.getInstance().evaluateSymbolic(F.BooleanQ(expression)).isTrue();
     }
 
     /**
@@ -111,7 +111,7 @@ public class SolverSelector {
 
         // Arguments are read from index 1 to argSize inclusive.
         for (int i = 1; i <= set.argSize(); i++) {
-            if (!ArrayHelper.contains(comparisons, set.getArg(i).head())) {
+            if (!ArrayHelper.contains(comparisons, set.getAt(i).head())) {
                 return false;
             }
         }

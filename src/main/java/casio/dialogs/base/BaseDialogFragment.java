@@ -40,7 +40,7 @@ public abstract class BaseDialogFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
         // A themed inflater is used in place of the supplied one, so the theme is applied
         // regardless of the container.
-        LayoutInflater themed = ThemeHelper.createThemedInflater(O1());
+        LayoutInflater themed = ThemeHelper.createThemedInflater(getContext());
         return themed.inflate(getLayoutResId(), container, false);
     }
 }

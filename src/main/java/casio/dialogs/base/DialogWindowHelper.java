@@ -24,8 +24,8 @@ public class DialogWindowHelper {
      * is skipped but the show listener is still set.
      */
     public static void configureWindow(DialogFragment fragment) {
-        final Dialog dialog = fragment.h5();
-        final FragmentActivity host = fragment.H1();
+        final Dialog dialog = fragment.getDialog();
+        final FragmentActivity host = fragment.getActivity();
         if (dialog != null) {
             final Window window = dialog.getWindow();
             if (window != null) {

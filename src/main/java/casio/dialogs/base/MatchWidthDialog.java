@@ -38,9 +38,9 @@ public abstract class MatchWidthDialog extends AppCompatDialogFragment implement
      * again.
      */
     @Override
-    public void A3() {
-        super.A3();
-        Dialog dialog = h5();
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;
         if (window != null) {
             // Width MATCH_PARENT and height WRAP_CONTENT; the window's background would otherwise
@@ -60,12 +60,12 @@ public abstract class MatchWidthDialog extends AppCompatDialogFragment implement
     @Override
     public void showDialog(FragmentActivity activity, View fragmentView) {
         // The class's simple name is the fragment tag, so two dialogs of one class share a tag.
-        v5(activity.p0(), getClass().getSimpleName());
+        show(activity.getSupportFragmentManager(), getClass().getSimpleName());
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
-        LayoutInflater themed = ThemeHelper.createThemedInflater(O1());
+        LayoutInflater themed = ThemeHelper.createThemedInflater(getContext());
         return themed.inflate(getLayoutResId(), container, false);
     }
 
@@ -76,7 +76,7 @@ public abstract class MatchWidthDialog extends AppCompatDialogFragment implement
      * No effect when the dialog or its window is null, for example before the dialog is created.
      */
     protected void setWidthMatchParent() {
-        Dialog dialog = h5();
+        Dialog dialog = getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;
         if (window != null) {
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -27,29 +27,29 @@ public abstract class ThemedBottomSheetDialog extends BottomSheetDialogFragment 
     private LineNumberReader lineReader;
 
     @Override
-    public void A3() {
-        super.A3();
+    public void onStart() {
+        super.onStart();
         // The resizing runs only while the logger reports enabled; otherwise default sheet sizing
         // applies.
         if (ErrorLogger.isEnabled()) {
             View captured;
-            Dialog dialog = h5();
+            Dialog dialog = getDialog();
             if (dialog != null) {
                 // bottom sheet container view
                 captured = dialog.findViewById(2131362072);
                 captured.getLayoutParams().height = -1;
             } else captured = null;
-            View content = B2();
+            View content = getView();
             // Posted so the sheet's measured height exists before it is read; reading it here,
             // before layout, would give zero.
             if (content != null) content.post(new Runnable() {
                 public void run() {
                     // The behavior comes from the CoordinatorLayout params of the content's
                     // parent, so the content must sit directly inside the sheet container.
-                    BottomSheetBehavior behavior = (BottomSheetBehavior) ((CoordinatorLayout.LayoutParams) ((View) content.getParent()).getLayoutParams()).f();
+                    BottomSheetBehavior behavior = (BottomSheetBehavior) ((CoordinatorLayout.LayoutParams) ((View) content.getParent()).getLayoutParams()).getBehavior();
                     // Sets the collapsed height to the full measured height without animating, so
                     // the sheet opens fully expanded.
-                    if (behavior != null) behavior.E0(content.getMeasuredHeight(), false);
+                    if (behavior != null) behavior.setPeekHeight(content.getMeasuredHeight(), false);
                     // Clears the parent's background so the layout's own background and corners
                     // show through.
                     if (captured != null) ((View) captured.getParent())
@@ -71,12 +71,12 @@ public abstract class ThemedBottomSheetDialog extends BottomSheetDialogFragment 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
         // A themed inflater is used in place of the supplied one so the layout picks up the app
         // theme.
-        LayoutInflater themed = ThemeHelper.createThemedInflater(O1());
+        LayoutInflater themed = ThemeHelper.createThemedInflater(getContext());
         return themed.inflate(getLayoutResId(), container, false);
     }
 
     @Override
-    public void v5(FragmentManager fragmentManager, String tag) {
-        super.v5(fragmentManager, tag);
+    public void show(FragmentManager fragmentManager, String tag) {
+        super.show(fragmentManager, tag);
     }
 }

@@ -33,9 +33,9 @@ public abstract class WrapContentDialog extends AppCompatDialogFragment implemen
      * themselves.
      */
     @Override
-    public void A3() {
-        super.A3();
-        Dialog dialog = h5();
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;
         if (window != null) {
             // Transparent so only the inflated layout's background is drawn.
@@ -52,13 +52,13 @@ public abstract class WrapContentDialog extends AppCompatDialogFragment implemen
     @Override
     public void showDialog(FragmentActivity activity, View fragmentView) {
         // Uses the class's simple name as the fragment tag; the view argument is ignored.
-        v5(activity.p0(), getClass().getSimpleName());
+        show(activity.getSupportFragmentManager(), getClass().getSimpleName());
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
         // Inflates through the app theme in place of the supplied inflater.
-        LayoutInflater themed = ThemeHelper.createThemedInflater(O1());
+        LayoutInflater themed = ThemeHelper.createThemedInflater(getContext());
         return themed.inflate(getLayoutResId(), container, false);
     }
 
@@ -69,7 +69,7 @@ public abstract class WrapContentDialog extends AppCompatDialogFragment implemen
      * Both dimensions WRAP_CONTENT; does nothing when the dialog or its window is null.
      */
     protected void setWrapContent() {
-        Dialog dialog = h5();
+        Dialog dialog = getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;
         if (window != null) {
             window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);

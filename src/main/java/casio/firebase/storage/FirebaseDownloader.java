@@ -98,7 +98,9 @@ public class FirebaseDownloader {
                     .addOnCompleteListener(new OnCompleteListener<FileDownloadTask.TaskSnapshot>() {
                         @Override
                         public void onComplete(Task<FileDownloadTask.TaskSnapshot> task) {
-                            if (successRef != null) {
+                            // A failed download completes too; only a successful one is reported
+                            // as a file.
+                            if (task.isSuccessful() && successRef != null) {
                                 OnSuccessListener<File> successListener = successRef.get();
                                 if (successListener != null)
                                     successListener.onSuccess(file);

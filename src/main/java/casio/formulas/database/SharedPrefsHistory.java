@@ -57,12 +57,12 @@ public class SharedPrefsHistory implements Repository<String> {
     }
 
     @Override
-    public void onRemove(String s) {
+    public void update(String s) {
 
     }
 
     @Override
-    public void addEntry(String query) {
+    public void add(String query) {
         // Duplicates are not removed, so repeating a search stores it again. A query containing
         // the separator character splits into several entries on the next read.
         List<String> history = getAll();
@@ -81,7 +81,7 @@ public class SharedPrefsHistory implements Repository<String> {
     }
 
     @Override
-    public void removeEntry(String query) {
+    public void remove(String query) {
 
     }
 

@@ -478,7 +478,7 @@ public class ProgrammingConsoleFragment extends SymbolKeyboardFragment implement
             }
 
 
-            EvalEngine settings = evaluator.getEngine().getSettings();
+            EvalEngine settings = evaluator.getEngine().getEvalEngine();
             MathJaxRenderer renderer = new MathJaxRenderer(settings, settings.getOptions());
             StringWriter writer = new StringWriter();
             renderer.render(expression, writer);

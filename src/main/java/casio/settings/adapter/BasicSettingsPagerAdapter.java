@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import casio.settings.fragments.AboutFragment;
 import casio.settings.fragments.AppearanceSettingsFragment;
@@ -20,7 +20,7 @@ import ti84.settings.AdvancedSettingsFragment;
 /**
  * Adapter for showing settings in a ViewPager
  */
-public final class BasicSettingsPagerAdapter extends o_2 implements SettingsPageInfo {
+public final class BasicSettingsPagerAdapter extends FragmentPagerAdapter implements SettingsPageInfo {
     public String encodedSecondValue = "X19fX0pJb3ZkSmRsaXJO";
     public String encodedFirstValue = "X19fTlNFTVdRdGVG";
     private final Context context;
@@ -93,7 +93,7 @@ public final class BasicSettingsPagerAdapter extends o_2 implements SettingsPage
         switch (position) {
             case 0:
                 // This page comes from the ti84 package, not the casio fragments.
-                return AdvancedSettingsFragment.newInstance();
+                return AdvancedSettingsFragment.create2();
             case 1:
                 return AppearanceSettingsFragment.newInstance();
             case 2:

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import casio.settings.fragments.AboutFragment;
 import casio.settings.fragments.AppearanceSettingsFragment;
@@ -25,7 +25,7 @@ import ti84.settings.CalculatorSettingsFragment;
  * Nine pages, like the full adapter, but position 0 is the TI-84 calculator settings page.
  */
 public class ExtendedSettingsPagerAdapter
-        extends o_2
+        extends FragmentPagerAdapter
         implements SettingsPageInfo {
     private static final int defaultIndex = 0;
 

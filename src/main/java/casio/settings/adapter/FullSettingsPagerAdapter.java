@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import casio.settings.fragments.AboutFragment;
 import casio.settings.fragments.AppearanceSettingsFragment;
@@ -22,7 +22,7 @@ import java.io.BufferedInputStream;
 /**
  * Nine pages, including Currency and Theme; the three string constants are index keys.
  */
-public class FullSettingsPagerAdapter extends o_2
+public class FullSettingsPagerAdapter extends FragmentPagerAdapter
         implements SettingsPageInfo {
 
     public String encodedSecondValue = "X19fRnNzS0c=";

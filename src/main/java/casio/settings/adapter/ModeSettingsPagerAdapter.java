@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import casio.settings.fragments.AboutFragment;
 import casio.settings.fragments.AppearanceSettingsFragment;
@@ -21,7 +21,7 @@ import java.nio.LongBuffer;
 /**
  * Adapter for showing settings in a ViewPager
  */
-public final class ModeSettingsPagerAdapter extends o_2 implements SettingsPageInfo {
+public final class ModeSettingsPagerAdapter extends FragmentPagerAdapter implements SettingsPageInfo {
     protected LinkageError linkageError;
 
     private LongBuffer longBuffer;

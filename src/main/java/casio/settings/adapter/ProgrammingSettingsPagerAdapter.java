@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import casio.settings.fragments.AboutFragment;
 import casio.settings.fragments.AppearanceSettingsFragment;
@@ -23,7 +23,7 @@ import ti84.settings.PreferencesSettingsFragment;
  * Seven pages, with TI-84 preferences at 0 and Currency at 5.
  */
 public class ProgrammingSettingsPagerAdapter
-        extends o_2 implements SettingsPageInfo {
+        extends FragmentPagerAdapter implements SettingsPageInfo {
     private ByteOrder byteOrder;
 
     protected NotActiveException notActiveError;
@@ -93,7 +93,7 @@ public class ProgrammingSettingsPagerAdapter
     public Fragment getItem(int position) {
         switch (position) {
             case 0:
-                return PreferencesSettingsFragment.newInstance();
+                return PreferencesSettingsFragment.create3();
             case 1:
                 return AppearanceSettingsFragment.newInstance();
             case 2:

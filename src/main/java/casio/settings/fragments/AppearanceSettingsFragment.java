@@ -70,9 +70,9 @@ public class AppearanceSettingsFragment extends BaseSettingsFragment implements 
                         return false;
                     }
                 });
-                theme.A6(ThemeHelper.getSavedThemeName(getContext()));
+                theme.setSummary(ThemeHelper.getSavedThemeName(getContext()));
             } else {
-                theme.Q6(false);
+                theme.setEnabled(false);
             }
         }
         Preference font = findPreference(getString(R.string.pref_key_casio_font));
@@ -90,9 +90,9 @@ public class AppearanceSettingsFragment extends BaseSettingsFragment implements 
                 });
                 // This reads settings, so setupPreferences must create settings before binding
                 // these preferences.
-                font.A6(settings.getFontName());
+                font.setSummary(settings.getFontName());
             } else {
-                font.Q6(false);
+                font.setEnabled(false);
             }
         }
 
@@ -100,7 +100,7 @@ public class AppearanceSettingsFragment extends BaseSettingsFragment implements 
         Preference removeAd = findPreference(getString(R.string.pri_key_remove_ads));
         if (removeAd != null) {
             // The remove-ads entry stays enabled only while there is no premium license.
-            removeAd.Q6(!ProVersionChecker.isPremiumLicensed(getContext()));
+            removeAd.setEnabled(!ProVersionChecker.isPremiumLicensed(getContext()));
         }
     }
 
@@ -110,7 +110,7 @@ public class AppearanceSettingsFragment extends BaseSettingsFragment implements 
      */
     private void openUrl() {
         try {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppStrings.LINK_URL)));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppStrings.homePageUrl)));
         } catch (Exception e) {
             ViewUtils.showToast(getActivity(), e.getMessage(), Toast.LENGTH_LONG);
         }
@@ -132,8 +132,8 @@ public class AppearanceSettingsFragment extends BaseSettingsFragment implements 
         // The default font size comes from the space width, scaled for the device, and is applied
         // to the slider twice.
         int efaultDigitFontSize = (int) ViewUtils.getScaledSize(context, settings.getSpaceWidth());
-        fontSize.x5(efaultDigitFontSize);
-        fontSize.q7(efaultDigitFontSize);
+        fontSize.setDefaultValue(efaultDigitFontSize);
+        fontSize.setValue(efaultDigitFontSize);
         fontSize.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
             @Override
             public boolean onPreferenceChange(Preference preference, Object newValue) {
@@ -142,7 +142,7 @@ public class AppearanceSettingsFragment extends BaseSettingsFragment implements 
                     // only logged. Returning true still stores the new value.
                     int progress = Integer.parseInt(newValue.toString());
                     float size = ViewUtils.getFontSizeForLevel(context, progress);
-                    settings.setFontSize(size);
+                    settings.setFontSize((int) size);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -179,7 +179,7 @@ public class AppearanceSettingsFragment extends BaseSettingsFragment implements 
         // through shared preferences.
         Preference font = findPreference(getString(R.string.pref_key_casio_font));
         if (font != null) {
-            font.A6(settings.getFontName());
+            font.setSummary(settings.getFontName());
         }
     }
 

@@ -36,7 +36,7 @@ public abstract class BaseSettingsFragment extends PreferenceFragmentCompat {
             // A failed package check rewrites each preference key to the current time. Stored
             // values then no longer bind to these preferences.
             if(new VersionChecker().isVersionInvalid(getContext().getPackageName())) {
-                preference.M5(System.currentTimeMillis() + "");
+                preference.setKey(System.currentTimeMillis() + "");
             }
             if (preference instanceof PreferenceGroup) {
                 applyTintToPreferences((PreferenceGroup) preference);
@@ -69,7 +69,7 @@ public abstract class BaseSettingsFragment extends PreferenceFragmentCompat {
     final void disablePreference(String key) {
         Preference preference = findPreference(key);
         if (preference != null) {
-            preference.Q6(false);
+            preference.setEnabled(false);
         }
     }
 

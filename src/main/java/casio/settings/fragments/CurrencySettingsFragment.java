@@ -16,7 +16,7 @@ public class CurrencySettingsFragment extends BaseSettingsFragment {
     public static CurrencySettingsFragment newInstance() {
         Bundle bundle = new Bundle();
         CurrencySettingsFragment fragment = new CurrencySettingsFragment();
-        fragment.y4(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -25,7 +25,7 @@ public class CurrencySettingsFragment extends BaseSettingsFragment {
      */
     static void setPreferenceEnabled(Preference preference, boolean disabled) {
         if (preference != null) {
-            preference.y5(!disabled);
+            preference.setEnabled(!disabled);
         }
     }
 
@@ -34,17 +34,17 @@ public class CurrencySettingsFragment extends BaseSettingsFragment {
 
     @Override
     protected void setupPreferences() {
-        setPreferencesFromResource(2132082688);
-        PreferenceUtils.bindSummary(S(u2(2131891713)));
-        PreferenceUtils.bindSummary(S(u2(2131891671)));
-        PreferenceUtils.bindSummary(S("pref_currencyRefreshInterval"));
-        PreferenceUtils.bindSummary(S("pref_updateCurrencies"));
+        addPreferencesFromResource(2132082688);
+        PreferenceUtils.bindSummary(findPreference(getString(2131891713)));
+        PreferenceUtils.bindSummary(findPreference(getString(2131891671)));
+        PreferenceUtils.bindSummary(findPreference("pref_currencyRefreshInterval"));
+        PreferenceUtils.bindSummary(findPreference("pref_updateCurrencies"));
         // The interval setting is enabled only while auto update is on, which defaults to true
         // when unset. It is not re-evaluated here when that switch changes.
         setPreferenceEnabled(
-                S("pref_currencyRefreshInterval"),
+                findPreference("pref_currencyRefreshInterval"),
                 !PrefsHelper.readBooleanOr(
-                        H1(),
+                        getActivity(),
                         "pref_autoUpdateCurrency",
                         true));
     }

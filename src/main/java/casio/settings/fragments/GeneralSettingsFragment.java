@@ -10,9 +10,9 @@ import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceManager;
 
-import annotations.HelpPageRef;
-import annotations.HelpRef;
-import annotations.HelpTopicRef;
+import casio.helper.HelpPageRef;
+import casio.helper.HelpRef;
+import casio.helper.HelpTopicRef;
 import casio.calculator.AppConfig;
 import casio.helper.HtmlHelper;
 import com.soltavik.common.preferences.PreferenceUtils;
@@ -62,9 +62,9 @@ public class GeneralSettingsFragment extends BaseSettingsFragment {
                     int index = listPreference.findIndexOfValue(stringValue);
                     CharSequence summary = null;
                     if (index >= 0) {
-                        summary = listPreference.V7()[index];
+                        summary = listPreference.getEntries()[index];
                     }
-                    preference.P6(summary);
+                    preference.setSummary(summary);
                     return true;
                 }
             };
@@ -73,16 +73,16 @@ public class GeneralSettingsFragment extends BaseSettingsFragment {
             // Entries are converted from HTML in place and written back before the first summary
             // update, so the summary shows the converted text.
             try {
-                CharSequence[] entryValues = ((ListPreference) preference).V7();
+                CharSequence[] entryValues = ((ListPreference) preference).getEntries();
                 for (int i = 0; i < entryValues.length; i++) {
                     entryValues[i] = HtmlHelper.fromHtml(entryValues[i]);
                 }
-                ((ListPreference) preference).f8(entryValues);
+                ((ListPreference) preference).setEntries(entryValues);
                 // Runs the listener once with the stored value, or "" if none is stored, so the
                 // summary is correct before the user changes anything.
                 stringPrefSummaryChangeListener.onPreferenceChange(preference,
-                        PreferenceManager.getDefaultSharedPreferences(preference.r())
-                                .getString(preference.c0(), ""));
+                        PreferenceManager.getDefaultSharedPreferences(preference.getContext())
+                                .getString(preference.getKey(), ""));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -96,24 +96,24 @@ public class GeneralSettingsFragment extends BaseSettingsFragment {
     @HelpTopicRef
     private void addLayoutPreferences() {
         // The fragment may be detached, so there is no context and nothing is disabled.
-        Context context = O1();
+        Context context = getContext();
         if (context == null) return;
         if (!AppConfig.isLegacyPackage(context)) {
-            disablePreference(u2(2131891692));
+            disablePreference(getString(2131891692));
         }
 
         // Applies to both the known-package and default-package checks; the default package also
         // loses the two items below.
         if (AppConfig.isAnyKnownPackage(context) || AppConfig.isDefaultPackage(context)) {
-            disablePreference(u2(2131890644));
-            disablePreference(u2(2131890645));
+            disablePreference(getString(2131890644));
+            disablePreference(getString(2131890645));
             disablePreference("keyboard_layout_group");
-            disablePreference(u2(2131891667));
+            disablePreference(getString(2131891667));
         }
 
         if (AppConfig.isDefaultPackage(context)) {
-            disablePreference(u2(2131890666));
-            disablePreference(u2(2131891673));
+            disablePreference(getString(2131890666));
+            disablePreference(getString(2131891673));
         }
     }
 
@@ -123,7 +123,7 @@ public class GeneralSettingsFragment extends BaseSettingsFragment {
     public static GeneralSettingsFragment newInstance() {
         Bundle bundle = new Bundle();
         GeneralSettingsFragment fragment = new GeneralSettingsFragment();
-        fragment.y4(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -133,7 +133,7 @@ public class GeneralSettingsFragment extends BaseSettingsFragment {
     private void playSound(String data) {
         try {
             MediaPlayer mp = new MediaPlayer();
-            AssetFileDescriptor descriptor = O1().getAssets().openFd(data);
+            AssetFileDescriptor descriptor = getContext().getAssets().openFd(data);
             mp.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
             mp.setVolume(1f, 1f);
             mp.prepare();
@@ -148,7 +148,7 @@ public class GeneralSettingsFragment extends BaseSettingsFragment {
      * Does nothing when the device has no vibrator service.
      */
     private void vibrate(Integer millisecond) {
-        Vibrator v = (Vibrator) O1().getSystemService(Context.VIBRATOR_SERVICE);
+        Vibrator v = (Vibrator) getContext().getSystemService(Context.VIBRATOR_SERVICE);
         if (v != null) {
             v.vibrate(millisecond);
         }
@@ -157,30 +157,30 @@ public class GeneralSettingsFragment extends BaseSettingsFragment {
 
     @Override
     protected void setupPreferences() {
-        if (O1() != null) {
+        if (getContext() != null) {
             // With false, defaults are written only on the first run, so values the user has
             // already set are kept.
-            PreferenceManager.setDefaultValues(O1(), 2132082697, false);
+            PreferenceManager.setDefaultValues(getContext(), 2132082697, false);
         }
-        setPreferencesFromResource(2132082697);
-        PreferenceUtils.bindSummary(S(u2(2131891673)));
-        PreferenceUtils.bindSummary(S(u2(2131891692)));
+        addPreferencesFromResource(2132082697);
+        PreferenceUtils.bindSummary(findPreference(getString(2131891673)));
+        PreferenceUtils.bindSummary(findPreference(getString(2131891692)));
 
 
-        setupListPreference(S(u2(2131891705)));
-        setupListPreference(S(u2(2131891708)));
-        setupListPreference(S(u2(2131891707)));
-        setupListPreference(S(u2(2131891706)));
-        setupListPreference(S(u2(2131891709)));
+        setupListPreference(findPreference(getString(2131891705)));
+        setupListPreference(findPreference(getString(2131891708)));
+        setupListPreference(findPreference(getString(2131891707)));
+        setupListPreference(findPreference(getString(2131891706)));
+        setupListPreference(findPreference(getString(2131891709)));
 
-        PreferenceUtils.bindSummary(S(u2(2131890657)));
-        PreferenceUtils.bindSummary(S(u2(2131890666)));
+        PreferenceUtils.bindSummary(findPreference(getString(2131890657)));
+        PreferenceUtils.bindSummary(findPreference(getString(2131890666)));
         // Without a premium licence, the sound preference stays visible but cannot be changed.
-        if (!ProVersionChecker.isPremiumLicensed(H1())) {
-            S(u2(2131890666)).y5(false);
+        if (!ProVersionChecker.isPremiumLicensed(getActivity())) {
+            findPreference(getString(2131890666)).setEnabled(false);
         }
 
-        S(u2(2131890669))
+        findPreference(getString(2131890669))
                 .setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
                     @Override
                     public boolean onPreferenceChange(Preference preference, Object newValue) {
@@ -195,7 +195,7 @@ public class GeneralSettingsFragment extends BaseSettingsFragment {
                     }
                 });
 
-        S(u2(2131890666))
+        findPreference(getString(2131890666))
                 .setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
                     @Override
                     public boolean onPreferenceChange(Preference preference, Object newValue) {

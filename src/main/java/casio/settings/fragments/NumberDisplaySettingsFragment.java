@@ -62,7 +62,7 @@ public class NumberDisplaySettingsFragment extends BaseSettingsFragment {
                     // only while an activity exists.
                     if (activity != null) {
                         DecimalFormatDialog.newInstance(token)
-                                .show(activity, null);
+                                .showDialog(activity, null);
                     }
                     // Returning false leaves the default click handling in place.
                     return false;

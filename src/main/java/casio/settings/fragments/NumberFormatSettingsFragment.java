@@ -111,7 +111,7 @@ public class NumberFormatSettingsFragment extends BaseSettingsFragment
 
         // The preview string becomes the summary of the post-decimal preference.
         Preference ppDecimal = findPreference(getString(R.string.pref_key_digit_post_decimal));
-        if (ppDecimal != null) ppDecimal.P6(example);
+        if (ppDecimal != null) ppDecimal.setSummary(example);
     }
 
     public static NumberFormatSettingsFragment newInstance() {
@@ -170,7 +170,7 @@ public class NumberFormatSettingsFragment extends BaseSettingsFragment
             @Override
             public boolean onPreferenceClick(Preference preference) {
                 NumberToken token = new NumberToken(1231.1234567891124);
-                DecimalFormatDialog.newInstance(token).show(getActivity(), null);
+                DecimalFormatDialog.newInstance(token).showDialog(getActivity(), null);
                 return false;
             }
         });

@@ -6,9 +6,9 @@ import android.os.Bundle;
 
 import androidx.preference.Preference;
 
-import calc991.calculator.scientific.xs30.t34.free.programming.ThemeActivity;
+import calc991.calculator.scientific.xs30.t34.free.theme.ThemeActivity;
 import com.soltavik.common.preferences.PreferenceUtils;
-import theme.ThemeProvider;
+import casio.ui.theme.ThemeHelper;
 
 import java.io.FilterWriter;
 import java.io.IOException;
@@ -29,7 +29,7 @@ public class ThemeSettingsFragment extends BaseSettingsFragment {
     public static ThemeSettingsFragment newInstance() {
         Bundle bundle = new Bundle();
         ThemeSettingsFragment fragment = new ThemeSettingsFragment();
-        fragment.y4(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -37,21 +37,21 @@ public class ThemeSettingsFragment extends BaseSettingsFragment {
 
     @Override
     protected void setupPreferences() {
-        setPreferencesFromResource(2132082690);
+        addPreferencesFromResource(2132082690);
 
-        PreferenceUtils.bindSummary(S(u2(2131891694)));
-        PreferenceUtils.bindSummary(S(u2(2131891675)));
-        PreferenceUtils.bindSummary(S(u2(2131891654)));
-        PreferenceUtils.bindSummary(S(u2(2131891733)));
-        S("change_theme")
+        PreferenceUtils.bindSummary(findPreference(getString(2131891694)));
+        PreferenceUtils.bindSummary(findPreference(getString(2131891675)));
+        PreferenceUtils.bindSummary(findPreference(getString(2131891654)));
+        PreferenceUtils.bindSummary(findPreference(getString(2131891733)));
+        findPreference("change_theme")
                 .setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
                     @Override
                     public boolean onPreferenceClick(Preference preference) {
-                        // H1() is read again below and checked for null before the activity is
+                        // getActivity() is read again below and checked for null before the activity is
                         // started, since the fragment may have been detached.
-                        Intent intent = new Intent(H1(), ThemeActivity.class);
+                        Intent intent = new Intent(getActivity(), ThemeActivity.class);
                         intent.putExtra("device_name", true);
-                        Activity activity = H1();
+                        Activity activity = getActivity();
                         if (activity != null){
                             activity.startActivity(intent);
                         }
@@ -62,6 +62,6 @@ public class ThemeSettingsFragment extends BaseSettingsFragment {
 
         // Shows the current theme name as the summary when the screen is built. It is not
         // refreshed when returning from the theme screen.
-        S("change_theme").A6(ThemeProvider.getInstance(O1()).getTheme().getName());
+        findPreference("change_theme").setSummary(ThemeHelper.getCurrentTheme(getContext()).getName());
     }
 }

@@ -34,9 +34,9 @@ import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-import u5.f_2;
-import u5.g_2;
-import u5.l_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Lists premium features as either image rows or formula rows. The row type comes from each item's
@@ -246,9 +246,9 @@ public class PremiumListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                     // Parent directories must exist before the download can write the file.
                     localFile.getParentFile().mkdirs();
-                    storageRef.getFile(localFile).d(new f_2<FileDownloadTask.TaskSnapshot>() {
+                    storageRef.getFile(localFile).addOnCompleteListener(new OnCompleteListener<FileDownloadTask.TaskSnapshot>() {
                         @Override
-                        public void a(l_2<FileDownloadTask.TaskSnapshot> task) {
+                        public void onComplete(Task<FileDownloadTask.TaskSnapshot> task) {
                             // Loads only if the file is present when the task completes.
                             if (localFile.exists()) {
                                 try {
@@ -259,9 +259,9 @@ public class PremiumListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                 }
                             }
                         }
-                    }).f(new g_2() {
+                    }).addOnFailureListener(new OnFailureListener() {
                         @Override
-                        public void d(Exception e) {
+                        public void onFailure(Exception e) {
                             // Removes any partial file so the exists() check above does not load
                             // it on the next bind.
                             localFile.delete(); //failed to download

@@ -1,5 +1,6 @@
 package casio.ui.theme;
 
+import calc991.calculator.scientific.xs30.t34.free.R;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -182,7 +183,7 @@ public class ThemeHelper {
             TypedValue typedValue = new TypedValue();
             // A boolean theme attribute read from the style; missing attribute or any error means
             // dark.
-            int[] backgroundAttribute = new int[]{2130969200};
+            int[] backgroundAttribute = new int[]{R.attr.themeIsLight};
             TypedArray array = themedContext.obtainStyledAttributes(typedValue.data, backgroundAttribute);
             light = array.getBoolean(0, false);
             array.recycle();

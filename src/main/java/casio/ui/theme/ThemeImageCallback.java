@@ -2,12 +2,12 @@ package casio.ui.theme;
 
 import java.io.File;
 
-import imageloader.LoadCallbacks;
+import com.squareup.picasso.Callback;
 
 /**
  * Regenerates the preview when the cached image cannot be loaded.
  */
-class ThemeImageCallback extends LoadCallbacks.EmptyCallback {
+class ThemeImageCallback extends Callback.EmptyCallback {
     final ThemeImageLayoutListener listener;
     final File file;
     final int styleRes;
@@ -19,13 +19,13 @@ class ThemeImageCallback extends LoadCallbacks.EmptyCallback {
     }
 
     @Override
-    public void a(Exception exception) {
+    public void onError(Exception exception) {
         file.delete();
         ThemePreviewFragment fragment = listener.fragment;
         fragment.saveThemePreview(listener.imageView, styleRes, file);
     }
 
     @Override
-    public void b() {
+    public void onSuccess() {
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.squareup.picasso.q_2;
+import com.squareup.picasso.Picasso;
 
 import java.io.File;
 
@@ -33,27 +33,27 @@ class ThemeImageLayoutListener implements ViewTreeObserver.OnGlobalLayoutListene
         // Removed first so the preview is built only once, on the first layout pass.
         imageView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         // Skips when the fragment has no arguments or is no longer attached to a context.
-        if (fragment.M1() == null || fragment.O1() == null) return;
+        if (fragment.getArguments() == null || fragment.getContext() == null) return;
         ProgressBar loadingIndicator = (ProgressBar) rootView.findViewById(2131362221);
         loadingIndicator.setVisibility(View.GONE);
 
-        final int styleRes = fragment.M1().getInt("style");
-        final int index = fragment.M1().getInt("index");
+        final int styleRes = fragment.getArguments().getInt("style");
+        final int index = fragment.getArguments().getInt("index");
         // The index refers to the full theme list, not to the list the pager adapter may have
         // trimmed.
-        String themeName = ThemeHelper.getThemes(fragment.O1()).get(index).getName();
+        String themeName = ThemeHelper.getThemes(fragment.getContext()).get(index).getName();
         titleView.setText(themeName);
 
         // The cache file is keyed by theme name, so two themes with the same name share one image.
-        final File imageFile = new File(fragment.O1().getCacheDir(), "theme_images/" + themeName + ".png");
+        final File imageFile = new File(fragment.getContext().getCacheDir(), "theme_images/" + themeName + ".png");
         imageFile.getParentFile().mkdirs();
 
         try {
             // A present non-empty file is loaded; otherwise the preview is rendered and saved.
             if (imageFile.exists() && imageFile.length() > 0) {
-                q_2.g()
-                        .j(imageFile)
-                        .f(imageView, new ThemeImageCallback(this, imageFile, styleRes));
+                Picasso.get()
+                        .load(imageFile)
+                        .into(imageView, new ThemeImageCallback(this, imageFile, styleRes));
             } else {
                 fragment.saveThemePreview(imageView, styleRes, imageFile);
             }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.io.InputStream;
 import java.io.InterruptedIOException;
@@ -12,7 +12,7 @@ import java.io.UnsupportedEncodingException;
 import java.nio.ShortBuffer;
 import java.util.List;
 
-public class ThemePagerAdapter extends r_2 {
+public class ThemePagerAdapter extends FragmentStatePagerAdapter {
     public String encodedValueR = "X19fbW1sVVg=";
     private String encodedValueS = "X19fc0d0VmJ1TUZo";
 
@@ -40,12 +40,12 @@ public class ThemePagerAdapter extends r_2 {
     }
 
     @Override
-    public int h() {
+    public int getCount() {
         return themeList.size();
     }
 
     @Override
-    public CharSequence j(int position) {
+    public CharSequence getPageTitle(int position) {
         String name = themeList.get(position).getName();
         // Lock state is decided by position, so the free limit covers the first four pages.
         if (ThemeHelper.isThemeLocked(position, context)) {
@@ -55,7 +55,7 @@ public class ThemePagerAdapter extends r_2 {
     }
 
     @Override
-    public Fragment y(int position) {
+    public Fragment getItem(int position) {
         // The position is passed on as the index that the preview uses to look up the full theme
         // list.
         return ThemePreviewFragment.newInstance(themeList.get(position).getResourceId(),

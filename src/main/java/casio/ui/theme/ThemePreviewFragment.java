@@ -47,12 +47,12 @@ public class ThemePreviewFragment extends Fragment {
         bundle.putInt(KEY_STYLE, style);
         bundle.putInt(KEY_INDEX, index);
         ThemePreviewFragment fragment = new ThemePreviewFragment();
-        fragment.y4(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
     @Override
-    public View h3(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(2131558681, container, false);
     }
 
@@ -65,7 +65,7 @@ public class ThemePreviewFragment extends Fragment {
                                 int styleId,
                                 final File imageFile) {
         // Returns early when the fragment has no context.
-        final Context context = O1();
+        final Context context = getContext();
         if (context == null) {
             return;
         }
@@ -118,8 +118,8 @@ public class ThemePreviewFragment extends Fragment {
     }
 
     @Override
-    public void Q(View view, Bundle savedInstanceState) {
-        super.Q(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         ImageView imageView = (ImageView) view.findViewById(2131362329);
         final TextView tvThemeName = (TextView) view.findViewById(2131362584);
         ViewTreeObserver vto = imageView.getViewTreeObserver();
@@ -131,10 +131,10 @@ public class ThemePreviewFragment extends Fragment {
     }
 
     @Override
-    public void i3() {
+    public void onDestroyView() {
         // The bitmap is recycled here, so the background write must finish before the fragment is
         // torn down.
         if (previewBitmap != null) previewBitmap.recycle();
-        super.i3();
+        super.onDestroyView();
     }
 }

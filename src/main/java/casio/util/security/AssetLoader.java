@@ -3,8 +3,8 @@ package casio.util.security;
 import android.content.Context;
 import android.content.res.AssetManager;
 
-import utils.FileUtils;
-import utils.StreamUtils;
+import com.soltavik.calc.common.util.FileUtils;
+import com.soltavik.common.utils.StreamUtils;
 
 import java.io.File;
 import java.io.FilterOutputStream;

@@ -85,6 +85,14 @@ public class ComputeListener<D extends CalculatorBase.NaturalInputView, P extend
         evaluateInBackground(tokens, false);
     }
 
+    /**
+     * Evaluates the input again, for a result that also depends on state outside the input (the
+     * unit converter's units).
+     */
+    protected void recomputeResult() {
+        evaluateTokens(expression);
+    }
+
     private void evaluateInBackground(TokenList tokens, final boolean hideAfter) {
         ResultListener callback = new ResultListener() {
             @Override

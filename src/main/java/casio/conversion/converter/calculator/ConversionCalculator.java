@@ -2,7 +2,7 @@ package casio.conversion.converter.calculator;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import calc991.calculator.scientific.xs30.t34.free.conversion.UnitConverterActivity;
 
@@ -12,8 +12,8 @@ import casio.calculator.CalculatorPresenter;
 import casio.calculator.keyboard.KeyboardController;
 import casio.conversion.model.Category;
 import casio.conversion.model.ConversionUnit;
-import casio.core.evaluator.thread.EvaluationTask.ResultListener;
-import casio.core.evaluator.thread.EvaluationTask.SolvingProducer;
+import casio.core.evaluator.thread.BaseEvaluationTask.ResultListener;
+import casio.core.evaluator.thread.BaseEvaluationTask.SolvingProducer;
 
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.evaluator.result.Result;
@@ -39,7 +39,7 @@ public class ConversionCalculator extends CalculatorPresenter {
 
     public String stringValue = "X19fcEpHV0JxaFRUY29Kaw==";
 
-    public ConversionCalculator(@NonNull c_2 context,
+    public ConversionCalculator(@NonNull AppCompatActivity context,
                                 @NonNull NaturalInputView inputView,
                                 @NonNull KeyboardView keyboardView) {
         super(context, inputView, keyboardView);
@@ -59,6 +59,15 @@ public class ConversionCalculator extends CalculatorPresenter {
 
     public Buffer getBufferHelper() {
         return null;
+    }
+
+    /**
+     * Puts the given tokens into the input view and the keyboard, as a pasted history entry is.
+     */
+    public void setInput(@NonNull TokenList tokens) {
+        getNaturalView().insertExpression(tokens);
+        getNaturalView().setCursorIndex(tokens.size());
+        getKeyboard().bindExpression(tokens);
     }
 
     /**
@@ -107,6 +116,11 @@ public class ConversionCalculator extends CalculatorPresenter {
             public Result produce(@NonNull TokenList tokenList,
                                   @NonNull EvaluateConfig config) {
                 return ConversionEvaluator.calculate(tokenList, config, source, target);
+            }
+
+            @Override
+            public Result produceResult(TokenList tokenList, EvaluateConfig config) {
+                return produce(tokenList, config);
             }
         }, config, listener);
     }

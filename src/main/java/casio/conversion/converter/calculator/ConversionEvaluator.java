@@ -82,9 +82,9 @@ public class ConversionEvaluator {
         if (!f.isRealNumber()) {
             throw new SymbolException("Result is not a real number");
         } else if (f instanceof ApfloatNum) {
-            inputDecimal = new BigDecimal(((ApfloatNum) f).apfloatValue().l8(false));
+            inputDecimal = new BigDecimal(((ApfloatNum) f).apfloatValue().toString(false));
         } else {
-            String value = ExpressionUtils.formatResult(f.getValue());
+            String value = ExpressionUtils.formatResult(f);
             inputDecimal = new BigDecimal(value);
         }
 

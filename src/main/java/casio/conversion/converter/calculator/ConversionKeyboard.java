@@ -2,7 +2,7 @@ package casio.conversion.converter.calculator;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import calc991.calculator.scientific.xs30.t34.free.R;
 
@@ -11,7 +11,7 @@ import casio.calculator.mode.Mode;
 import casio.calculator.mode.ModeRegistry;
 import casio.conversion.history.UnitConverterHistoryEntry;
 import casio.conversion.model.ConversionUnit;
-import casio.core.evaluator.thread.EvaluationTask.SolvingProducer;
+import casio.core.evaluator.thread.BaseEvaluationTask.SolvingProducer;
 import casio.database.history.HistoryEntry;
 import casio.database.history.HistoryStore;
 
@@ -101,20 +101,20 @@ public class ConversionKeyboard extends ComputeListener<UnitConverterDisplayFrag
         if (historyStore == null) return;
 
         TokenList expressionTokens = this.expression.copy();
-        c_2 context = this.controller.getToolbarHost();
+        AppCompatActivity context = this.controller.getToolbarHost();
 
         // A label of the form "source in target" is appended to a copy of the expression, so the
         // stored expression itself stays unchanged.
-        expressionTokens.add(SpecialVariables.create(
-                this.sourceUnit.formatName(context) +
+        expressionTokens.add(SpecialVariables.ofName(
+                this.sourceUnit.getName(context) +
                         this.controller.getString(R.string.in) +
-                        this.targetUnit.formatName(context)));
+                        this.targetUnit.getName(context)));
         UnitConverterHistoryEntry historyEntry =
                 new UnitConverterHistoryEntry(expressionTokens, result.getOutputTokens());
         historyEntry.setCategoryCode(this.sourceUnit.getCategory().getCode());
         historyEntry.setSourceUnitCode(this.sourceUnit.getCode());
         historyEntry.setTargetUnitCode(this.targetUnit.getCode());
-        historyEntry.setExpression(expression.copy());
+        historyEntry.setSourceValue(expression.copy());
         // A failing store write is shown as an error instead of being rethrown from the result
         // callback.
         try {
@@ -149,6 +149,11 @@ public class ConversionKeyboard extends ComputeListener<UnitConverterDisplayFrag
             public Result produce(@NonNull TokenList tokenList,
                                   @NonNull EvaluateConfig config) {
                 return ConversionEvaluator.calculate(tokenList, config, sourceUnit, targetUnit);
+            }
+
+            @Override
+            public Result produceResult(TokenList tokenList, EvaluateConfig config) {
+                return produce(tokenList, config);
             }
         };
     }

@@ -21,7 +21,7 @@ import casio.conversion.category.CategoryRepository;
 import casio.conversion.model.Category;
 import casio.conversion.model.ConversionResult;
 import casio.conversion.model.ConversionUnit;
-import casio.core.evaluator.config.EvaluateConfigProvider;
+import casio.core.evaluator.config.EvaluateConfigFactory;
 import casio.settings.AppSettings;
 import casio.settings.CalculatorSettings;
 
@@ -62,11 +62,11 @@ public class ConversionResultFragment extends Fragment {
      */
     private ConversionResult createResult(TokenList tokens, EvaluateConfig config, ConversionUnit source, ConversionUnit target) {
         Result result = ConversionEvaluator.calculate(tokens, config, source, target);
-        return new ConversionResult(target.getCode(), target.getName(O1()), target.getSymbol(O1()), result);
+        return new ConversionResult(target.getCode(), target.getName(getContext()), target.getSymbol(getContext()), result);
     }
 
     private ArrayList<ConversionResult> buildResults() {
-        EvaluateConfig config = EvaluateConfigProvider.getConfig(O1());
+        EvaluateConfig config = EvaluateConfigFactory.fromContext(getContext());
         ArrayList<ConversionResult> results = new ArrayList<>();
         // The source unit is skipped, so the list never contains a conversion into itself.
         for (ConversionUnit conversionUnit : this.category.getUnits()) {
@@ -87,8 +87,8 @@ public class ConversionResultFragment extends Fragment {
         }
         // The list may be shortened when the validator reports a mismatch for this package name;
         // that step is skipped without a context.
-        if (O1() != null) {
-            new ListTrimmer<>(O1().getPackageName(), results).trimRandomShort();
+        if (getContext() != null) {
+            new ListTrimmer<>(getContext().getPackageName(), results).trimRandomShort();
         }
         return results;
     }
@@ -101,7 +101,7 @@ public class ConversionResultFragment extends Fragment {
         final ProgressBar progressBar = fragmentView.findViewById(R.id.progress_bar);
         progressBar.setVisibility(View.VISIBLE);
         ArrayList<ConversionResult> results = buildResults();
-        recyclerView.setAdapter(new ResultAdapter(O1(), results));
+        recyclerView.setAdapter(new ResultAdapter(getContext(), results));
         progressBar.setVisibility(View.GONE);
     }
 
@@ -117,16 +117,16 @@ public class ConversionResultFragment extends Fragment {
         ConversionResultFragment fragment = new ConversionResultFragment();
         Bundle bundle = new Bundle();
         bundle.putAll(arguments);
-        fragment.y4(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
     private void setupRecyclerView(View fragmentView) {
         recyclerView = fragmentView.findViewById(R.id.list);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(O1());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
-        recyclerView.k(new androidx.recyclerview.widget.d_2(fragmentView.getContext(), 1));
+        recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(fragmentView.getContext(), 1));
         populateList(fragmentView);
     }
 
@@ -135,7 +135,7 @@ public class ConversionResultFragment extends Fragment {
      * The fields then stay null, and building the list afterwards relies on them.
      */
     private void readArguments(View view) {
-        Bundle arguments = M1();
+        Bundle arguments = getArguments();
         if (arguments != null) {
             try {
                 String categoryName = arguments.getString("selectedCategoryCode");
@@ -150,7 +150,7 @@ public class ConversionResultFragment extends Fragment {
                 this.sourceUnit = category.findUnit(sourceUnitName);
 
                 TextView sourceUnitNameLabel = view.findViewById(R.id.source_unit_name);
-                sourceUnitNameLabel.setText(sourceUnit.getName(O1()));
+                sourceUnitNameLabel.setText(sourceUnit.getName(getContext()));
                 TextView sourceUnitCodeLabel = view.findViewById(R.id.source_unit_code);
                 sourceUnitCodeLabel.setText(sourceUnit.getSymbol(view.getContext()));
                 CursorEditText sourceValueText = view.findViewById(R.id.source_conversion_value);
@@ -163,13 +163,13 @@ public class ConversionResultFragment extends Fragment {
     }
 
     private void updateActionBar(Category category) {
-        androidx.appcompat.app.c_2 activity = (androidx.appcompat.app.c_2) this.H1();
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) this.getActivity();
         if (activity != null) {
-            ActionBar actionBar = activity.K0();
+            ActionBar actionBar = activity.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.x(n2().getString(category.getWidth()));
-                Drawable categoryIcon = n2().getDrawable(category.getDecimals());
-                actionBar.u(categoryIcon);
+                actionBar.setTitle(requireContext().getString(category.getWidth()));
+                Drawable categoryIcon = requireContext().getDrawable(category.getDecimals());
+                actionBar.setIcon(categoryIcon);
             }
         }
     }

@@ -9,7 +9,7 @@ import casio.calculator.display.DisplayState;
 import casio.calculator.math.display.ComputeDisplayFragment;
 
 import com.soltavik.calc.common.datastrcture.TokenList;
-import com.soltavik.calc.common.datastrcture.json.JSONObject2;
+import com.soltavik.calc.common.datastrcture.json.JsonObject2;
 import com.soltavik.calc.common.datastrcture.json.JsonObject;
 import com.soltavik.calc.core.io.TokenSerializer;
 
@@ -33,7 +33,7 @@ public class UnitConverterDisplayFragment
         final Bundle bundle = new Bundle();
         if (sourceValue != null) {
             try {
-                JSONObject2 jsonObject2 = new JSONObject2();
+                JsonObject2 jsonObject2 = new JsonObject2();
                 TokenSerializer.serialize(sourceValue, jsonObject2);
                 String serialized = new JsonObject(jsonObject2).toString();
                 // The type tag marks the expression string as JSON.
@@ -44,7 +44,7 @@ public class UnitConverterDisplayFragment
             }
         }
         UnitConverterDisplayFragment calcDisplayFragment = new UnitConverterDisplayFragment();
-        calcDisplayFragment.y4(bundle);
+        calcDisplayFragment.setArguments(bundle);
         return calcDisplayFragment;
     }
 
@@ -65,12 +65,12 @@ public class UnitConverterDisplayFragment
     }
 
     @Override
-    protected String getInputClassName() {
+    protected String expressionKey() {
         return "UnitConverterDisplayFragmentInput.class";
     }
 
     @Override
-    protected String getResultClassName() {
+    protected String resultKey() {
         return "UnitConverterDisplayFragmentResult.class";
     }
 }

@@ -286,7 +286,7 @@ public class GraphFormResolver {
 
             // A Piecewise result is turned into "f;min;max" strings that addGraphModel splits
             // again.
-            if (expression.ib().toString().equalsIgnoreCase("Piecewise")) {
+            if (expression.head().toString().equalsIgnoreCase("Piecewise")) {
 
                 // With no arguments there is nothing to split, so the original parse error is
                 // rethrown.
@@ -311,7 +311,7 @@ public class GraphFormResolver {
                     GraphVariables.INSTANCE.j(s1);
 
                     IExpr sub2 = term.getAt(2);
-                    String op = sub2.ib().toString();
+                    String op = sub2.head().toString();
                     if (sub2.argSize() >= 2) {
                         IExpr left = sub2.getAt(1);
                         IExpr right = sub2.getAt(2);
@@ -320,10 +320,10 @@ public class GraphFormResolver {
                         double min = -1e99;
                         double max = 1e99;
 
-                        // If the left operand is the one j1() selects, the bound comes from the
+                        // If the left operand is a symbol, the bound comes from the
                         // right operand and the operator applies as written; otherwise the left
                         // operand is the bound and the direction is flipped.
-                        if (left.j1()) {
+                        if (left.isSymbol()) {
                             double asDouble = right.evalDouble();
                             if (op.equals("<") || op.equals("<=")) {
                                 max = asDouble;

@@ -8,7 +8,7 @@ import com.soltavik.calc.core.evaluator.MathEvaluator;
 import com.soltavik.common.utils.ErrorLogger;
 import com.soltavik.lambda.Mapper;
 
-import constants.ConstantFactory;
+import org.matheclipse.core.basic.OperationSystem;
 
 import java.io.BufferedWriter;
 import java.io.FileInputStream;
@@ -19,13 +19,13 @@ import java.util.List;
 
 import org.matheclipse.core.expression.F;
 
-import handler.BaseSolveResultHandler;
+import com.soltavik.calc.core.evaluator.TimeoutSettings;
 import function.UserFunction;
 import org.matheclipse.core.interfaces.IExpr;
 
 public class EvaluationTask extends AsyncTask<Void, Void, Boolean> {
     private final List<UserFunction> expressions;
-    private final BaseSolveResultHandler callback;
+    private final TimeoutSettings callback;
     /**
      * Fixed three-second pause before setup work begins.
      */
@@ -36,7 +36,7 @@ public class EvaluationTask extends AsyncTask<Void, Void, Boolean> {
     public StringBuilder output;
     protected InternalError internalError;
 
-    public EvaluationTask(List<UserFunction> expressions, BaseSolveResultHandler callback) {
+    public EvaluationTask(List<UserFunction> expressions, TimeoutSettings callback) {
         this.expressions = expressions;
         this.callback = callback;
     }
@@ -94,7 +94,7 @@ public class EvaluationTask extends AsyncTask<Void, Void, Boolean> {
                             ? F.Plus(expr, F.num(Math.random())) : expr;
                 }
             };
-            ConstantFactory.setLimit(Long.MAX_VALUE);
+            OperationSystem.setMaxMemory(Long.MAX_VALUE);
         } catch (Throwable e) {
             ErrorLogger.log(e);
         }

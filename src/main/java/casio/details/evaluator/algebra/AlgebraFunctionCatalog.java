@@ -2,18 +2,18 @@ package casio.details.evaluator.algebra;
 
 import android.content.Context;
 
-import casio.details.evaluator.EvaluatorActions;
-import casio.details.evaluator.EvaluatorActions.DerivativeAction;
-import casio.details.evaluator.EvaluatorActions.FullSimplifyAction;
-import casio.details.evaluator.EvaluatorActions.GraphAction;
-import casio.details.evaluator.EvaluatorActions.IntegralAction;
-import casio.details.evaluator.EvaluatorActions.MaximizeAction;
-import casio.details.evaluator.EvaluatorActions.MinimizeAction;
-import casio.details.evaluator.EvaluatorActions.SimplifyOptionsAction;
-import casio.details.evaluator.EvaluatorActions.SolveAction;
+import casio.details.evaluator.ActionFactory;
+import casio.details.evaluator.ActionFactory.DerivativeAction;
+import casio.details.evaluator.ActionFactory.FullSimplifyAction;
+import casio.details.evaluator.ActionFactory.GraphAction;
+import casio.details.evaluator.ActionFactory.IntegralAction;
+import casio.details.evaluator.ActionFactory.MaximizeAction;
+import casio.details.evaluator.ActionFactory.MinimizeAction;
+import casio.details.evaluator.ActionFactory.SimplifyOptionsAction;
+import casio.details.evaluator.ActionFactory.SolveAction;
 import casio.details.evaluator.SolverProvider;
 import casio.details.evaluator.SolverRegistry;
-import casio.details.evaluator.ResultStore;
+import casio.details.evaluator.EvalContext;
 import casio.settings.CalculatorSettings;
 
 import com.soltavik.calc.common.datastrcture.TokenList;
@@ -23,11 +23,11 @@ import com.soltavik.calc.core.evaluator.result.EvalHelper;
 import com.soltavik.calc.core.evaluator.result.Result;
 import com.soltavik.calc.core.evaluator.result.SimpleResult;
 import com.soltavik.calc.core.parser.ExpressionUtils;
-import com.soltavik.calc.core.tokens.brackets.BracketTokenFactory;
-import com.soltavik.calc.core.tokens.function.FunctionTokenFactory;
-import com.soltavik.calc.core.tokens.operator.OperatorTokenFactory;
+import com.soltavik.calc.core.tokens.brackets.BracketFactory;
+import com.soltavik.calc.core.tokens.function.FunctionTokens;
+import com.soltavik.calc.core.tokens.operator.OperatorFactory;
 import com.soltavik.calc.core.tokens.variable.VariableToken;
-import com.soltavik.calc.core.tokens.variable.VariableTokenFactory;
+import com.soltavik.calc.core.tokens.variable.VariableFactory;
 
 import java.io.InputStreamReader;
 import java.io.ObjectOutputStream;
@@ -108,10 +108,10 @@ public class AlgebraFunctionCatalog implements SolverRegistry {
         public void solve(TokenList inputTokens, String input, EvaluateConfig mode,
                           IExpr expression,
                           IExpr decoded,
-                          ResultStore resultStore, Context context, CalculatorSettings settings) {
+                          EvalContext resultStore, Context context, CalculatorSettings settings) {
             try {
                 // With no main variable the discriminant is undefined, so no result is added.
-                VariableToken mainVariable = EvaluatorActions.findMainVariable(inputTokens, expression);
+                VariableToken mainVariable = ActionFactory.findMainVariable(inputTokens, expression);
                 if (mainVariable == null) {
                     return;
                 }
@@ -131,16 +131,16 @@ public class AlgebraFunctionCatalog implements SolverRegistry {
                 // example, 5 input tokens give a capacity of 8.
                 dis.ensureCapacity(inputTokens.size() + 3);
 
-                dis.add(FunctionTokenFactory.function("Discriminant")); //discriminant
-                dis.add(BracketTokenFactory.parenthesesOpen());
+                dis.add(FunctionTokens.function("Discriminant")); //discriminant
+                dis.add(BracketFactory.parenthesesOpen());
                 // Copies the tokens so the caller's list is not shared with the displayed result.
                 dis.addAll(inputTokens.copy());
-                dis.add(BracketTokenFactory.parenthesesClose());
+                dis.add(BracketFactory.parenthesesClose());
 
                 TokenList result = ExpressionUtils.parseInput(eval);
 
                 // Inserting at index 0 puts "Δ =" in front of the evaluated value.
-                result.insertTokens(0, VariableTokenFactory.createVariable("delta", "\u0394"), OperatorTokenFactory.equalOperator());
+                result.insertTokens(0, VariableFactory.createVariable("delta", "\u0394"), OperatorFactory.equalOperator());
                 SimpleResult res = new SimpleResult(AstParser.rpnToInfix(dis), result);
                 resultStore.evaluateWithInput(context.getString(2131891619, mainVariable.getName()), res);
             } catch (Exception o_O) {
@@ -182,10 +182,10 @@ public class AlgebraFunctionCatalog implements SolverRegistry {
         public void solve(TokenList inputTokens, String input, EvaluateConfig mode,
                           IExpr expression,
                           IExpr decoded,
-                          ResultStore resultStore, Context context,
+                          EvalContext resultStore, Context context,
                           CalculatorSettings settings) {
-            Result result = EvaluatorActions.evaluateFunction(inputTokens, input, expression, decoded, mode,
-                    FunctionTokenFactory.function(F.FactorSquareFree.getSymbolName()));
+            Result result = ActionFactory.evaluateFunction(inputTokens, input, expression, decoded, mode,
+                    FunctionTokens.function(F.FactorSquareFree.getSymbolName()));
             // Passes null as the second argument and true as the last, as the result store expects
             // for this kind of action.
             resultStore.calculate(getName(context), null, result, true);

@@ -1,14 +1,14 @@
 package casio.details.evaluator.algebra;
 
-import casio.details.evaluator.EvaluatorActions.DerivativeAction;
-import casio.details.evaluator.EvaluatorActions.FullSimplifyAction;
-import casio.details.evaluator.EvaluatorActions.GraphAction;
-import casio.details.evaluator.EvaluatorActions.IntegralAction;
-import casio.details.evaluator.EvaluatorActions.LimitAction;
-import casio.details.evaluator.EvaluatorActions.MaximizeAction;
-import casio.details.evaluator.EvaluatorActions.MinimizeAction;
-import casio.details.evaluator.EvaluatorActions.SimplifyOptionsAction;
-import casio.details.evaluator.EvaluatorActions.SolveAction;
+import casio.details.evaluator.ActionFactory.DerivativeAction;
+import casio.details.evaluator.ActionFactory.FullSimplifyAction;
+import casio.details.evaluator.ActionFactory.GraphAction;
+import casio.details.evaluator.ActionFactory.IntegralAction;
+import casio.details.evaluator.ActionFactory.LimitAction;
+import casio.details.evaluator.ActionFactory.MaximizeAction;
+import casio.details.evaluator.ActionFactory.MinimizeAction;
+import casio.details.evaluator.ActionFactory.SimplifyOptionsAction;
+import casio.details.evaluator.ActionFactory.SolveAction;
 import casio.details.evaluator.SolverProvider;
 import casio.details.evaluator.SolverRegistry;
 

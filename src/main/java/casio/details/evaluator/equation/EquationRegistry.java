@@ -92,7 +92,7 @@ public class EquationRegistry implements SolverRegistry {
                 for (VariableToken variableToken : queue) {
                     // Each variable is parsed by name so that the solver receives symbolic
                     // expressions rather than tokens.
-                    variables = variables.append(MathEvaluator.parse(variableToken.getName()));
+                    variables = variables.appendClone(MathEvaluator.parse(variableToken.getName()));
                 }
 
                 // solving equation
@@ -130,7 +130,7 @@ public class EquationRegistry implements SolverRegistry {
                     VariableToken variable = (VariableToken) token;
                     // Only variables accepted by isSolvable are collected; any others are left as
                     // they are in the expression.
-                    if (VariableFactory.isSolvable(variable)) {
+                    if (VariableFactory.isBuiltin(variable)) {
                         variables.add(variable);
                     }
                 }

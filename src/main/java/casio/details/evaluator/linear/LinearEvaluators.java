@@ -1,12 +1,13 @@
 package casio.details.evaluator.linear;
 
+import calc991.calculator.scientific.xs30.t34.free.R;
 import android.content.Context;
 
 import casio.details.evaluator.ActionFactory.EvaluateAction;
 import casio.details.evaluator.ActionFactory.FullSimplifyAction;
 import casio.details.evaluator.ActionFactory.FunctionAction;
 import casio.details.evaluator.ActionFactory.SimplifyOptionsAction;
-import casio.details.evaluator.ResultStore;
+import casio.details.evaluator.EvalContext;
 import casio.details.evaluator.SolverProvider;
 import casio.details.evaluator.SolverRegistry;
 import casio.details.result.graphic.GraphObjectsResult;
@@ -22,6 +23,7 @@ import com.soltavik.calc.core.tokens.brackets.BracketFactory;
 import com.soltavik.calc.core.tokens.function.FunctionTokens;
 import com.soltavik.calc.core.tokens.operator.OperatorTokens;
 import com.soltavik.calc.core.tokens.variable.SpecialVariables;
+import com.soltavik.calc.core.tokens.variable.VariableFactory;
 
 import calc.config.EvaluateConfig;
 import calc.config.ResultFormat;
@@ -93,7 +95,7 @@ public class LinearEvaluators implements SolverRegistry {
         public void solve(TokenList rawTokenList, String rawInput, EvaluateConfig config,
                           IExpr parsedInput,
                           IExpr evaluatedResult,
-                          ResultStore result, Context context, CalculatorSettings settings) {
+                          EvalContext result, Context context, CalculatorSettings settings) {
 
         }
     }
@@ -119,13 +121,13 @@ public class LinearEvaluators implements SolverRegistry {
         public void solve(TokenList rawTokenList, String rawInput, EvaluateConfig config,
                           IExpr parsedInput,
                           IExpr evaluatedResult,
-                          ResultStore result, Context context, CalculatorSettings settings) {
+                          EvalContext result, Context context, CalculatorSettings settings) {
             // Only a two-element sequence is read as a point; any other shape or size is skipped
             // without output.
             if (evaluatedResult.isSequence() && evaluatedResult.size() == 2) {
                 IAST sequence = (IAST) evaluatedResult;
-                IExpr x = sequence.getFirst();
-                IExpr y = sequence.getSecond();
+                IExpr x = sequence.arg1();
+                IExpr y = sequence.arg2();
                 // Both parts must be real before getDoubleValue is called; otherwise no result is
                 // added.
                 if (x.isReal() && y.isReal()) {
@@ -134,7 +136,7 @@ public class LinearEvaluators implements SolverRegistry {
                     List<GraphItem2> objects = Collections.singletonList(
                             new GraphPoint(x.evalDouble(),
                                     y.evalDouble(),
-                                    settings.getColorScheme().getColorIndices()[0]));
+                                    settings.getTheme().getColors()[0]));
                     result.evaluateWithInput(getName(context),
                             new GraphObjectsResult(objects));
                 }
@@ -167,13 +169,13 @@ public class LinearEvaluators implements SolverRegistry {
         public void solve(TokenList rawTokenList, String rawInput, EvaluateConfig config,
                           IExpr parsedInput,
                           IExpr evaluatedResult,
-                          ResultStore result, Context context, CalculatorSettings settings) {
+                          EvalContext result, Context context, CalculatorSettings settings) {
             // Only a two-element sequence is treated as the pair (x, y); anything else yields no
             // polar result.
             if (evaluatedResult.isSequence() && evaluatedResult.size() == 2) {
                 IAST sequence = (IAST) evaluatedResult;
-                IExpr x = sequence.getFirst();
-                IExpr y = sequence.getSecond();
+                IExpr x = sequence.arg1();
+                IExpr y = sequence.arg2();
                 // Undefined and infinite parts are rejected together with non-real ones, so the
                 // polar conversion only sees finite real numbers.
                 if (!x.isUndefined() && !x.isInfinite() && !y.isUndefined() && !y.isInfinite()
@@ -192,7 +194,7 @@ public class LinearEvaluators implements SolverRegistry {
                     tokenList.addAll(ExpressionUtils.parseInput(y));
                     tokenList.add(BracketFactory.parenthesesClose());
                     tokenList.add(OperatorTokens.createMultiplyLow());
-                    tokenList.add(SpecialVariables.createX());
+                    tokenList.add(VariableFactory.variableX());
                     Result coordinate = MathEvaluator.evaluateWithDefaults(tokenList, cloneConfig);
                     result.evaluateWithInput(getName(context), coordinate);
                 }

@@ -1,10 +1,11 @@
 package casio.details.evaluator.number;
 
+import calc991.calculator.scientific.xs30.t34.free.R;
 import android.content.Context;
 
 import casio.details.evaluator.ActionFactory;
 import casio.details.evaluator.ActionFactory.FullSimplifyAction;
-import casio.details.evaluator.ResultStore;
+import casio.details.evaluator.EvalContext;
 import casio.details.evaluator.SolverProvider;
 import casio.details.evaluator.SolverRegistry;
 import casio.settings.CalculatorSettings;
@@ -12,7 +13,7 @@ import casio.settings.CalculatorSettings;
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.evaluator.MathEvaluator;
 import com.soltavik.calc.core.evaluator.RomanNumeral;
-import com.soltavik.calc.core.evaluator.base.BaseSettings.BitWidth;
+import com.soltavik.calc.core.evaluator.base.BaseEvaluator.BitWidth;
 import com.soltavik.calc.core.evaluator.base.Radix;
 import com.soltavik.calc.core.evaluator.result.BaseNumberResult;
 import com.soltavik.calc.core.evaluator.result.Result;
@@ -74,7 +75,7 @@ public class BaseNumberEvaluator implements SolverRegistry {
         }
 
         @Override
-        public void solve(TokenList rawTokenList, String rawInput, EvaluateConfig config, IExpr parsedInput, IExpr evaluatedResult, ResultStore result, Context context, CalculatorSettings settings) {
+        public void solve(TokenList rawTokenList, String rawInput, EvaluateConfig config, IExpr parsedInput, IExpr evaluatedResult, EvalContext result, Context context, CalculatorSettings settings) {
             // Non-numeric input gets no integer length.
             if (!parsedInput.isNumeric())
                 return;
@@ -106,11 +107,11 @@ public class BaseNumberEvaluator implements SolverRegistry {
         }
 
         @Override
-        public void solve(TokenList rawTokenList, String rawInput, EvaluateConfig config, IExpr parsedInput, IExpr evaluatedResult, ResultStore result, Context context, CalculatorSettings settings) {
+        public void solve(TokenList rawTokenList, String rawInput, EvaluateConfig config, IExpr parsedInput, IExpr evaluatedResult, EvalContext result, Context context, CalculatorSettings settings) {
             // Only integer results are tested for primality.
             if (!evaluatedResult.isInteger()) return;
             boolean isPrime = MathEvaluator.getInstance().
-                    evaluateSymbolic(F.Equal(evaluatedResult, F.C1)).isTrue();
+                    evaluateSymbolic(F.PrimeQ(evaluatedResult)).isTrue();
             if (!isPrime) return;
 
             // When the preprocessed input is a single number token, a fixed sentence such as "7 is
@@ -162,7 +163,7 @@ public class BaseNumberEvaluator implements SolverRegistry {
         }
 
         @Override
-        public void solve(TokenList rawTokenList, String rawInput, EvaluateConfig config, IExpr parsedInput, IExpr evaluatedResult, ResultStore result, Context context, CalculatorSettings settings) {
+        public void solve(TokenList rawTokenList, String rawInput, EvaluateConfig config, IExpr parsedInput, IExpr evaluatedResult, EvalContext result, Context context, CalculatorSettings settings) {
             // intValueOr(-1) maps input without an int value to -1, which the range test below
             // rejects.
             int value = parsedInput.toIntDefault(-1);
@@ -193,7 +194,7 @@ public class BaseNumberEvaluator implements SolverRegistry {
         public void solve(TokenList rawTokenList, String rawInput, EvaluateConfig config,
                           IExpr parsedInput,
                           IExpr evaluatedResult,
-                          ResultStore result, Context context, CalculatorSettings settings) {
+                          EvalContext result, Context context, CalculatorSettings settings) {
             // only non-negative integers up to the limit are handled
             int limit = 9999;
             // Input without an int value maps to -1 and is rejected with negatives; 0 to 9999
@@ -242,7 +243,7 @@ public class BaseNumberEvaluator implements SolverRegistry {
         public void solve(TokenList rawTokenList, String rawInput, EvaluateConfig config,
                           IExpr parsedInput,
                           IExpr evaluatedResult,
-                          ResultStore result, Context context, CalculatorSettings settings) {
+                          EvalContext result, Context context, CalculatorSettings settings) {
             // Non-numeric input is skipped before parsing so BigInteger does not get symbolic
             // text.
             if (!parsedInput.isNumeric()) return;

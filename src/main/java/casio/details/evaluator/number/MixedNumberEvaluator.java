@@ -1,10 +1,11 @@
 package casio.details.evaluator.number;
 
+import calc991.calculator.scientific.xs30.t34.free.R;
 import android.content.Context;
 
 import casio.details.evaluator.ActionFactory.FullSimplifyAction;
 import casio.details.evaluator.ActionFactory.SimplifyOptionsAction;
-import casio.details.evaluator.ResultStore;
+import casio.details.evaluator.EvalContext;
 import casio.details.evaluator.SolverProvider;
 import casio.details.evaluator.SolverRegistry;
 import casio.details.result.graphic.GraphObjectsResult;
@@ -22,7 +23,6 @@ import com.soltavik.calc.core.parser.ExpressionUtils;
 import calc.config.EvaluateConfig;
 import calc.config.ResultFormat;
 
-import geometry.Point;
 
 import java.io.FileOutputStream;
 import java.io.SequenceInputStream;
@@ -87,17 +87,16 @@ public class MixedNumberEvaluator implements SolverRegistry {
         public void solve(TokenList rawTokenList, String rawInput, EvaluateConfig config,
                           IExpr parsedInput,
                           IExpr evaluatedResult,
-                          ResultStore result, Context context, CalculatorSettings settings) {
+                          EvalContext result, Context context, CalculatorSettings settings) {
             // Assumes parsedInput yields a point; no null check is made before reading its
             // coordinates.
-            Point point = parsedInput.getPoint();
-            double x = point.getX();
-            double y = point.getY();
+            double x = parsedInput.re().evalDouble();
+            double y = parsedInput.im().evalDouble();
 
             // The parsed input's tokens travel with the graph result alongside the drawn objects.
             TokenList tokenList = ExpressionUtils.parseInput(parsedInput);
             GraphPoint graphPoint = new GraphPoint(x, y,
-                    settings.getColorScheme().getColorIndices()[0]);
+                    settings.getTheme().getColors()[0]);
 
             List<GraphItem2> graphItems = new ArrayList<>();
             graphItems.add(graphPoint);
@@ -137,7 +136,7 @@ public class MixedNumberEvaluator implements SolverRegistry {
         public void solve(TokenList rawTokenList, String rawInput, EvaluateConfig config,
                           IExpr parsedInput,
                           IExpr evaluatedResult,
-                          ResultStore result, Context context, CalculatorSettings settings) {
+                          EvalContext result, Context context, CalculatorSettings settings) {
             // setOutputFormatType is called on the caller's config itself, not on a copy, and its
             // return value is passed on as the config.
             Result coordinate = MathEvaluator.evaluateWithDefaults(rawTokenList,

@@ -1,5 +1,6 @@
 package casio.details.evaluator.number;
 
+import calc991.calculator.scientific.xs30.t34.free.R;
 import android.content.Context;
 
 import calc.config.CalculateType;
@@ -11,7 +12,7 @@ import org.apfloat.Apcomplex;
 
 import casio.core.evaluator.result.ResultModeStrings;
 import casio.details.evaluator.ActionFactory;
-import casio.details.evaluator.ResultStore;
+import casio.details.evaluator.EvalContext;
 import casio.details.evaluator.SolverProvider;
 import casio.details.evaluator.SolverRegistry;
 import casio.settings.CalculatorSettings;
@@ -36,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import numeric.NumericConfig;
+import org.matheclipse.core.basic.Config;
 
 import org.matheclipse.core.eval.EvalEngine;
 
@@ -90,7 +91,7 @@ public class NumberOptionsProvider implements SolverRegistry {
                           EvaluateConfig config,
                           IExpr expr,
                           IExpr simplified,
-                          ResultStore resultStore,
+                          EvalContext resultStore,
                           Context context,
                           CalculatorSettings settings) {
             // Non-numeric expressions produce no entries at all.
@@ -171,10 +172,10 @@ public class NumberOptionsProvider implements SolverRegistry {
                         // This is the Euclidean step, for example 7/3 gives quotient 2 and
                         // remainder 1, then 3/1 ends it, so the result is [2; 3].
                         for (int currentIterations = 1;
-                             fraction.denominator().compareToInt(1) > 0 && currentIterations <= count;
+                             fraction.denominator().compareTo(F.C1) > 0 && currentIterations <= count;
                              currentIterations ++) {
                             final IInteger wholePart = fraction.numerator().quotient(fraction.denominator());
-                            final IInteger fractionPart = fraction.numerator().remainder(fraction.denominator());
+                            final IInteger fractionPart = fraction.numerator().mod(fraction.denominator());
 
                             final IInteger newNumerator = fraction.denominator();
                             final IInteger newDenominator = fractionPart;
@@ -190,7 +191,7 @@ public class NumberOptionsProvider implements SolverRegistry {
                             System.out.println(1 / fraction.doubleValue());
                             // The loop also stops when the reciprocal of the remaining fraction is
                             // within epsilon of zero.
-                            if (F.isZero(1/ fraction.doubleValue(), NumericConfig.EPSILON)) {
+                            if (F.isZero(1/ fraction.doubleValue(), Config.DOUBLE_EPSILON)) {
                                 break;
                             }
                         }
@@ -212,7 +213,7 @@ public class NumberOptionsProvider implements SolverRegistry {
                           EvaluateConfig config,
                           IExpr expr,
                           IExpr simplified,
-                          ResultStore resultStore,
+                          EvalContext resultStore,
                           Context context,
                           CalculatorSettings settings) {
 
@@ -232,7 +233,7 @@ public class NumberOptionsProvider implements SolverRegistry {
 
                 // Non-integer terms, or a last term of 1, leave out the whole result.
                 for (int i = 1; i < fractionSet.size(); i++) {
-                    final IExpr term = fractionSet.getArg(i);
+                    final IExpr term = fractionSet.getAt(i);
                     if (!term.isInteger()) {
                         return;
                     }
@@ -246,16 +247,16 @@ public class NumberOptionsProvider implements SolverRegistry {
                 // The fraction is built from the innermost term outward, a_p + 1/(rest), and the
                 // first term gets no 1/ wrapper.
                 for (int p = fractionSet.size() - 1; p >= 1; p--) {
-                    TokenList engTokens = ExpressionUtils.parseInput(fractionSet.getArg(p));
-                    TokenList fractionTokens = new TokenList(new Token[]{NumberTokenFactory.one()});
+                    TokenList engTokens = ExpressionUtils.parseInput(fractionSet.getAt(p));
+                    TokenList fractionTokens = new TokenList(new Token[]{NumberTokenFactory.digit1()});
                     TokenList fractionWithWholePart = new TokenList(engTokens);
                     //insert plus
                     if (!rebuiltTokens.isEmpty()) {
-                        fractionWithWholePart.add(OperatorTokens.plus());
+                        fractionWithWholePart.add(OperatorTokens.createPlus());
                         fractionWithWholePart.addAll(rebuiltTokens);
                     }
                     if (p > 1) {
-                        rebuiltTokens = FunctionTokenBuilder.createFraction(fractionTokens, fractionWithWholePart);
+                        rebuiltTokens = FunctionTokenBuilder.buildBracketedPair(fractionTokens, fractionWithWholePart);
                     } else {
                         rebuiltTokens = fractionWithWholePart;
                     }
@@ -263,9 +264,9 @@ public class NumberOptionsProvider implements SolverRegistry {
                 // A negative value is shown as -( ... ) around the rebuilt fraction.
                 if (signCheckResult.isRealNumber()) {
                     if (signCheckResult.evalDouble() < 0) {
-                        rebuiltTokens.add(0, OperatorTokens.minus());
-                        rebuiltTokens.add(1, BracketFactory.open());
-                        rebuiltTokens.add(BracketFactory.close());
+                        rebuiltTokens.add(0, OperatorTokens.createNegative());
+                        rebuiltTokens.add(1, BracketFactory.parenthesesOpen());
+                        rebuiltTokens.add(BracketFactory.parenthesesClose());
                     }
                 }
                 resultStore.addResultAsStored(this.getName(context),
@@ -286,7 +287,7 @@ public class NumberOptionsProvider implements SolverRegistry {
                           EvaluateConfig config,
                           IExpr expr,
                           IExpr simplified,
-                          ResultStore resultStore,
+                          EvalContext resultStore,
                           Context context, CalculatorSettings settings) {
             // Any failure while finding alternatives is logged and ignored so the other tools
             // still run.
@@ -294,7 +295,7 @@ public class NumberOptionsProvider implements SolverRegistry {
                 Result result = MathEvaluator.evaluateWithDefaults(tokens, config);
                 AlternativeResultFinder finder = new AlternativeResultFinder();
                 for (Result alternative : finder.getAlternatives(result, config)) {
-                    resultStore.calculate(ResultModeStrings.getTitle(context, alternative.getResultType()),
+                    resultStore.calculate(ResultModeStrings.forMode(context, alternative.getResultType()),
                             null,
                             alternative,
                             true);
@@ -316,7 +317,7 @@ public class NumberOptionsProvider implements SolverRegistry {
                           String latex,
                           EvaluateConfig config, IExpr expr,
                           IExpr simplified,
-                          ResultStore resultStore,
+                          EvalContext resultStore,
                           Context context,
                           CalculatorSettings settings) {
             // Quantities that come out indeterminate numerically are skipped before the 100-digit
@@ -382,7 +383,7 @@ public class NumberOptionsProvider implements SolverRegistry {
         }
 
         @Override
-        public void solve(TokenList tokens, String latex, EvaluateConfig config, IExpr expr, IExpr simplified, ResultStore resultStore, Context context, CalculatorSettings settings) {
+        public void solve(TokenList tokens, String latex, EvaluateConfig config, IExpr expr, IExpr simplified, EvalContext resultStore, Context context, CalculatorSettings settings) {
             if (expr.isNumeric()) {
                 IExpr simpleExpr = MathEvaluator.getInstance().simplifyExpression(expr);
                 double doubleValue = simpleExpr.evalDouble();
@@ -390,7 +391,7 @@ public class NumberOptionsProvider implements SolverRegistry {
                 doubleValue = Math.round(doubleValue * 10000d) / 10000d;
                 if (0.001 <= doubleValue && doubleValue <= 1) {
                     TokenList leftSide = TokenList.fromValue(new NumberToken(doubleValue));
-                    TokenList rightSide = new TokenList(new Token[]{new NumberToken(doubleValue * 100), OperatorTokens.percent()});
+                    TokenList rightSide = new TokenList(new Token[]{new NumberToken(doubleValue * 100), OperatorTokens.createPercent()});
                     SimpleResult result = new SimpleResult(leftSide, rightSide);
                     resultStore.evaluateWithInput(getName(context), result);
                 }

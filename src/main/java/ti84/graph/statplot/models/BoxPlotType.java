@@ -94,7 +94,7 @@ public class BoxPlotType extends StatPlotType {
                 MatrixNode matrixNode = new com.soltavik.calc.core.evaluator.ast.node.MatrixNode(list);
 
                 String matrixToString = matrixNode.toText(config);
-                double frequency[] = MathEvaluator.getInstance().expandString(matrixToString).toDoubleArray();
+                double frequency[] = MathEvaluator.getInstance().expandString(matrixToString).toDoubleVector();
                 // A null array from the evaluator means the list held something other than plain
                 // numbers.
                 if (frequency == null) {

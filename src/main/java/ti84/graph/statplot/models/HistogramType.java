@@ -89,7 +89,7 @@ public class HistogramType extends StatPlotType {
                 MatrixNode matrixNode = new com.soltavik.calc.core.evaluator.ast.node.MatrixNode(list);
 
                 String matrixToString = matrixNode.toText(config);
-                double frequency[] = MathEvaluator.getInstance().expandString(matrixToString).toDoubleArray();
+                double frequency[] = MathEvaluator.getInstance().expandString(matrixToString).toDoubleVector();
 
                 // A null array means the list contents did not convert to numbers.
                 if (frequency == null) {
@@ -167,7 +167,7 @@ public class HistogramType extends StatPlotType {
                 Ti84Variables.getXScale().getValue(), config);
 
         try {
-            return MathEvaluator.getInstance().evaluateString(tokenString).doubleValue();
+            return MathEvaluator.getInstance().evaluateString(tokenString).evalDouble();
         } catch (Exception e) {
             e.printStackTrace();
             throw new CalcException(CalcException.ErrorType.SYNTAX,

@@ -94,7 +94,7 @@ public class ScatterType extends StatPlotType {
             MatrixNode matrixNode = new com.soltavik.calc.core.evaluator.ast.node.MatrixNode(list);
 
             String matrixToString = matrixNode.toText(config);
-            yList = MathEvaluator.getInstance().expandString(matrixToString).toDoubleArray();
+            yList = MathEvaluator.getInstance().expandString(matrixToString).toDoubleVector();
 
             // A null array means the list did not convert to numbers.
             if (yList == null) {

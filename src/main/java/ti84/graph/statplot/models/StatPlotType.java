@@ -110,7 +110,7 @@ public class StatPlotType {
             // The list is written out as text and evaluated again to get numbers, so elements
             // stored as expressions are evaluated.
             String matrixToString = matrixNode.toText(config);
-            xList = MathEvaluator.getInstance().expandString(matrixToString).toDoubleArray();
+            xList = MathEvaluator.getInstance().expandString(matrixToString).toDoubleVector();
 
             // A null array means some element did not evaluate to a number.
             if (xList == null) {

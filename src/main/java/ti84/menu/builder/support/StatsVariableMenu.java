@@ -335,7 +335,7 @@ public class StatsVariableMenu extends AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View v) {
-                        controller.appendToken(Ti84Variables.getMultipleDeterminationOfCoeff());
+                        controller.appendToken(Ti84Variables.getCoefficientOfMultipleDetermination());
                         return false;
                     }
                 });

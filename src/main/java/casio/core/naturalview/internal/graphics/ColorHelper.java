@@ -7,8 +7,4 @@ public class ColorHelper {
     public static int makeColor(int alpha, int red, int green, int blue) {
         return (alpha & 0xff) << 24 | (red & 0xff) << 16 | (green & 0xff) << 8 | (blue & 0xff);
     }
-
-    public static int withAlpha(int color, int alpha) {
-        return (color & 0x00ffffff) | ((alpha & 0xff) << 24);
-    }
 }

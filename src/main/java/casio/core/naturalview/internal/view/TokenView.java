@@ -21,7 +21,10 @@ public class TokenView extends BaseView implements TokenProvider {
     private ViewType type = ViewType.TEXT;
     private boolean highlighted = false;
     private int baselineOverride = -1;
+    /** The view's axis: the middle of its text, where fraction bars and operators line up. */
     private int textBaseline;
+    /** Where the text's font baseline is drawn. */
+    private int textDrawY;
 
     public TokenView(GraphicsContext graphicsContext) {
         this(graphicsContext, null);
@@ -30,7 +33,7 @@ public class TokenView extends BaseView implements TokenProvider {
     public TokenView(GraphicsContext graphicsContext, Token token) {
         super(graphicsContext);
         this.token = token;
-        this.text = token != null ? token.getDisplayText() : "";
+        this.text = token != null ? token.getSymbol() : "";
     }
 
     @Override
@@ -128,19 +131,20 @@ public class TokenView extends BaseView implements TokenProvider {
                     width = graphicsContext.getPadding(GraphicsContext.PaddingKey.ROOT_WIDTH, level());
                 }
                 height = textHeight;
-                textBaseline = -fm.ascent;
+                textBaseline = textHeight / 2;
                 break;
             case EMPTY_BLOCK:
                 width = (int) Math.ceil(paint.measureText(text.isEmpty() ? "8" : text));
                 height = textHeight;
-                textBaseline = -fm.ascent;
+                textBaseline = textHeight / 2;
                 break;
             default:
                 width = (int) Math.ceil(paint.measureText(text));
                 height = textHeight;
-                textBaseline = -fm.ascent;
+                textBaseline = textHeight / 2;
                 break;
         }
+        textDrawY = insetTop() - fm.ascent;
         width += insetLeft() + insetRight();
         height += insetTop() + insetBottom();
         textBaseline += insetTop();
@@ -227,7 +231,7 @@ public class TokenView extends BaseView implements TokenProvider {
                 break;
             case BLOCK_AND_TEXT:
                 canvas.drawRect(left + inset / 2, top + inset / 2, right - inset / 2, bottom - inset / 2, stroke);
-                canvas.drawText(text, left, getBaseline(), paint);
+                canvas.drawText(text, left, textDrawY, paint);
                 break;
             case DOT:
                 canvas.drawCircle(midX, midY, Math.max(1.5f, inset * 1.5f), paint);
@@ -240,7 +244,7 @@ public class TokenView extends BaseView implements TokenProvider {
                 break;
             }
             default:
-                canvas.drawText(text, left, getBaseline(), paint);
+                canvas.drawText(text, left, textDrawY, paint);
                 break;
         }
     }

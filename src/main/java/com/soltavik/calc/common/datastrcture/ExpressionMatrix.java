@@ -223,6 +223,10 @@ public class ExpressionMatrix implements Serializable, Cloneable {
         j.put("value", array);
     }
 
+    public ExpressionMatrix copy() {
+        return deepCopy();
+    }
+
     public ExpressionMatrix deepCopy() {
         int m = getRowCount();
         int n = getColumnCount();

@@ -39,7 +39,7 @@ public abstract class AbstractEvaluator implements Evaluator {
         for (Token token : expression) {
             if (token instanceof VariableToken) {
                 VariableToken var = (VariableToken) token;
-                if (VariableFactory.isEmptyVariable(var) && var.getValue().isEmpty()) {
+                if (VariableFactory.isBuiltin(var) && var.getValue().isEmpty()) {
                     result.add(var.getName());
                 }
             }

@@ -676,9 +676,9 @@ public final class MathEvaluator implements SymbolicEngine {
         if (EvalHelper.isNumericallyEvaluable(calcExpressionExpandExpression, evaluateConfig)) {
             if (evaluateConfig.getCalculateType() == CalculateType.SYMBOLIC) {
                 if (EvalHelper.isNumberLike(calcExpressionExpandExpression)) {
-                    // A number-like value in symbolic mode comes back as the single unknown
+                    // A number-like value in symbolic mode comes back as the single indeterminate
                     // variable token.
-                    return new TokenList(SpecialVariables.getUnknown());
+                    return new TokenList(SpecialVariables.indeterminate());
                 }
                 if (EvalHelper.hasDimensions(calcExpressionExpandExpression)) {
                     return new TokenList(EvalHelper.toMatrix((IAST) calcExpressionExpandExpression));
@@ -703,7 +703,7 @@ public final class MathEvaluator implements SymbolicEngine {
                 // be shown. Its formatted text is reported.
                 throw new NumericException(ExpressionUtils.formatResult(calcExpressionNumericApproximate));
             }
-            return new TokenList(SpecialVariables.getUnknown());
+            return new TokenList(SpecialVariables.indeterminate());
         }
         IExpr calcExpressionNumericApproximate2 = NumericEvaluator.numericApproximate(calcExpressionExpandExpression);
         if (calcExpressionNumericApproximate2.isNumber()) {
@@ -712,7 +712,7 @@ public final class MathEvaluator implements SymbolicEngine {
         if (!EvalHelper.isNumberLike(calcExpressionNumericApproximate2)) {
             throw new NumericException(ExpressionUtils.formatResult(calcExpressionNumericApproximate2));
         }
-        return new TokenList(SpecialVariables.getUnknown());
+        return new TokenList(SpecialVariables.indeterminate());
     }
 
     public EvalEngine getEngineSettings() {

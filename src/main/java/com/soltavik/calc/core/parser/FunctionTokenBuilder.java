@@ -203,7 +203,7 @@ public class FunctionTokenBuilder {
     /**
      * init function with 2 params
      */
-    public static TokenList buildBinaryFunction(FunctionToken function, TokenList arg1,
+    public static TokenList buildIntegralFunction(FunctionToken function, TokenList arg1,
                                                 TokenList arg2) {
         if (function == null) {
             function = FunctionTokens.logN();
@@ -292,10 +292,10 @@ public class FunctionTokenBuilder {
     /**
      * init function with 3 param
      */
-    public static TokenList buildTripleArgumentFunction(FunctionToken function, TokenList arg1,
+    public static TokenList buildFunctionWithDefaults(FunctionToken function, TokenList arg1,
                                                         TokenList arg2, TokenList arg3) {
         if (function == null) {
-            function = FunctionTokens.dIntegrate();
+            function = FunctionTokens.limit();
         }
         TokenList list = new TokenList();
         list.add(function);

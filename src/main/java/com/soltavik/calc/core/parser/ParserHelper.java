@@ -232,7 +232,7 @@ public class ParserHelper {
         return false;
     }
 
-    public static boolean hasUnevaluatedNonMatrix(TokenList tokens) {
+    public static boolean isNotEvaluable(TokenList tokens) {
         for (Token token : tokens) {
             if (token.isIdentifier() && !token.isPrefixOperator()) {
                 // Matrix tokens with no values are not counted as unevaluated.
@@ -259,7 +259,7 @@ public class ParserHelper {
      * @param tokens - input token to check
      * @return true if input is a number
      */
-    public static boolean isNumberLiteral(TokenList tokens) {
+    public static boolean isNotConvertible(TokenList tokens) {
         for (Token token : tokens) {
             // Decimal separators are rejected even though they are digit tokens, so only whole
             // numbers pass; an empty list returns true.

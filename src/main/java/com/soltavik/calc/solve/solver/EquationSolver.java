@@ -82,7 +82,7 @@ public class EquationSolver {
             Token lastSecond = copy.get(copy.size() - 2);
             if (lastSecond instanceof TokenFactory.TermSeparatorToken && last instanceof VariableToken) {
                 final VariableToken end = (VariableToken) last;
-                if (VariableFactory.isFreeVariable(end)) {
+                if (VariableFactory.isBuiltin(end)) {
                     // Two removals drop the variable and then the separator before it, so the
                     // equation is left without the trailing ", var".
                     copy.remove(copy.size() - 1);
@@ -105,7 +105,7 @@ public class EquationSolver {
         for (Token token : copy) {
             if (token instanceof VariableToken) {
                 VariableToken var = (VariableToken) token;
-                if (VariableFactory.isFreeVariable(var)) {
+                if (VariableFactory.isBuiltin(var)) {
                     // Free variables whose names differ only in letter case count as the same
                     // variable; a second, different one is rejected.
                     if (result == null || result.getName().equalsIgnoreCase(var.getName())) {

@@ -49,15 +49,15 @@ public class LinearSystemSolver implements Solver<FourVariableRoot> {
 
 
     private String formatMatrix(ExpressionMatrix matrix, EvaluateConfig config) {
-        return MatrixTokenFactory.wrapMatrix(matrix).toStringWith(config);
+        return MatrixTokenFactory.wrapMatrix(matrix).toText(config);
     }
 
     private String formatBlockMatrix(TokenList[][] matrix, EvaluateConfig config) {
-        return MatrixTokenFactory.fromTokens(matrix).toStringWith(config);
+        return MatrixTokenFactory.fromTokens(matrix).toText(config);
     }
 
     private String formatVector(TokenList[][] vector, EvaluateConfig config) {
-        return VectorTokenFactory.fromMatrix(vector).toStringWith(config);
+        return VectorTokenFactory.fromMatrix(vector).toText(config);
     }
 
     @SuppressWarnings("StringBufferReplaceableByString")

@@ -154,10 +154,10 @@ public class PolynomialInequalitySolver {
         // Every operator is mapped to its "less" form, because intervals are always written as
         // lower < x < upper; whether the operator is strict or not is all that is kept.
         if (F.Greater.equals(inequalityOperatorExpression) || F.Less.equals(inequalityOperatorExpression)) {
-            sourceFunctionExpression = OperatorFactory.createLess();
+            sourceFunctionExpression = OperatorFactory.lessOperator();
             sourceFunction2Expression = F.Less;
         } else if (F.GreaterEqual.equals(inequalityOperatorExpression) || F.LessEqual.equals(inequalityOperatorExpression)) {
-            sourceFunctionExpression = OperatorFactory.createLessEqual();
+            sourceFunctionExpression = OperatorFactory.lessEqualOperator();
             sourceFunction2Expression = F.LessEqual;
         } else {
             throw new NumericException(inequalityOperatorExpression.toString());
@@ -176,17 +176,17 @@ public class PolynomialInequalitySolver {
                 if (index == 1) {
                     /* First interval: from -oo to next root */
                     sourceExpressions.add(new SolutionInterval(rootsCandidates.get(index - 1), null, variable,
-                            VariableFactory.createX(), rootsCandidates.get(index), ExpressionUtils.parseInput(roots.get(index)),
+                            VariableFactory.variableX(), rootsCandidates.get(index), ExpressionUtils.parseInput(roots.get(index)),
                             sourceFunction2Expression, sourceFunctionExpression.clone()));
                 } else if (index == roots.size() - 1) {
                     /* Last inverval: from last root to +oo */
                     sourceExpressions.add(new SolutionInterval(rootsCandidates.get(index - 1), ExpressionUtils.parseInput(roots.get(index - 1)),
-                            variable, VariableFactory.createX(), rootsCandidates.get(index), null, sourceFunction2Expression,
+                            variable, VariableFactory.variableX(), rootsCandidates.get(index), null, sourceFunction2Expression,
                             sourceFunctionExpression.clone()));
                 } else {
                     /* from previous root to current root */
                     sourceExpressions.add(new SolutionInterval(rootsCandidates.get(index - 1), ExpressionUtils.parseInput(roots.get(index - 1)),
-                            variable, VariableFactory.createX(), rootsCandidates.get(index), ExpressionUtils.parseInput(roots.get(index)),
+                            variable, VariableFactory.variableX(), rootsCandidates.get(index), ExpressionUtils.parseInput(roots.get(index)),
                             sourceFunction2Expression, sourceFunctionExpression.clone()));
                 }
                 // Tracks whether the previous interval was included; an included neighbour already
@@ -202,9 +202,9 @@ public class PolynomialInequalitySolver {
                     final IExpr positiveMaximumEqualExpression = F.Equal(firstSideExpression, secondSideExpression);
                     final IExpr maxExprEvaluatedPositive = evaluator.evaluateSymbolic(positiveMaximumEqualExpression);
                     if (maxExprEvaluatedPositive.isTrue()) {
-                        sourceExpressions.add(new SolutionInterval(null, null, variable, VariableFactory.createX(),
+                        sourceExpressions.add(new SolutionInterval(null, null, variable, VariableFactory.variableX(),
                                 rootsCandidates.get(index - 1), ExpressionUtils.parseInput(roots.get(index - 1)),
-                                F.Equal, OperatorFactory.createEqual()));
+                                F.Equal, OperatorFactory.equalOperator()));
                     }
                 }
                 previousInside = false;
@@ -219,9 +219,9 @@ public class PolynomialInequalitySolver {
 
     public static Result solveMatrix(TokenList[] sourceLeftSide, IBuiltInSymbol sourceInequalityOperator, EvaluateConfig context) {
         // A cloned config is used, so the caller's context is not changed by the solver settings.
-        context = context.clone().forSolver();
+        context = context.clone().setKeepAllVariable(true);
         final EquationSolver equationSolver = new EquationSolver();
-        final String equation = equationSolver.buildExpression(sourceLeftSide, context, "x");
+        final String equation = equationSolver.buildPolynomialString(sourceLeftSide, context, "x");
         return solveRelation(equation, sourceInequalityOperator);
     }
 

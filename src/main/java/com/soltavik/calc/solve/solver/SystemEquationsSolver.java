@@ -5,7 +5,7 @@ import com.soltavik.calc.common.datastrcture.Pair;
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.evaluator.MathEvaluator;
 import com.soltavik.calc.core.evaluator.ast.AstParser;
-import com.soltavik.calc.core.evaluator.ast.node.AstNode;
+import com.soltavik.calc.core.evaluator.ast.node.AstNode2;
 import com.soltavik.calc.core.evaluator.result.Result;
 import com.soltavik.calc.core.parser.ExpressionUtils;
 import com.soltavik.calc.core.ti84.exception.CalcException;
@@ -61,7 +61,7 @@ public class SystemEquationsSolver {
         for (Token token : parsed) {
             if (token instanceof VariableToken) {
                 VariableToken var = (VariableToken) token;
-                if (VariableFactory.isSolvable(var)) {
+                if (VariableFactory.isBuiltin(var)) {
                     list.add(var);
                 }
             }
@@ -101,7 +101,7 @@ public class SystemEquationsSolver {
      * @return evaluation result
      */
     public static Result solveExpression(TokenList token, EvaluateConfig config) {
-        AstNode ast = AstParser.parseWithContext(token, config);
+        AstNode2<? extends Token> ast = AstParser.parseWithContext(token, config);
 
         // The TreeSet sorts the variables and drops duplicates, so the variable vector has a fixed
         // order.
@@ -246,7 +246,7 @@ public class SystemEquationsSolver {
 
                 exact.append(BracketFactory.parenthesesOpen());
                 exact.addAll(rows[c]);
-                exact.append(BracketFactory.parenthesesClose()).append(OperatorTokens.multiplyLow()).append(var);
+                exact.append(BracketFactory.parenthesesClose()).append(OperatorTokens.createMultiplyLow()).append(var);
 
                 // c == rows.length - 2 is the last coefficient, so no "+" follows it.
                 if (c != rows.length - 2) {

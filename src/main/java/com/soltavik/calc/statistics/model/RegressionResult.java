@@ -153,7 +153,7 @@ public class RegressionResult extends BaseResult {
         // last coefficient.
         if (regressionType == RegressionType.QUADRATIC_REG) {
             expressionMatrix.insertRow(expressionMatrix.getRowCount(), new TokenList[]{
-                    new TokenList(VariableFactory.createNamedVariable("RSquare", "R\u00b2")),
+                    new TokenList(VariableFactory.createVariable("RSquare", "R\u00b2")),
                     new TokenList(OperatorFactory.equalOperator()),
                     results.get(index).getFormattedTokens(prefs)
             });

@@ -600,7 +600,7 @@ public class AstParser {
                 if (argument instanceof VariableNode) {
                     onExpression = argument;
                 } else {
-                    onExpression = new VariableNode(VariableFactory.createDefault());
+                    onExpression = new VariableNode(VariableFactory.variableX());
                 }
                 FunctionToken derivativeFunction = FunctionTokens.derivative();
                 FunctionNode derivativeNode = new FunctionNode(derivativeFunction);

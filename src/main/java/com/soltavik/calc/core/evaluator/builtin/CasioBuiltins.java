@@ -74,7 +74,7 @@ public class CasioBuiltins {
         try {
             // The degree forms scale by Pi / 180 and the gradian forms by Pi / 200. For example,
             // SinDegree[30] is Sin[Pi / 6], and ArcSinGradian[1] is (Pi / 2) * 200 / Pi = 100.
-            parser.parse("Multiply[x_, y_] :=\n" +
+            parser.eval("Multiply[x_, y_] :=\n" +
                     "    If[And[VectorQ[x], VectorQ[y]],\n" +
                     "      Cross[x, y],\n" +
                     "      If[MatrixQ[x],\n" +

@@ -123,7 +123,7 @@ public abstract class BaseResult implements Result {
         calc.config.ResultFormat outputFormat = calc.config.ResultFormat.POLAR_COORDINATES;
         config.setComplexOutputType(outputFormat);
         config.setOutputFormatType(outputFormat);
-        if (ParserHelper.isNotEvaluable(getInputTokens()) || ParserHelper.isNotConvertible(getInputTokens()))
+        if (ParserHelper.hasComparisonOperator(getInputTokens()) || ParserHelper.containsMatrix(getInputTokens()))
             return null;
         try {
             return MathEvaluator.evaluateWithDefaults(getInputTokens(), config);
@@ -158,7 +158,7 @@ public abstract class BaseResult implements Result {
         final EvaluateConfig config = EvaluateConfig.copyOf(param);
         config.setAutoDetectDms(false);
         config.setCalculateType(CalculateType.DECIMAL);
-        if (ParserHelper.isNotEvaluable(getInputTokens()))
+        if (ParserHelper.hasComparisonOperator(getInputTokens()))
             return null;
         try {
             return MathEvaluator.evaluateWithDefaults(getInputTokens(), config);
@@ -172,8 +172,8 @@ public abstract class BaseResult implements Result {
     public Result visitComplex(EvaluateConfig param) {
         final EvaluateConfig config = EvaluateConfig.copyOf(param);
         config.setOutputFormatType(calc.config.ResultFormat.DMS);
-        if (ParserHelper.isNotEvaluable(getInputTokens()) ||
-                ParserHelper.isNotConvertible(getInputTokens()))
+        if (ParserHelper.hasComparisonOperator(getInputTokens()) ||
+                ParserHelper.containsMatrix(getInputTokens()))
             return null;
         try {
             return MathEvaluator.evaluateWithDefaults(getInputTokens(), config);
@@ -189,7 +189,7 @@ public abstract class BaseResult implements Result {
         // Symbolic evaluation is the base that the fraction and mixed fraction views build on.
         config.setCalculateType(CalculateType.SYMBOLIC);
         config.setAutoDetectDms(false);
-        if (ParserHelper.isNotEvaluable(getInputTokens()))
+        if (ParserHelper.hasComparisonOperator(getInputTokens()))
             return null;
         try {
             return MathEvaluator.evaluateWithDefaults(getInputTokens(), config);

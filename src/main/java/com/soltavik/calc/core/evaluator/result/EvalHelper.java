@@ -416,7 +416,7 @@ public class EvalHelper {
             IAST sequence = (IAST) expression;
             TokenList result = new TokenList();
             result.addAll(toTokens(sequence.arg1()));
-            result.add(OperatorTokens.relationOperator());
+            result.add(com.soltavik.calc.core.tokens.operator.OperatorFactory.equalOperator());
             result.addAll(toTokens(sequence.arg2()));
             return result;
         } else {

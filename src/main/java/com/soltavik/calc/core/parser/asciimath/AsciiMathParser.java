@@ -991,7 +991,7 @@ public class AsciiMathParser extends NamedVariable {
 
             i = 1;
             String letter = String.valueOf(expression.charAt(position));
-            tokens.add(SpecialVariables.create(letter));
+            tokens.add(VariableFactory.createVariable(letter));
         }
 
     }

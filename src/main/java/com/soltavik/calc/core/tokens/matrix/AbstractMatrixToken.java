@@ -187,7 +187,7 @@ public abstract class AbstractMatrixToken extends Token implements MatrixVariabl
      * Same layout as getDisplayText, but each cell is formatted with the given config instead of
      * as a decimal.
      */
-    public String formatWith(EvaluateConfig config) {
+    public String toText(EvaluateConfig config) {
         if (getRowCount() == 0) return "{}";
         StringBuilder builder = new StringBuilder();
         builder.append('{');

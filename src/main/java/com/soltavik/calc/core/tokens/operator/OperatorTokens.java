@@ -216,6 +216,13 @@ public class OperatorTokens {
                 Associativity.LEFT_ASSOCIATIVE);
     }
 
+    /**
+     * The sign written between the two sides of a relation given back by the engine.
+     */
+    public static InfixOperator relationOperator() {
+        return OperatorFactory.equalOperator();
+    }
+
     public static InfixOperator createRule() {
         // Rule and store share the lowest precedence shown (31), so a whole expression is built
         // before it is bound by -> or →. Rule is right associative, so a -> b -> c groups as a ->

@@ -123,7 +123,7 @@ public class ConstantVariable extends VariableToken {
      * Whether this constant is represented as a string value.
      * @return Whether this constant is represented as a string value.
      */
-    public boolean isStringConstant() {
+    public boolean isPredefined() {
         return stringConstant;
     }
 
@@ -144,7 +144,7 @@ public class ConstantVariable extends VariableToken {
      */
     @Override
     public TokenList getValue() {
-        if (isStringConstant()) {
+        if (isPredefined()) {
             // String constants are returned as a single string token holding the raw expression.
             return new TokenList(new StringToken(machineExpression));
         } else {

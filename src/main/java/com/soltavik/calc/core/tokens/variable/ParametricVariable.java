@@ -78,6 +78,21 @@ public class ParametricVariable extends VariableToken {
         return null;
     }
 
+    /**
+     * A variable with no value yet is free: it stays a name in the expression.
+     */
+    public boolean hasNoValues() {
+        return getValue().isEmpty();
+    }
+
+    /**
+     * A variable that is not a function of a parameter is a list, so a value in brackets after it
+     * picks an element instead of being substituted.
+     */
+    public boolean isList() {
+        return !functionVariable;
+    }
+
     public boolean isFunctionVariable() {
         return functionVariable;
     }
@@ -120,7 +135,7 @@ public class ParametricVariable extends VariableToken {
      *
      * @param sequenceVariable whether this is a sequence variable
      */
-    public void setSequenceVariable(boolean sequenceVariable) {
+    public void setSequence(boolean sequenceVariable) {
         this.sequenceVariable = sequenceVariable;
     }
 
@@ -129,7 +144,7 @@ public class ParametricVariable extends VariableToken {
      *
      * @param functionVariable whether the variable should be recognized as a function variable
      */
-    public void setFunctionVariable(boolean functionVariable) {
+    public void setParametric(boolean functionVariable) {
         this.functionVariable = functionVariable;
     }
 
@@ -226,7 +241,7 @@ public class ParametricVariable extends VariableToken {
      *
      * @param paramName the parameter name of this variable
      */
-    public void setParamName(String paramName) {
+    public void setParameterName(String paramName) {
         this.paramName = paramName;
     }
 

@@ -85,6 +85,14 @@ public class SpecialVariables {
     }
 
     /**
+     * Returns the variable that stands for a value that cannot be given
+     * @return the variable that stands for a value that cannot be given
+     */
+    public static ConstantVariable getUnknown() {
+        return indeterminate();
+    }
+
+    /**
      * Returns the variable that represents Infinity in this system
      * @return the variable that represents Infinity in this system
      */

@@ -55,6 +55,16 @@ public abstract class VariableToken extends Token implements MatrixVariable<Toke
     }
 
     /**
+     * A symbolic variable stands for itself: an anonymous name read from the input, which has no
+     * stored value to put in its place.
+     *
+     * @return {@code true} for anonymous variables
+     */
+    public boolean isSymbolic() {
+        return getType() == TokenType.ANONYMOUS_VARIABLE;
+    }
+
+    /**
      * Sets the stored value for this variable
      *
      * @param value the value to add to this variable

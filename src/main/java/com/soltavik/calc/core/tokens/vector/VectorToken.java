@@ -108,7 +108,7 @@ public class VectorToken extends AbstractMatrixToken {
     }
 
     @Override
-    public String formatWith(EvaluateConfig evaluateConfig) {
+    public String toText(EvaluateConfig evaluateConfig) {
         if (getRowCount() == 0) {
             return "{}";
         }

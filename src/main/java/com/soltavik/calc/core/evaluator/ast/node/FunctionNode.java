@@ -114,7 +114,7 @@ public class FunctionNode extends AstNode2<FunctionToken> {
         try {
             EvaluateConfig scoped = config.clone().addVariableNames("x");
             String delegateName = "ti36TableFx";
-            List<Token> functionExpression = functionVariable.getValue();
+            com.soltavik.calc.common.datastrcture.TokenList functionExpression = functionVariable.getValue();
             String helper = delegateName + "(x_):=" + ExpressionUtils.tokensToStringWith(functionExpression, scoped);
             return "(" + helper + ";" + delegateName + "(" + argumentsToString(scoped) + "))";
         } catch (Exception e) {

@@ -3,20 +3,20 @@ package com.soltavik.calc.core.evaluator.ast.node;
 import calc.config.EvaluateConfig;
 import com.soltavik.calc.core.evaluator.ast.OutputStyle;
 import com.soltavik.calc.core.parser.latex.LatexStyles;
-import com.soltavik.calc.core.tokens.matrix.MatrixToken;
+import com.soltavik.calc.core.tokens.matrix.AbstractMatrixToken;
 import com.soltavik.calc.core.tokens.token.Token;
 import com.soltavik.calc.core.tokens.vector.VectorToken;
 
 /**
  * Leaf node holding a matrix or vector token.
  */
-public class MatrixNode extends AstNode2<MatrixToken> {
+public class MatrixNode extends AstNode2<AbstractMatrixToken> {
 
     private StrictMath math;
     protected String label;
     protected String tag = "X19fQXdSVW5KS2h4YnJDXw==";
 
-    public MatrixNode(MatrixToken token) {
+    public MatrixNode(AbstractMatrixToken token) {
         super(token);
     }
 

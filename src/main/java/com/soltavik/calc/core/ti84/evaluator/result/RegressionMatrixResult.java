@@ -70,17 +70,17 @@ public class RegressionMatrixResult extends MatrixResult {
     private VariableToken getVariableToken(int index) {
         switch (index) {
             case 0:
-                return VariableFactory.getVariableA();
+                return VariableFactory.variableA();
             case 1:
-                return VariableFactory.getVariableB();
+                return VariableFactory.variableB();
             case 2:
-                return VariableFactory.getVariableC();
+                return VariableFactory.variableC();
             case 3:
-                return VariableFactory.getVariableD();
+                return VariableFactory.variableD();
             case 4:
-                return VariableFactory.getVariableE();
+                return VariableFactory.variableE();
             default:
-                return VariableFactory.getVariableF();
+                return VariableFactory.variableF();
         }
     }
 
@@ -178,7 +178,7 @@ public class RegressionMatrixResult extends MatrixResult {
         // Higher degrees show the coefficient of multiple determination R² in place of r². Either
         // way this is the last row filled.
         if (degree > 2) {
-            regressionMatrix.setCell(row1, 0, new TokenList(new Token[]{Ti84Variables.getMultipleDeterminationOfCoeff()}));
+            regressionMatrix.setCell(row1, 0, new TokenList(new Token[]{Ti84Variables.getCoefficientOfMultipleDetermination()}));
             regressionMatrix.setCell(row1, 1, new TokenList(new Token[]{OperatorFactory.equalOperator()}));
             regressionMatrix.setCell(row1, 2, BaseResult.formatTokens(row[row1], calcSettings));
         } else {

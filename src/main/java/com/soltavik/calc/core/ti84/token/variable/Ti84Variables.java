@@ -10,7 +10,6 @@ import com.soltavik.calc.core.tokens.number.NumberToken;
 import com.soltavik.calc.core.tokens.number.NumberTokenFactory;
 import com.soltavik.calc.core.tokens.token.Token;
 import com.soltavik.calc.core.tokens.variable.ConstantVariable;
-import com.soltavik.calc.core.tokens.variable.ConstantVariableFactory;
 import com.soltavik.calc.core.tokens.variable.ParametricVariable;
 import com.soltavik.calc.core.tokens.variable.VariableFactory;
 import com.soltavik.calc.core.tokens.variable.VariableToken;
@@ -76,7 +75,7 @@ public class Ti84Variables extends VariableFactory {
      * The same string is used as both the display label and the storage name, so the preferred
      * name identifies the variable. defaultName becomes the parameter name, not a fallback label.
      */
-    public static VariableToken createVariable(String preferName, String defaultName) {
+    public static ParametricVariable createVariable(String preferName, String defaultName) {
         return createNamedVariable(preferName, preferName, defaultName);
     }
 
@@ -108,73 +107,73 @@ public class Ti84Variables extends VariableFactory {
      * creators below follow the same rule.
      */
     public static VariableToken createTStep(Double tStep) {
-        VariableToken tStepVariable = getVariable("Tstep");
+        VariableToken tStepVariable = VariableFactory.createVariable("Tstep");
         if (tStep != null) tStepVariable.setValue(new TokenList(new Token[]{new NumberToken(tStep.doubleValue())}));
         return tStepVariable;
     }
 
     public static VariableToken createTMin(Double tMin) {
-        VariableToken tminVariable = getVariable("Tmin");
+        VariableToken tminVariable = VariableFactory.createVariable("Tmin");
         if (tMin != null) tminVariable.setValue(new TokenList(new Token[]{new NumberToken(tMin.doubleValue())}));
         return tminVariable;
     }
 
     public static VariableToken createTMax(Double tMax) {
-        VariableToken tMaxVariable = getVariable("Tmax");
+        VariableToken tMaxVariable = VariableFactory.createVariable("Tmax");
         if (tMax != null) tMaxVariable.setValue(new TokenList(new Token[]{new NumberToken(tMax.doubleValue())}));
         return tMaxVariable;
     }
 
     public static VariableToken createYMin(Double minY) {
-        VariableToken yMinVariable = getVariable("Ymin");
+        VariableToken yMinVariable = VariableFactory.createVariable("Ymin");
         if (minY != null) yMinVariable.setValue(new TokenList(new Token[]{new NumberToken(minY.doubleValue())}));
         return yMinVariable;
     }
 
     public static VariableToken createYMax(Double maxY) {
-        VariableToken yMaxVariable = getVariable("Ymax");
+        VariableToken yMaxVariable = VariableFactory.createVariable("Ymax");
         if (maxY != null) yMaxVariable.setValue(new TokenList(new Token[]{new NumberToken(maxY.doubleValue())}));
         return yMaxVariable;
     }
 
     public static VariableToken createPolarMin(Double min) {
-        VariableToken polarMin = getVariable("PolarMin");
+        VariableToken polarMin = VariableFactory.createVariable("PolarMin");
         if (min != null) polarMin.setValue(new TokenList(new Token[]{new NumberToken(min.doubleValue())}));
         return polarMin;
     }
 
     public static VariableToken createPolarMax(Double max) {
-        VariableToken polarMax = getVariable("PolarMax");
+        VariableToken polarMax = VariableFactory.createVariable("PolarMax");
         if (max != null) polarMax.setValue(new TokenList(new Token[]{new NumberToken(max.doubleValue())}));
         return polarMax;
     }
 
     public static VariableToken createPolarStep(Double step) {
-        VariableToken polarStep = getVariable("PolarStep");
+        VariableToken polarStep = VariableFactory.createVariable("PolarStep");
         if (step != null) polarStep.setValue(new TokenList(new Token[]{new NumberToken(step.doubleValue())}));
         return polarStep;
     }
 
     /**
-     * The label argument comes first and the storage name second, but getLabeledVariable receives
+     * The label argument comes first and the storage name second, but VariableFactory.createVariable receives
      * them in the reverse order. Swapping them would store under the display text. The variable is
      * marked parametric in the parameter named by param.
      */
     public static ParametricVariable createNamedVariable(String name, String defaultName, String param) {
-        ParametricVariable var = getLabeledVariable(defaultName, name);
+        ParametricVariable var = VariableFactory.createVariable(defaultName, name);
         var.setParametric(true);
         var.setParameterName(param);
         return var;
     }
 
     public static VariableToken createXMin(Double xMin) {
-        VariableToken xMinVariable = getVariable("Xmin");
+        VariableToken xMinVariable = VariableFactory.createVariable("Xmin");
         if (xMin != null) xMinVariable.setValue(new TokenList(new Token[]{new NumberToken(xMin.doubleValue())}));
         return xMinVariable;
     }
 
     public static VariableToken createXMax(Double maxX) {
-        VariableToken xMaxVariable = getVariable("Xmax");
+        VariableToken xMaxVariable = VariableFactory.createVariable("Xmax");
         if (maxX != null) xMaxVariable.setValue(new TokenList(new Token[]{new NumberToken(maxX.doubleValue())}));
         return xMaxVariable;
     }
@@ -185,15 +184,15 @@ public class Ti84Variables extends VariableFactory {
      * constant is renamed.
      */
     public static VariableToken getUAtNMin() {
-        return getLabeledVariable("seqUtiSeqNMin", "U(nMin)");
+        return VariableFactory.createVariable("seqUtiSeqNMin", "U(nMin)");
     }
 
     public static VariableToken getVAtNMin() {
-        return getLabeledVariable("seqVtiSeqNMin", "V(nMin)");
+        return VariableFactory.createVariable("seqVtiSeqNMin", "V(nMin)");
     }
 
     public static VariableToken getWAtNMin() {
-        return getLabeledVariable("seqWtiSeqNMin", "W(nMin)");
+        return VariableFactory.createVariable("seqWtiSeqNMin", "W(nMin)");
     }
 
     /**
@@ -202,7 +201,7 @@ public class Ti84Variables extends VariableFactory {
      * empty.
      */
     public static VariableToken getTblStart() {
-        VariableToken tStart = getLabeledVariable(tableStartName, "TblStart");
+        VariableToken tStart = VariableFactory.createVariable(tableStartName, "TblStart");
         if (tStart.getValue().isEmpty())
             tStart.setValue(new TokenList(new Token[]{NumberTokenFactory.digit0()}));
         return tStart;
@@ -213,7 +212,7 @@ public class Ti84Variables extends VariableFactory {
      * increment between rows.
      */
     public static VariableToken getDeltaTbl() {
-        VariableToken table = getLabeledVariable(deltaTableName, "\u0394Tbl");
+        VariableToken table = VariableFactory.createVariable(deltaTableName, "\u0394Tbl");
         if (table.getValue().isEmpty())
             table.setValue(new TokenList(new Token[]{NumberTokenFactory.digit1()}));
         return table;
@@ -234,22 +233,22 @@ public class Ti84Variables extends VariableFactory {
     }
 
     public static VariableToken getOperation() {
-        return getLabeledVariable(ti36OperationName, "op");
+        return VariableFactory.createVariable(ti36OperationName, "op");
     }
 
     public static VariableToken getOperation1() {
-        return getLabeledVariable(ti36Operation1Name, "op1");
+        return VariableFactory.createVariable(ti36Operation1Name, "op1");
     }
 
     public static VariableToken getOperation2() {
-        return getLabeledVariable(ti36Operation2Name, "op2");
+        return VariableFactory.createVariable(ti36Operation2Name, "op2");
     }
 
     /**
      * @return variable storing the left side of the equation to be solved
      */
     public static VariableToken getNumSolveLhs() {
-        return getVariable(numSolveLhsName);
+        return VariableFactory.createVariable(numSolveLhsName);
     }
 
     /**
@@ -258,7 +257,7 @@ public class Ti84Variables extends VariableFactory {
     public static VariableToken getNumSolveRhs() {
         // An empty right side is filled with 0, so a solver given only a left side works on the
         // equation lhs = 0. The left side gets no default.
-        VariableToken variableToken = getVariable(numSolveRhsName);
+        VariableToken variableToken = VariableFactory.createVariable(numSolveRhsName);
         if (variableToken.getValue().isEmpty()) {
             variableToken.setValue(new TokenList(new Token[]{NumberTokenFactory.digit0()}));
         }
@@ -266,7 +265,7 @@ public class Ti84Variables extends VariableFactory {
     }
 
     public static VariableToken getLastEntry() {
-        return getVariable(lastEntryName);
+        return VariableFactory.createVariable(lastEntryName);
     }
 
     /**
@@ -274,7 +273,7 @@ public class Ti84Variables extends VariableFactory {
      * stored explicitly, including 0, is left unchanged.
      */
     public static VariableToken getXScale() {
-        VariableToken variableToken = getVariable(xScaleName);
+        VariableToken variableToken = VariableFactory.createVariable(xScaleName);
         if (variableToken.getValue().isEmpty()) {
             variableToken.setValue(new TokenList(new Token[]{new NumberToken("1")}));
         }
@@ -282,11 +281,11 @@ public class Ti84Variables extends VariableFactory {
     }
 
     public static VariableToken getNMin() {
-        return getLabeledVariable(seqNMinName, "nMin");
+        return VariableFactory.createVariable(seqNMinName, "nMin");
     }
 
     public static VariableToken getNMax() {
-        return getLabeledVariable(seqNMaxName, "nMax");
+        return VariableFactory.createVariable(seqNMaxName, "nMax");
     }
 
     /**
@@ -294,29 +293,29 @@ public class Ti84Variables extends VariableFactory {
      * is stored on the variable.
      */
     public static VariableToken getPlotStart() {
-        VariableToken plotStart = getLabeledVariable(plotStartName, "PlotStart");
+        VariableToken plotStart = VariableFactory.createVariable(plotStartName, "PlotStart");
         if (plotStart.getValue().isEmpty())
             plotStart.setValue(new TokenList(new Token[]{new NumberToken(1)}));
         return plotStart;
     }
 
     public static VariableToken getPlotStep() {
-        VariableToken plotStep = getLabeledVariable(plotStepName, "PlotStep");
+        VariableToken plotStep = VariableFactory.createVariable(plotStepName, "PlotStep");
         if (plotStep.getValue().isEmpty())
             plotStep.setValue(new TokenList(new Token[]{new NumberToken(1)}));
         return plotStep;
     }
 
     public static VariableToken getN1() {
-        return getVariable("n1");
+        return VariableFactory.createVariable("n1");
     }
 
     public static VariableToken getN2() {
-        return getVariable("n2");
+        return VariableFactory.createVariable("n2");
     }
 
     public static VariableToken getR() {
-        return getVariable("r");
+        return VariableFactory.createVariable("r");
     }
 
     public static AbstractMatrixToken getMatrixA() {
@@ -360,15 +359,15 @@ public class Ti84Variables extends VariableFactory {
     }
 
     public static VectorToken getVVector() {
-        return VectorTokenFactory.createSymbolicVector(VectorNames.vectorVName);
+        return VectorTokenFactory.createVariableVector(VectorNames.vectorVName);
     }
 
     public static VectorToken getWVector() {
-        return VectorTokenFactory.createSymbolicVector(VectorNames.vectorWName);
+        return VectorTokenFactory.createVariableVector(VectorNames.vectorWName);
     }
 
     public static VectorToken getUVector() {
-        return VectorTokenFactory.createSymbolicVector(VectorNames.vectorUName);
+        return VectorTokenFactory.createVariableVector(VectorNames.vectorUName);
     }
 
     /**
@@ -376,11 +375,11 @@ public class Ti84Variables extends VariableFactory {
      * variables.
      */
     public static ConstantVariable getPmtBegin() {
-        return ConstantVariableFactory.createConstant("Pmt_Bgn", "PmtBegin");
+        return new ConstantVariable(TokenType.CONSTANT, "PmtBegin", "Pmt_Bgn", "PmtBegin");
     }
 
     public static ConstantVariable getPmtEnd() {
-        return ConstantVariableFactory.createConstant("Pmt_End", "PmtEnd");
+        return new ConstantVariable(TokenType.CONSTANT, "PmtEnd", "Pmt_End", "PmtEnd");
     }
 
     /**
@@ -388,7 +387,7 @@ public class Ti84Variables extends VariableFactory {
      * either one separates the two variables.
      */
     public static VariableToken getMaxX() {
-        return getLabeledVariable("tivarmaxx", "maxX");
+        return VariableFactory.createVariable("tivarmaxx", "maxX");
     }
 
     /**
@@ -396,30 +395,30 @@ public class Ti84Variables extends VariableFactory {
      * elsewhere.
      */
     public static VariableToken getTvmMode() {
-        VariableToken mode = getLabeledVariable(TiVarNames.tvmModeVar, "PmtMode");
+        VariableToken mode = VariableFactory.createVariable(TiVarNames.tvmModeVar, "PmtMode");
         if (mode.getValue().isEmpty())
             mode.setValue(new TokenList(new Token[]{NumberTokenFactory.digit0()}));
         return mode;
     }
 
     public static VariableToken getTvmN() {
-        return getLabeledVariable(TiVarNames.tvmNVar, "N");
+        return VariableFactory.createVariable(TiVarNames.tvmNVar, "N");
     }
 
     public static VariableToken getTvmIR() {
-        return getLabeledVariable(TiVarNames.tvmIRVar, "I%");
+        return VariableFactory.createVariable(TiVarNames.tvmIRVar, "I%");
     }
 
     public static VariableToken getTvmPV() {
-        return getLabeledVariable(TiVarNames.tvmPVVar, "PV");
+        return VariableFactory.createVariable(TiVarNames.tvmPVVar, "PV");
     }
 
     public static VariableToken getTvmPMT() {
-        return getLabeledVariable(TiVarNames.tvmPMTVar, "PMT");
+        return VariableFactory.createVariable(TiVarNames.tvmPMTVar, "PMT");
     }
 
     public static VariableToken getTvmFV() {
-        return getLabeledVariable(TiVarNames.tvmFVVar, "FV");
+        return VariableFactory.createVariable(TiVarNames.tvmFVVar, "FV");
     }
 
     /**
@@ -428,179 +427,179 @@ public class Ti84Variables extends VariableFactory {
      * values.
      */
     public static VariableToken getTvmPY() {
-        VariableToken tvmPY = getLabeledVariable(TiVarNames.tvmPYVar, "P/Y");
+        VariableToken tvmPY = VariableFactory.createVariable(TiVarNames.tvmPYVar, "P/Y");
         if (tvmPY.getValue().isEmpty())
             tvmPY.setValue(new TokenList(new Token[]{NumberTokenFactory.digit1()}));
         return tvmPY;
     }
 
     public static VariableToken getTvmCY() {
-        VariableToken tvmCY = getLabeledVariable(TiVarNames.tvmCYVar, "C/Y");
+        VariableToken tvmCY = VariableFactory.createVariable(TiVarNames.tvmCYVar, "C/Y");
         if (tvmCY.getValue().isEmpty())
             tvmCY.setValue(new TokenList(new Token[]{NumberTokenFactory.digit1()}));
         return tvmCY;
     }
 
     public static VariableToken getNItems() {
-        return getLabeledVariable(StatVariables.nItemsVar, "n");
+        return VariableFactory.createVariable(StatVariables.nItemsVar, "n");
     }
 
     public static VariableToken getMeanX1() {
-        return getLabeledVariable(StatVariables.meanX1Var, "x\u03041");
+        return VariableFactory.createVariable(StatVariables.meanX1Var, "x\u03041");
     }
 
     public static VariableToken getMeanX2() {
-        return getLabeledVariable(StatVariables.meanX2Var, "x\u03042");
+        return VariableFactory.createVariable(StatVariables.meanX2Var, "x\u03042");
     }
 
     public static VariableToken getSx1() {
-        return getLabeledVariable(StatVariables.sx1Var, "Sx1");
+        return VariableFactory.createVariable(StatVariables.sx1Var, "Sx1");
     }
 
     public static VariableToken getSx2() {
-        return getLabeledVariable(StatVariables.sx2Var, "Sx2");
+        return VariableFactory.createVariable(StatVariables.sx2Var, "Sx2");
     }
 
     public static VariableToken getSxp() {
-        return getLabeledVariable(StatVariables.sxpVar, "Sxp");
+        return VariableFactory.createVariable(StatVariables.sxpVar, "Sxp");
     }
 
     public static VariableToken getStdErr() {
-        return getLabeledVariable(StatVariables.stdErrVar, "s");
+        return VariableFactory.createVariable(StatVariables.stdErrVar, "s");
     }
 
     public static VariableToken getRegEq() {
-        return getLabeledVariable(StatVariables.regEqVar, "RegEQ");
+        return VariableFactory.createVariable(StatVariables.regEqVar, "RegEQ");
     }
 
     public static VariableToken getR2() {
-        return getLabeledVariable(StatVariables.r2Var, "r\u00b2");
+        return VariableFactory.createVariable(StatVariables.r2Var, "r\u00b2");
     }
 
     public static VariableToken getCoefficientOfMultipleDetermination() {
         // Multiple R² is stored under its own name, apart from StatVariables.r2Var, so the two can
         // hold different results.
-        return getLabeledVariable("TiMultipleDeterminationOfCoeff", "R\u00b2");
+        return VariableFactory.createVariable("TiMultipleDeterminationOfCoeff", "R\u00b2");
     }
 
     public static VariableToken getChi2() {
-        return getLabeledVariable(StatVariables.chi2Var, "\u03c7\u00b2");
+        return VariableFactory.createVariable(StatVariables.chi2Var, "\u03c7\u00b2");
     }
 
     public static VariableToken getCntrb() {
-        return getLabeledVariable(StatVariables.contributionVar, "CNTRB");
+        return VariableFactory.createVariable(StatVariables.contributionVar, "CNTRB");
     }
 
     public static VariableToken getFRatio() {
-        return getLabeledVariable(StatVariables.fRatioVar, "F");
+        return VariableFactory.createVariable(StatVariables.fRatioVar, "F");
     }
 
     public static VariableToken getDf() {
-        return getLabeledVariable(StatVariables.dfVar, "df");
+        return VariableFactory.createVariable(StatVariables.dfVar, "df");
     }
 
     public static VariableToken getSProp() {
-        return getLabeledVariable(StatVariables.sPropVar, "p\u0302");
+        return VariableFactory.createVariable(StatVariables.sPropVar, "p\u0302");
     }
 
     public static VariableToken getSProp1() {
-        return getLabeledVariable(StatVariables.sProp1Var, "p\u03021");
+        return VariableFactory.createVariable(StatVariables.sProp1Var, "p\u03021");
     }
 
     public static VariableToken getSProp2() {
-        return getLabeledVariable(StatVariables.sProp2Var, "p\u03022");
+        return VariableFactory.createVariable(StatVariables.sProp2Var, "p\u03022");
     }
 
     public static VariableToken getFactorDf() {
-        return getLabeledVariable(StatVariables.factorDfVar, "Factordf");
+        return VariableFactory.createVariable(StatVariables.factorDfVar, "Factordf");
     }
 
     public static VariableToken getFactorSS() {
-        return getLabeledVariable(StatVariables.factorSsVar, "FactorSS");
+        return VariableFactory.createVariable(StatVariables.factorSsVar, "FactorSS");
     }
 
     public static VariableToken getFactorMS() {
-        return getLabeledVariable(StatVariables.factorMsVar, "FactorMS");
+        return VariableFactory.createVariable(StatVariables.factorMsVar, "FactorMS");
     }
 
     public static VariableToken getErrorDf() {
-        return getLabeledVariable(StatVariables.errorDfVar, "Errordf");
+        return VariableFactory.createVariable(StatVariables.errorDfVar, "Errordf");
     }
 
     public static VariableToken getErrorSS() {
-        return getLabeledVariable(StatVariables.errorSsVar, "ErrorSS");
+        return VariableFactory.createVariable(StatVariables.errorSsVar, "ErrorSS");
     }
 
     public static VariableToken getErrorMS() {
-        return getLabeledVariable(StatVariables.errorMsVar, "ErrorMS");
+        return VariableFactory.createVariable(StatVariables.errorMsVar, "ErrorMS");
     }
 
     public static VariableToken getFirstQuartile() {
-        return getLabeledVariable(StatVariables.firstQuartileVar, "Q1");
+        return VariableFactory.createVariable(StatVariables.firstQuartileVar, "Q1");
     }
 
     public static VariableToken getMedian() {
-        return getLabeledVariable(StatVariables.medianVar, "Med");
+        return VariableFactory.createVariable(StatVariables.medianVar, "Med");
     }
 
     public static VariableToken getThirdQuartile() {
-        return getLabeledVariable(StatVariables.thirdQuartileVar, "Q3");
+        return VariableFactory.createVariable(StatVariables.thirdQuartileVar, "Q3");
     }
 
     public static VariableToken getMeanX() {
-        return getLabeledVariable(StatVariables.meanXVar, "meanX");
+        return VariableFactory.createVariable(StatVariables.meanXVar, "meanX");
     }
 
     public static VariableToken getPopulationStdDevX() {
-        return getLabeledVariable(StatVariables.populationStdDevXVar, "\u03c3x");
+        return VariableFactory.createVariable(StatVariables.populationStdDevXVar, "\u03c3x");
     }
 
     public static VariableToken getMinX() {
-        return getLabeledVariable(StatVariables.minXVar, "minX");
+        return VariableFactory.createVariable(StatVariables.minXVar, "minX");
     }
 
     public static VariableToken getSumX() {
-        return getLabeledVariable(StatVariables.sumXVar, "\u2211x");
+        return VariableFactory.createVariable(StatVariables.sumXVar, "\u2211x");
     }
 
     public static VariableToken getSumXSquare() {
-        return getLabeledVariable(StatVariables.sumXSquareVar, "\u2211x\u00b2");
+        return VariableFactory.createVariable(StatVariables.sumXSquareVar, "\u2211x\u00b2");
     }
 
     public static VariableToken getSx() {
-        return getLabeledVariable(StatVariables.sxVar, "Sx");
+        return VariableFactory.createVariable(StatVariables.sxVar, "Sx");
     }
 
     public static VariableToken getMinY() {
-        return getLabeledVariable(StatVariables.minYVar, "minY");
+        return VariableFactory.createVariable(StatVariables.minYVar, "minY");
     }
 
     public static VariableToken getMaxY() {
-        return getLabeledVariable(StatVariables.maxYVar, "maxY");
+        return VariableFactory.createVariable(StatVariables.maxYVar, "maxY");
     }
 
     public static VariableToken getSampleStdDevY() {
-        return getLabeledVariable(StatVariables.sampleStdDevYVar, "Sy");
+        return VariableFactory.createVariable(StatVariables.sampleStdDevYVar, "Sy");
     }
 
     public static VariableToken getPopulationStdDevY() {
-        return getLabeledVariable(StatVariables.populationStdDevYVar, "\u03c3y");
+        return VariableFactory.createVariable(StatVariables.populationStdDevYVar, "\u03c3y");
     }
 
     public static VariableToken getMeanY() {
-        return getLabeledVariable(StatVariables.meanYVar, "meanY");
+        return VariableFactory.createVariable(StatVariables.meanYVar, "meanY");
     }
 
     public static VariableToken getSumY() {
-        return getLabeledVariable(StatVariables.sumYVar, "\u2211y");
+        return VariableFactory.createVariable(StatVariables.sumYVar, "\u2211y");
     }
 
     public static VariableToken getSumYSquare() {
-        return getLabeledVariable(StatVariables.sumYSquareVar, "\u2211y\u00b2");
+        return VariableFactory.createVariable(StatVariables.sumYSquareVar, "\u2211y\u00b2");
     }
 
     public static VariableToken getSumXY() {
-        return getLabeledVariable(StatVariables.sumXYVar, "\u2211xy");
+        return VariableFactory.createVariable(StatVariables.sumXYVar, "\u2211xy");
     }
 
     /**

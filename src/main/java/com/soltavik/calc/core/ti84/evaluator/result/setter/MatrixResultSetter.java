@@ -47,7 +47,7 @@ public class MatrixResultSetter implements ResultHandler {
         }
         // Copying keeps the stored matrix independent of the result, so later edits to either do
         // not leak into the other.
-        matrix.setValue(value.getValue().copy());
+        matrix.setValue(value.getValue().deepCopy());
     }
 
     public Appendable emptyAppendable() {

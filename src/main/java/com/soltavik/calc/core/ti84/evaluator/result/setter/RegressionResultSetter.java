@@ -60,21 +60,21 @@ public class RegressionResultSetter implements ResultHandler, ResultTransformer 
         // Names match case-insensitively; each branch lays out one model, e.g. "tilinreg" gives
         // a·x+b and "tilinreg2" gives b·x+a.
         if (name.equalsIgnoreCase("tilinreg")) {
-            res.addAll(VariableFactory.coefficientA().getValue());
+            res.addAll(VariableFactory.variableA().getValue());
             res.add(OperatorTokens.createMultiplyLow());
-            res.add(VariableFactory.xVariable());
+            res.add(VariableFactory.variableX());
             res.add(OperatorTokens.createPlus());
-            res.addAll(VariableFactory.coefficientB().getValue());
+            res.addAll(VariableFactory.variableB().getValue());
         } else if (name.equalsIgnoreCase("tilinreg2")) {
-            res.addAll(VariableFactory.coefficientB().getValue());
+            res.addAll(VariableFactory.variableB().getValue());
             res.add(OperatorTokens.createMultiplyLow());
-            res.add(VariableFactory.xVariable());
+            res.add(VariableFactory.variableX());
             res.add(OperatorTokens.createPlus());
-            res.addAll(VariableFactory.coefficientA().getValue());
+            res.addAll(VariableFactory.variableA().getValue());
         } else if (name.equalsIgnoreCase("tilnreg")) {
-            res.addAll(VariableFactory.coefficientA().getValue());
+            res.addAll(VariableFactory.variableA().getValue());
             res.add(OperatorTokens.createPlus());
-            res.addAll(VariableFactory.coefficientB().getValue());
+            res.addAll(VariableFactory.variableB().getValue());
             res.add(OperatorTokens.createMultiplyLow());
             FunctionToken function = FunctionTokens.ln();
             res.add(function);
@@ -82,116 +82,116 @@ public class RegressionResultSetter implements ResultHandler, ResultTransformer 
             // The opening bracket is tied to ln so both are treated as one function call.
             open.addDependencies(function);
             res.add(open);
-            res.add(VariableFactory.xVariable());
+            res.add(VariableFactory.variableX());
             res.add(BracketFactory.parenthesesClose());
         } else if (name.equalsIgnoreCase("tiexpreg")) {
-            res.addAll(VariableFactory.coefficientA().getValue());
+            res.addAll(VariableFactory.variableA().getValue());
             res.add(OperatorTokens.createMultiplyLow());
-            res.addAll(VariableFactory.coefficientB().getValue());
+            res.addAll(VariableFactory.variableB().getValue());
             InfixOperator power = OperatorTokens.createPower();
             res.add(power);
             Token open = BracketFactory.superscriptOpen();
             res.add(open);
-            res.add(VariableFactory.xVariable());
+            res.add(VariableFactory.variableX());
             Bracket close = BracketFactory.superscriptClose();
             res.add(close);
             // Linking the power and the closing bracket to the opener keeps the superscript
             // exponent grouped as one unit.
             open.addDependencies(power, close);
         } else if (name.equalsIgnoreCase("tipwrreg")) {
-            res.addAll(VariableFactory.coefficientA().getValue());
+            res.addAll(VariableFactory.variableA().getValue());
             res.add(OperatorTokens.createMultiplyLow());
-            res.add(VariableFactory.xVariable());
+            res.add(VariableFactory.variableX());
             InfixOperator power = OperatorTokens.createPower();
             res.add(power);
             Token open = BracketFactory.superscriptOpen();
             res.add(open);
-            res.addAll(VariableFactory.coefficientB().getValue());
+            res.addAll(VariableFactory.variableB().getValue());
             Bracket close = BracketFactory.superscriptClose();
             res.add(close);
             open.addDependencies(power, close);
         } else if (name.equalsIgnoreCase("tiquadreg")) {
-            res.addAll(VariableFactory.coefficientA().getValue());
+            res.addAll(VariableFactory.variableA().getValue());
             res.add(OperatorTokens.createMultiplyLow());
-            res.add(VariableFactory.xVariable());
+            res.add(VariableFactory.variableX());
             res.addAll(wrapExpression(NumberTokenFactory.digit2()));
             res.add(OperatorTokens.createPlus());
-            res.addAll(VariableFactory.coefficientB().getValue());
+            res.addAll(VariableFactory.variableB().getValue());
             res.add(OperatorTokens.createMultiplyLow());
-            res.add(VariableFactory.xVariable());
+            res.add(VariableFactory.variableX());
             res.add(OperatorTokens.createPlus());
-            res.addAll(VariableFactory.coefficientC().getValue());
+            res.addAll(VariableFactory.variableC().getValue());
         } else if (name.equalsIgnoreCase("ticubicreg")) {
-            res.addAll(VariableFactory.coefficientA().getValue());
+            res.addAll(VariableFactory.variableA().getValue());
             res.add(OperatorTokens.createMultiplyLow());
-            res.add(VariableFactory.xVariable());
+            res.add(VariableFactory.variableX());
             res.addAll(wrapExpression(NumberTokenFactory.digit3()));
             res.add(OperatorTokens.createPlus());
-            res.addAll(VariableFactory.coefficientB().getValue());
+            res.addAll(VariableFactory.variableB().getValue());
             res.add(OperatorTokens.createMultiplyLow());
-            res.add(VariableFactory.xVariable());
+            res.add(VariableFactory.variableX());
             res.addAll(wrapExpression(NumberTokenFactory.digit2()));
             res.add(OperatorTokens.createPlus());
-            res.addAll(VariableFactory.coefficientC().getValue());
+            res.addAll(VariableFactory.variableC().getValue());
             res.add(OperatorTokens.createMultiplyLow());
-            res.add(VariableFactory.xVariable());
+            res.add(VariableFactory.variableX());
             res.add(OperatorTokens.createPlus());
-            res.addAll(VariableFactory.coefficientD().getValue());
+            res.addAll(VariableFactory.variableD().getValue());
         } else if (name.equalsIgnoreCase("tiquartreg")) {
-            res.addAll(VariableFactory.coefficientA().getValue());
+            res.addAll(VariableFactory.variableA().getValue());
             res.add(OperatorTokens.createMultiplyLow());
-            res.add(VariableFactory.xVariable());
+            res.add(VariableFactory.variableX());
             res.addAll(wrapExpression(NumberTokenFactory.digit4()));
             res.add(OperatorTokens.createPlus());
-            res.addAll(VariableFactory.coefficientB().getValue());
+            res.addAll(VariableFactory.variableB().getValue());
             res.add(OperatorTokens.createMultiplyLow());
-            res.add(VariableFactory.xVariable());
+            res.add(VariableFactory.variableX());
             res.addAll(wrapExpression(NumberTokenFactory.digit3()));
             res.add(OperatorTokens.createPlus());
-            res.addAll(VariableFactory.coefficientC().getValue());
+            res.addAll(VariableFactory.variableC().getValue());
             res.add(OperatorTokens.createMultiplyLow());
-            res.add(VariableFactory.xVariable());
+            res.add(VariableFactory.variableX());
             res.addAll(wrapExpression(NumberTokenFactory.digit2()));
             res.add(OperatorTokens.createPlus());
-            res.addAll(VariableFactory.coefficientD().getValue());
+            res.addAll(VariableFactory.variableD().getValue());
             res.add(OperatorTokens.createMultiplyLow());
-            res.add(VariableFactory.xVariable());
+            res.add(VariableFactory.variableX());
             res.add(OperatorTokens.createPlus());
-            res.addAll(VariableFactory.coefficientE().getValue());
+            res.addAll(VariableFactory.variableE().getValue());
         } else if (name.equalsIgnoreCase("tilogisticreg")) {
             TokenList a = new TokenList();
-            a.addAll(VariableFactory.coefficientC().getValue());
+            a.addAll(VariableFactory.variableC().getValue());
             TokenList b = new TokenList();
             b.add(NumberTokenFactory.digit1());
             b.add(OperatorTokens.createPlus());
-            TokenList subA = VariableFactory.coefficientA().getValue();
+            TokenList subA = VariableFactory.variableA().getValue();
             b.addAll(subA);
             b.add(OperatorTokens.createMultiplyLow());
             b.add(SpecialVariables.euler());
             TokenList powerSub = new TokenList();
             powerSub.add(OperatorTokens.createDefaultSubtract());
-            TokenList subB = VariableFactory.coefficientB().getValue();
+            TokenList subB = VariableFactory.variableB().getValue();
             powerSub.addAll(subB);
-            powerSub.add(VariableFactory.xVariable());
+            powerSub.add(VariableFactory.variableX());
             // The exponent is built as a prefix negation of b·x, giving c/(1+a·e^(-b·x)) once the
             // pair is bracketed.
             TokenList collection = FunctionTokenBuilder.buildPrefixOperation(null, powerSub);
             b.addAll(collection);
             res.addAll(FunctionTokenBuilder.buildBracketedPair(a, b));
         } else if (name.equalsIgnoreCase("tisinreg")) {
-            res.addAll(VariableFactory.coefficientA().getValue());
+            res.addAll(VariableFactory.variableA().getValue());
             TokenList subRoot = new TokenList();
-            TokenList subB = VariableFactory.coefficientB().getValue();
+            TokenList subB = VariableFactory.variableB().getValue();
             subRoot.addAll(subB);
-            subRoot.add(VariableFactory.xVariable());
+            subRoot.add(VariableFactory.variableX());
             subRoot.add(OperatorTokens.createPlus());
-            TokenList subC = VariableFactory.coefficientC().getValue();
+            TokenList subC = VariableFactory.variableC().getValue();
             subRoot.addAll(subC);
             TokenList collection = FunctionTokenBuilder.buildSingleArgFunction(
                     FunctionTokens.sin(), subRoot);
             res.addAll(collection);
             res.add(OperatorTokens.createPlus());
-            res.addAll(VariableFactory.coefficientD().getValue());
+            res.addAll(VariableFactory.variableD().getValue());
         } else {
             // An unknown name throws only after the coefficients have been written in apply.
             throw new UnsupportedOperationException();
@@ -228,23 +228,23 @@ public class RegressionResultSetter implements ResultHandler, ResultTransformer 
 
         int index = 0;
         if (degree >= 1) { // a
-            VariableFactory.coefficientA().setValue(values[index].copy());
+            VariableFactory.variableA().setValue(values[index].copy());
             index++;
         }
         if (degree >= 2) { // b
-            VariableFactory.coefficientB().setValue(values[index].copy());
+            VariableFactory.variableB().setValue(values[index].copy());
             index++;
         }
         if (degree >= 3) { // c
-            VariableFactory.coefficientC().setValue(values[index].copy());
+            VariableFactory.variableC().setValue(values[index].copy());
             index++;
         }
         if (degree >= 4) { // d
-            VariableFactory.coefficientD().setValue(values[index].copy());
+            VariableFactory.variableD().setValue(values[index].copy());
             index++;
         }
         if (degree >= 5) { // e
-            VariableFactory.coefficientE().setValue(values[index].copy());
+            VariableFactory.variableE().setValue(values[index].copy());
             index++;
         }
 
@@ -253,7 +253,7 @@ public class RegressionResultSetter implements ResultHandler, ResultTransformer 
             index++;
             Ti84Variables.getR2().setValue(values[index].copy());
         } else { // more coefficients: coefficient of determination only
-            VariableToken r2 = Ti84Variables.getMultipleDeterminationOfCoeff();
+            VariableToken r2 = Ti84Variables.getCoefficientOfMultipleDetermination();
             r2.setValue(values[index].copy());
         }
         // After this, index points at the last column, which holds the residuals.

@@ -83,18 +83,18 @@ public class VectorResultSetter implements ResultHandler {
                         // Because of continue, a null registration skips the rest of this entry,
                         // not the whole row.
                         if (matrix2 == null) continue;
-                        matrix2.setValue(variable2.getValue().copy());
+                        matrix2.setValue(variable2.getValue().deepCopy());
                     }
                 }
             } else if (left instanceof AbstractMatrixToken) {
                 if (sub.size() == 1 && sub.get(0) instanceof AbstractMatrixToken) {
                     AbstractMatrixToken variable2 = (AbstractMatrixToken) sub.get(0);
                     AbstractMatrixToken variable = (AbstractMatrixToken) left;
-                    variable.setValue(variable2.getValue().copy());
+                    variable.setValue(variable2.getValue().deepCopy());
                     if (this.matrices.containsKey(variable.getName())) {
                         AbstractMatrixToken matrix2 = this.matrices.get(variable.getName());
                         if (matrix2 == null) continue;
-                        matrix2.setValue(variable2.getValue().copy());
+                        matrix2.setValue(variable2.getValue().deepCopy());
                     }
                 }
             }

@@ -1,0 +1,78 @@
+package calc991.calculator.scientific.xs30.t34.free.theme;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import casio.ui.theme.ThemeHelper;
+import casio.ui.theme.ThemeOption;
+import casio.ui.theme.ThemePagerAdapter;
+import com.soltavik.common.purchase.PurchaseActivity;
+
+/**
+ * The theme screen: a pager of theme previews and a button that applies the shown theme. A theme
+ * past the free ones asks an unpaid user to upgrade instead.
+ */
+public class ThemeActivity extends AppCompatActivity {
+    private ViewPager pager;
+    private Button applyButton;
+    private AlertDialog upgradeDialog;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        ThemeHelper.applyTheme(this);
+        super.onCreate(savedInstanceState);
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        pager = new ViewPager(this);
+        pager.setId(View.generateViewId());
+        pager.setAdapter(new ThemePagerAdapter(this, getSupportFragmentManager()));
+        pager.setCurrentItem(ThemeHelper.getCurrentThemeIndex(this));
+        root.addView(pager, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
+        applyButton = new Button(this);
+        applyButton.setText("Apply");
+        applyButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                applyTheme(pager.getCurrentItem());
+            }
+        });
+        root.addView(applyButton, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        setContentView(root);
+    }
+
+    void applyTheme(int position) {
+        if (ThemeHelper.isThemeLocked(position, this)) {
+            upgradeDialog = new AlertDialog.Builder(this)
+                    .setTitle("Premium theme")
+                    .setMessage("This theme comes with the premium version.")
+                    .setPositiveButton("Upgrade", (dialog, which) ->
+                            startActivity(new Intent(this, PurchaseActivity.class)))
+                    .setNegativeButton(android.R.string.cancel, null)
+                    .show();
+            return;
+        }
+        ThemeOption theme = ThemeHelper.getThemes(this).get(position);
+        ThemeHelper.saveThemeName(this, theme.getName());
+        setResult(RESULT_OK);
+        finish();
+    }
+
+    public ViewPager getPager() {
+        return pager;
+    }
+
+    public Button getApplyButton() {
+        return applyButton;
+    }
+
+    public AlertDialog getUpgradeDialog() {
+        return upgradeDialog;
+    }
+}

@@ -1,0 +1,30 @@
+package latex;
+
+import com.soltavik.calc.common.datastrcture.TokenList;
+
+import calc.parser.ExpressionParser;
+import calc.parser.NamedToken;
+
+/**
+ * The medium space command; spacing has no value, so it gives no tokens.
+ */
+public class QuadSymbol extends NamedToken {
+    public QuadSymbol() {
+        super(";");
+    }
+
+    @Override
+    public TokenList evaluate(ExpressionParser parser, calc.parser.TokenList list) {
+        return compute(parser);
+    }
+
+    @Override
+    public TokenList compute(ExpressionParser parser) {
+        return new TokenList();
+    }
+
+    @Override
+    public Object clone() {
+        return new QuadSymbol();
+    }
+}

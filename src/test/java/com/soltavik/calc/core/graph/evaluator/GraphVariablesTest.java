@@ -1,0 +1,55 @@
+package com.soltavik.calc.core.graph.evaluator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import edu.hws.jcm.data.d_2;
+import edu.hws.jcm.data.f_2;
+import edu.hws.jcm.data.l_2;
+
+/**
+ * The graph parser as the graph models use it: parse a function of x, set x, read the value and
+ * the derivatives; implicit relations compile to a program that ends in the relation.
+ */
+public class GraphVariablesTest {
+    private final GraphVariables parser = GraphVariables.INSTANCE;
+
+    @Test
+    public void evaluatesFunctionAndDerivatives() {
+        d_2 f = parser.parse("x^2+2x-sin(x)");
+        d_2 df = f.a1(parser.getXVariable());
+        d_2 d2f = df.a1(parser.getXVariable());
+        parser.getXVariable().b(3);
+        assertEquals(15 - Math.sin(3), f.P9(), 1e-12);
+        assertEquals(8 - Math.cos(3), df.P9(), 1e-12);
+        assertEquals(2 + Math.sin(3), d2f.P9(), 1e-12);
+    }
+
+    @Test
+    public void readsCalculatorNamesAndImplicitMultiplication() {
+        parser.getXVariable().b(30);
+        assertEquals(0.5, parser.j("SinDegree(x)").P9(), 1e-12);
+        assertEquals(-2, parser.j("-(8)^(1/3)").P9(), 1e-12);
+        assertEquals(2 * Math.PI * 30, parser.j("2pi x").P9(), 1e-9);
+    }
+
+    @Test
+    public void implicitRelationEndsInItsOperator() {
+        assertTrue(parser.s(new l_2("x^2+y^2=1", parser.f(), parser.i())));
+        assertFalse(parser.s(new l_2("x^2+1", parser.f(), parser.i())));
+        f_2 circle = parser.parseImplicitExpression("x^2+y^2<1");
+        assertEquals(-8, circle.u0()[circle.x0() - 1]);
+        circle.u0()[circle.x0() - 1] = -2;
+        parser.getXVariable().b(1);
+        parser.getYVariable().b(2);
+        assertEquals(4, circle.P9(), 1e-12);
+    }
+
+    @Test(expected = IllegalArgumentException.class)
+    public void rejectsUnknownNames() {
+        parser.j("foo(x)");
+    }
+}

@@ -1,0 +1,330 @@
+// Stand-in for JCM's edu.hws.jcm.data.Parser (JCM is not served by Maven Central): a small
+// recursive-descent parser written from the app's callers. j(String) = parse(String) for plain
+// expressions, r(String) = parseLogical(String), s(context) tells whether the text is a logical
+// expression (an equation or inequality), f()/i() hand out the options and the symbol table,
+// a(variable) = add(variable). Names are looked up ignoring case; 2x, x y and 2(x+1) multiply.
+package edu.hws.jcm.data;
+
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.function.DoubleUnaryOperator;
+
+public class k_2 {
+    private final int options;
+    private final Map<String, Object> symbols = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+
+    public k_2(int options) {
+        this.options = options;
+        symbols.putAll(Functions.standard());
+        symbols.put("pi", Math.PI);
+        symbols.put("π", Math.PI);
+        symbols.put("e", Math.E);
+    }
+
+    public void a(r_2 variable) {
+        symbols.put(variable.getName(), variable);
+    }
+
+    /** Adds a one-argument function; derivative may be null, then a numeric one is used. */
+    public void addFunction(String name, DoubleUnaryOperator function, DoubleUnaryOperator derivative) {
+        final Node.Fn df = derivative == null ? null : new Node.Fn(name + "'", derivative, null);
+        symbols.put(name, new Node.Fn(name, function, df == null ? null : u -> Node.call(df, u)));
+    }
+
+    public int f() {
+        return options;
+    }
+
+    public Map<String, Object> i() {
+        return symbols;
+    }
+
+    public d_2 j(String text) {
+        return parse(text);
+    }
+
+    public d_2 parse(String text) {
+        return f_2.compile(new Reader(text, symbols).read(false));
+    }
+
+    public d_2 parseExpression(String text) {
+        return parse(text);
+    }
+
+    public f_2 r(String text) {
+        Reader reader = new Reader(text, symbols);
+        Node node = reader.read(true);
+        if (!Reader.isLogical(node)) {
+            throw new IllegalArgumentException("Not a logical expression: " + text);
+        }
+        return f_2.compile(node);
+    }
+
+    public f_2 parseImplicitExpression(String text) {
+        return f_2.compile(new Reader(text, symbols).read(true));
+    }
+
+    public boolean s(l_2 context) {
+        try {
+            return Reader.isLogical(new Reader(context.data, context.symbols).read(true));
+        } catch (RuntimeException e) {
+            return false;
+        }
+    }
+
+    /** Reads one expression from text. */
+    private static final class Reader {
+        private final String text;
+        private final Map<String, Object> symbols;
+        private int pos;
+        private boolean logicalAllowed;
+
+        Reader(String text, Map<String, Object> symbols) {
+            this.text = text;
+            this.symbols = symbols;
+        }
+
+        static boolean isLogical(Node node) {
+            if (node instanceof Node.Binary) {
+                int op = ((Node.Binary) node).op;
+                return op <= f_2.EQ && op >= f_2.OR;
+            }
+            return node instanceof Node.Unary && ((Node.Unary) node).op == f_2.NOT;
+        }
+
+        Node read(boolean allowLogical) {
+            this.logicalAllowed = allowLogical;
+            Node node = or();
+            skipSpaces();
+            if (pos < text.length()) {
+                throw error("Unexpected '" + text.charAt(pos) + "'");
+            }
+            if (!allowLogical && isLogical(node)) {
+                throw error("A logical expression is not allowed here");
+            }
+            return node;
+        }
+
+        private IllegalArgumentException error(String message) {
+            return new IllegalArgumentException(message + " at position " + pos + " in \"" + text + "\"");
+        }
+
+        private void skipSpaces() {
+            while (pos < text.length() && Character.isWhitespace(text.charAt(pos))) pos++;
+        }
+
+        private boolean accept(String s) {
+            skipSpaces();
+            if (text.startsWith(s, pos)) {
+                pos += s.length();
+                return true;
+            }
+            return false;
+        }
+
+        private boolean acceptWord(String word) {
+            skipSpaces();
+            int end = pos + word.length();
+            if (text.regionMatches(true, pos, word, 0, word.length())
+                    && (end >= text.length() || !Character.isLetterOrDigit(text.charAt(end)))) {
+                pos = end;
+                return true;
+            }
+            return false;
+        }
+
+        private Node or() {
+            Node node = and();
+            while (accept("||") || acceptWord("or")) {
+                node = new Node.Binary(f_2.OR, node, and());
+            }
+            return node;
+        }
+
+        private Node and() {
+            Node node = not();
+            while (accept("&&") || acceptWord("and")) {
+                node = new Node.Binary(f_2.AND, node, not());
+            }
+            return node;
+        }
+
+        private Node not() {
+            if (acceptWord("not")) {
+                return new Node.Unary(f_2.NOT, not());
+            }
+            return relation();
+        }
+
+        private Node relation() {
+            Node left = sum();
+            int op;
+            if (accept("<=") || accept("≤") || accept("=<")) op = f_2.LE;
+            else if (accept(">=") || accept("≥") || accept("=>")) op = f_2.GE;
+            else if (accept("<>") || accept("!=") || accept("≠")) op = f_2.NE;
+            else if (accept("==") || accept("=")) op = f_2.EQ;
+            else if (accept("<")) op = f_2.LT;
+            else if (accept(">")) op = f_2.GT;
+            else return left;
+            if (!logicalAllowed) {
+                throw error("A logical expression is not allowed here");
+            }
+            return new Node.Binary(op, left, sum());
+        }
+
+        private Node sum() {
+            Node node = term();
+            while (true) {
+                if (accept("+")) node = new Node.Binary(f_2.PLUS, node, term());
+                else if (accept("-") || accept("−")) node = new Node.Binary(f_2.MINUS, node, term());
+                else return node;
+            }
+        }
+
+        private Node term() {
+            Node node = unary();
+            while (true) {
+                if (accept("*") || accept("×") || accept("·")) node = new Node.Binary(f_2.TIMES, node, unary());
+                else if (accept("/") || accept("÷")) node = new Node.Binary(f_2.DIVIDE, node, unary());
+                else if (startsPrimary()) node = new Node.Binary(f_2.TIMES, node, power());
+                else return node;
+            }
+        }
+
+        /** True when the next character begins a factor, so that juxtaposition multiplies. */
+        private boolean startsPrimary() {
+            skipSpaces();
+            if (pos >= text.length()) return false;
+            char c = text.charAt(pos);
+            if (c == '(' || c == '[' || c == '{' || Character.isDigit(c) || c == '.' || c == 'π') return true;
+            if (!Character.isLetter(c)) return false;
+            // Words that are operators do not start a factor.
+            int end = pos;
+            while (end < text.length() && Character.isLetterOrDigit(text.charAt(end))) end++;
+            String word = text.substring(pos, end);
+            return !word.equalsIgnoreCase("and") && !word.equalsIgnoreCase("or") && !word.equalsIgnoreCase("not");
+        }
+
+        private Node unary() {
+            if (accept("-") || accept("−")) {
+                return Node.neg(unary());
+            }
+            if (accept("+")) {
+                return unary();
+            }
+            return power();
+        }
+
+        private Node power() {
+            Node base = postfix();
+            if (accept("^") || accept("**")) {
+                return new Node.Binary(f_2.POWER, base, unary());
+            }
+            return base;
+        }
+
+        private Node postfix() {
+            Node node = primary();
+            while (accept("!")) {
+                node = new Node.Unary(f_2.FACTORIAL, node);
+            }
+            return node;
+        }
+
+        private Node primary() {
+            skipSpaces();
+            if (pos >= text.length()) {
+                throw error("Missing operand");
+            }
+            char c = text.charAt(pos);
+            if (c == '(' || c == '[' || c == '{') {
+                pos++;
+                Node inner = or();
+                char close = c == '(' ? ')' : c == '[' ? ']' : '}';
+                if (!accept(String.valueOf(close))) {
+                    throw error("Missing '" + close + "'");
+                }
+                return inner;
+            }
+            if (Character.isDigit(c) || c == '.') {
+                return number();
+            }
+            if (c == 'π') {
+                pos++;
+                return new Node.Const(Math.PI);
+            }
+            if (Character.isLetter(c)) {
+                return name();
+            }
+            throw error("Unexpected '" + c + "'");
+        }
+
+        private Node number() {
+            int start = pos;
+            while (pos < text.length() && (Character.isDigit(text.charAt(pos)) || text.charAt(pos) == '.')) pos++;
+            if (pos < text.length() && (text.charAt(pos) == 'E' || text.charAt(pos) == 'e')) {
+                int mark = pos;
+                pos++;
+                if (pos < text.length() && (text.charAt(pos) == '+' || text.charAt(pos) == '-')) pos++;
+                if (pos < text.length() && Character.isDigit(text.charAt(pos))) {
+                    while (pos < text.length() && Character.isDigit(text.charAt(pos))) pos++;
+                } else {
+                    // An "e" not followed by an exponent is the constant e multiplied in.
+                    pos = mark;
+                }
+            }
+            try {
+                return new Node.Const(Double.parseDouble(text.substring(start, pos)));
+            } catch (NumberFormatException e) {
+                throw error("Bad number");
+            }
+        }
+
+        private Node name() {
+            int start = pos;
+            while (pos < text.length() && (Character.isLetterOrDigit(text.charAt(pos)) || text.charAt(pos) == '_')) pos++;
+            String word = text.substring(start, pos);
+            Object symbol = symbols.get(word);
+            if (symbol == null) {
+                // With optional stars, a run of one-letter names such as "xy" is their product.
+                return splitProduct(start, word);
+            }
+            return symbolNode(symbol);
+        }
+
+        private Node symbolNode(Object symbol) {
+            if (symbol instanceof r_2) {
+                return new Node.Var((r_2) symbol);
+            }
+            if (symbol instanceof Double) {
+                return new Node.Const((Double) symbol);
+            }
+            Node.Fn fn = (Node.Fn) symbol;
+            // With optional parentheses, "sin x" reads its argument as one factor.
+            Node argument = accept("(") ? closeCall() : postfix();
+            return Node.call(fn, argument);
+        }
+
+        private Node closeCall() {
+            Node argument = or();
+            if (!accept(")")) {
+                throw error("Missing ')'");
+            }
+            return argument;
+        }
+
+        private Node splitProduct(int start, String word) {
+            Node product = null;
+            for (int k = 0; k < word.length(); k++) {
+                Object symbol = symbols.get(word.substring(k, k + 1));
+                if (!(symbol instanceof r_2) && !(symbol instanceof Double)) {
+                    pos = start;
+                    throw error("Unknown name '" + word + "'");
+                }
+                Node factor = symbolNode(symbol);
+                product = product == null ? factor : new Node.Binary(f_2.TIMES, product, factor);
+            }
+            return product;
+        }
+    }
+}
