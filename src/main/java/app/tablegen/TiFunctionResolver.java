@@ -30,7 +30,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import calc.config.EvaluateConfig;
-import handler.ResultHandler;
 
 public class TiFunctionResolver {
     public static void addOtherVariables(FunctionNode functionNode,

@@ -7,7 +7,7 @@ import com.soltavik.calc.core.evaluator.ast.node.VariableNode;
 import com.soltavik.calc.core.evaluator.exceptions.MatrixException;
 import com.soltavik.calc.core.evaluator.result.MatrixResult;
 import com.soltavik.calc.core.evaluator.result.Result;
-import com.soltavik.calc.core.ti84.evaluator.result.TiTableResult;
+import com.soltavik.calc.core.ti84.evaluator.result.TableResult;
 import com.soltavik.calc.core.ti84.exception.CalcException;
 import com.soltavik.calc.core.tokens.brackets.BracketFactory;
 import com.soltavik.calc.core.tokens.function.FunctionTokens;
@@ -131,7 +131,7 @@ public class TiTableGenerator {
     return tokens;
   }
 
-public static TiTableResult generateTiTable(VariableToken var, List<VariableToken> catches, VectorToken vec, EvaluateConfig config) {
+public static TableResult generateTiTable(VariableToken var, List<VariableToken> catches, VectorToken vec, EvaluateConfig config) {
         // The table variable is registered on a cloned config so the caller's config is not given
         // the extra name.
         EvaluateConfig c = config.clone().addVariableNames(var.getName());
@@ -143,7 +143,7 @@ public static TiTableResult generateTiTable(VariableToken var, List<VariableToke
             throw new MatrixException("Cannot generate table based on input values");
         }
         AbstractMatrixToken mat = ((MatrixResult) result).getMatrix();
-        TiTableResult toq = new TiTableResult(var, catches, vec, mat);
+        TableResult toq = new TableResult(var, catches, vec, mat);
         // Row count is taken from the length of the first row of the vector's value, and the start
         // index is always 0 here.
         toq.setRowCount(vec.getValue().getRow(0).length);
@@ -179,7 +179,7 @@ public static TiTableResult generateTiTable(VariableToken var, List<VariableToke
     return in;
   }
 
-  public static TiTableResult generateFromVariables(
+  public static TableResult generateFromVariables(
       VariableToken var,
       List<VariableToken> catches,
       int initialIndex,
@@ -212,7 +212,7 @@ public static TiTableResult generateTiTable(VariableToken var, List<VariableToke
         var, catches, tblstart.getValue(), tstep.getValue(), initialIndex, amount, config);
   }
 
-  public static TiTableResult buildResultTable(VariableToken var, List<VariableToken> catches,
+  public static TableResult buildResultTable(VariableToken var, List<VariableToken> catches,
             TokenList start, TokenList step, int i, int amount, EvaluateConfig config) {
         EvaluateConfig c = config.clone().addVariableNames(var.getName());
         evaluateCatches(catches, c);
@@ -230,7 +230,7 @@ public static TiTableResult generateTiTable(VariableToken var, List<VariableToke
         ExpressionMatrix mat = tab.getValue();
         VectorToken vals = VectorTokenFactory.fromList(Arrays.asList(mat.transpose().getRow(0)));
         mat.removeColumn(0);
-        TiTableResult toq = new TiTableResult(var, catches, vals, MatrixTokenFactory.wrapMatrix(mat));
+        TableResult toq = new TableResult(var, catches, vals, MatrixTokenFactory.wrapMatrix(mat));
         // Row count is the requested amount and start index is the first row's index, matching the
         // bounds built into the expression.
         toq.setRowCount(amount);

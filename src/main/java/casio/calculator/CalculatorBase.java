@@ -165,9 +165,7 @@ public abstract class CalculatorBase {
 
         void clickButton(int keycode);
 
-        boolean isBusy();
-
-        void reset();
+        boolean onBackPressed();
     }
 
     public interface NaturalInputView extends EditorActions {

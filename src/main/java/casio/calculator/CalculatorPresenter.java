@@ -58,7 +58,7 @@ import com.soltavik.calc.core.evaluator.exceptions.parsing.UnbalancedBracketExce
 import com.soltavik.calc.core.evaluator.exceptions.parsing.UnexpectedTokenException;
 import com.soltavik.calc.core.evaluator.exceptions.parsing.VariableException;
 import com.soltavik.calc.core.evaluator.exceptions.parsing.WrappedParseException;
-import com.soltavik.calc.core.evaluator.result.FormattedResult;
+import com.soltavik.calc.core.evaluator.result.ListResult;
 import com.soltavik.calc.core.evaluator.result.Result;
 import com.soltavik.calc.core.evaluator.result.SimpleResult;
 import com.soltavik.calc.core.parser.ExpressionUtils;
@@ -255,7 +255,7 @@ public class CalculatorPresenter implements CalculatorBase.CalculatorView {
                 public void onClick(DialogInterface dialog, int which) {
                     // Clearing stored variables and resetting the evaluator frees what the
                     // evaluator is holding, so the user can continue without restarting.
-                    VariableStore.clearAll();
+                    VariableStore.clear();
                     MathEvaluator.reset();
                     dialog.cancel();
                 }
@@ -376,9 +376,9 @@ public class CalculatorPresenter implements CalculatorBase.CalculatorView {
 
     @Override
     public void showExpression(TokenList tokens, BaseEvaluationTask.ResultListener listener) {
-        BaseEvaluationTask.SolveProducer resultProducer = new BaseEvaluationTask.SolveProducer() {
+        BaseEvaluationTask.ResultProducer<Result> resultProducer = new BaseEvaluationTask.ResultProducer<Result>() {
             @Override
-            public Result solve(TokenList tokens, EvaluateConfig config) {
+            public Result produce(TokenList tokens, EvaluateConfig config) {
                 EquationSolver solver = new EquationSolver();
                 return solver.solve(tokens, config);
             }
@@ -392,7 +392,7 @@ public class CalculatorPresenter implements CalculatorBase.CalculatorView {
     }
 
     @Override
-    public void showResultDialog(FormattedResult result) {
+    public void showResultDialog(ListResult result) {
         MathJaxFragment it = MathJaxFragment.newInstance(result);
         it.show(activity.getSupportFragmentManager(), "MathJaxFragment");
     }
@@ -529,8 +529,8 @@ public class CalculatorPresenter implements CalculatorBase.CalculatorView {
     @Override
     public void reset() {
         config = EvaluateConfigFactory.fromContext(activity);
-        view.clear2();
-        controller.reset();
+        view.refreshLayout();
+        controller.refresh();
     }
 
     @Override
@@ -680,12 +680,12 @@ public class CalculatorPresenter implements CalculatorBase.CalculatorView {
 
         // The tokens come from the last result; a simple result supplies its original tokens
         // rather than its formatted ones.
-        if (kController != null && kController.getResult() != null) {
-            Result result = kController.getResult();
+        if (kController != null && kController.getResultHandler() != null) {
+            Result result = kController.getResultHandler();
             if (result instanceof SimpleResult) {
-                copiedTokenList = ((SimpleResult) result).getOriginalTokens();
+                copiedTokenList = ((SimpleResult) result).getResult();
             } else {
-                copiedTokenList = result.toTokenList();
+                copiedTokenList = result.getOutputTokens();
             }
         }
 
@@ -730,14 +730,14 @@ public class CalculatorPresenter implements CalculatorBase.CalculatorView {
      */
     @Override
     public boolean isBusy() {
-        boolean busy = controller.isBusy();
+        boolean busy = controller.onBackPressed();
         return !busy ? view.isBusy() : busy;
     }
 
     @Override
     public void pauseEvaluation() {
         if (currentTask != null)
-            currentTask.cancel();
+            currentTask.cancel2();
         view.focusInput();
     }
 
@@ -779,12 +779,12 @@ public class CalculatorPresenter implements CalculatorBase.CalculatorView {
                 if (type.equalsIgnoreCase("LaTeX")) {
                     list = new LatexEvaluator().parse(msg);
                 } else if (type.equalsIgnoreCase("JSON")) {
-                    list = ExpressionUtils.fromJson(msg);
+                    list = ExpressionUtils.parseTokenList(msg);
                 } else {
-                    list = ExpressionUtils.fromText(msg);
+                    list = ExpressionUtils.parseDecimal(msg);
                 }
             } else {
-                list = ExpressionUtils.fromText(msg);
+                list = ExpressionUtils.parseDecimal(msg);
             }
             getKeyboard().bindExpression(list);
             getNaturalView().insertExpression(list);
@@ -810,7 +810,7 @@ public class CalculatorPresenter implements CalculatorBase.CalculatorView {
 
         runEvaluation(tokens, new BaseEvaluationTask.ResultProducer<List<GraphItem2>>() {
             @Override
-            public List<GraphItem2> solve(TokenList tokens, EvaluateConfig config) {
+            public List<GraphItem2> produce(TokenList tokens, EvaluateConfig config) {
                 return GraphFormResolver.resolve(tokens, config, theme, calcSettings);
             }
         }, new BaseEvaluationTask.ResultCallback<List<GraphItem2>>() {
@@ -823,7 +823,7 @@ public class CalculatorPresenter implements CalculatorBase.CalculatorView {
             }
 
             @Override
-            public void onSuccess(List<GraphItem2> graphFunctions) {
+            public void onResult(List<GraphItem2> graphFunctions) {
                 try {
                     getNaturalView().focusInput();
                     // Resolved graph items are written under a fixed file name, so each graph

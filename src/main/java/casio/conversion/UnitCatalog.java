@@ -2636,9 +2636,9 @@ public class UnitCatalog {
         // below), so renaming a unit code means changing these strings too.
         category.setAlias("pound");
         category.setName("gram");
-        category.setWidth(R.dimen.general_width_72);
+        category.setWidth(R.string.conversion_category_weight);
         category.setPriority(R.string.priority_high_0008);
-        category.setHeight(R.dimen.general_height_72);
+        category.setHeight(R.string.conversion_category_weight);
         category.setDecimals(R.drawable.ic_units_weight);
 
         // One variable is reused for every unit; each entry must start with new ConversionUnit(),
@@ -2923,9 +2923,9 @@ public class UnitCatalog {
         // strings in step with those unit codes.
         category.setAlias("standardGravity");
         category.setName("gal");
-        category.setWidth(R.dimen.general_width_48);
+        category.setWidth(R.string.conversion_category_acceleration);
         category.setPriority(R.string.priority_high_0009);
-        category.setHeight(R.dimen.general_height_48);
+        category.setHeight(R.string.conversion_category_acceleration);
         category.setDecimals(R.drawable.ic_units_acceleration);
 
         // Стандартное ускорение свободного падения
@@ -3206,8 +3206,8 @@ public class UnitCatalog {
         // together with those codes.
         category.setAlias("radian");
         category.setName("degree");
-        // Width and height are given as raw integers here, while the other categories use R.dimen
-        // references; both are passed as plain ints.
+        // Width and height are given as raw integers here, while weight and acceleration use named
+        // string references; both are passed as plain ints.
         category.setWidth(2131889576);
         category.setPriority(R.string.priority_high_0007);
         category.setHeight(2131889575);
@@ -6296,7 +6296,7 @@ public class UnitCatalog {
         // Per-unit resources use lowercase names such as decimal_places_coulomb and
         // symbol_coulomb, while the unit codes are camelCase. Look each resource name up rather
         // than deriving it from the code.
-        unit.setDecimalPlaces(R.integer.decimal_places_coulomb);
+        unit.setDecimalPlaces(R.string.decimal_places_coulomb);
         unit.setSymbolResId(R.string.symbol_coulomb);
         electricChargeCategory.addUnit(unit);
 
@@ -6304,7 +6304,7 @@ public class UnitCatalog {
         unit.setCode(UNIT_milliCoulomb);
         unit.setUnitClass(ElectricCharge.MilliCoulomb.class);
         unit.setLogicalOrder(2.0);
-        unit.setDecimalPlaces(R.integer.decimal_places_millicoulomb);
+        unit.setDecimalPlaces(R.string.decimal_places_millicoulomb);
         unit.setSymbolResId(R.string.symbol_millicoulomb);
         electricChargeCategory.addUnit(unit);
 
@@ -6312,7 +6312,7 @@ public class UnitCatalog {
         unit.setCode(UNIT_microCoulomb);
         unit.setUnitClass(ElectricCharge.MicroCoulomb.class);
         unit.setLogicalOrder(3.0);
-        unit.setDecimalPlaces(R.integer.decimal_places_microcoulomb);
+        unit.setDecimalPlaces(R.string.decimal_places_microcoulomb);
         unit.setSymbolResId(R.string.symbol_microcoulomb);
         electricChargeCategory.addUnit(unit);
 
@@ -6320,7 +6320,7 @@ public class UnitCatalog {
         unit.setCode(UNIT_nanoCoulomb);
         unit.setUnitClass(ElectricCharge.NanoCoulomb.class);
         unit.setLogicalOrder(4.0);
-        unit.setDecimalPlaces(R.integer.decimal_places_nanocoulomb);
+        unit.setDecimalPlaces(R.string.decimal_places_nanocoulomb);
         unit.setSymbolResId(R.string.symbol_nanocoulomb);
         electricChargeCategory.addUnit(unit);
 
@@ -6328,7 +6328,7 @@ public class UnitCatalog {
         unit.setCode(UNIT_kiloCoulomb);
         unit.setUnitClass(ElectricCharge.KiloCoulomb.class);
         unit.setLogicalOrder(5.0);
-        unit.setDecimalPlaces(R.integer.decimal_places_kilocoulomb);
+        unit.setDecimalPlaces(R.string.decimal_places_kilocoulomb);
         unit.setSymbolResId(R.string.symbol_kilocoulomb);
         electricChargeCategory.addUnit(unit);
 
@@ -6336,7 +6336,7 @@ public class UnitCatalog {
         unit.setCode(UNIT_megaCoulomb);
         unit.setUnitClass(ElectricCharge.MegaCoulomb.class);
         unit.setLogicalOrder(6.0);
-        unit.setDecimalPlaces(R.integer.decimal_places_megacoulomb);
+        unit.setDecimalPlaces(R.string.decimal_places_megacoulomb);
         unit.setSymbolResId(R.string.symbol_megacoulomb);
         electricChargeCategory.addUnit(unit);
 
@@ -6344,7 +6344,7 @@ public class UnitCatalog {
         unit.setCode(UNIT_abcoulomb);
         unit.setUnitClass(ElectricCharge.Abcoulomb.class);
         unit.setLogicalOrder(7.0);
-        unit.setDecimalPlaces(R.integer.decimal_places_abcoulomb);
+        unit.setDecimalPlaces(R.string.decimal_places_abcoulomb);
         unit.setSymbolResId(R.string.symbol_abcoulomb);
         electricChargeCategory.addUnit(unit);
 
@@ -6352,7 +6352,7 @@ public class UnitCatalog {
         unit.setCode(UNIT_milliampereHour);
         unit.setUnitClass(ElectricCharge.MilliampereHour.class);
         unit.setLogicalOrder(8.0);
-        unit.setDecimalPlaces(R.integer.decimal_places_milliamperehour);
+        unit.setDecimalPlaces(R.string.decimal_places_milliamperehour);
         unit.setSymbolResId(R.string.symbol_milliamperehour);
         electricChargeCategory.addUnit(unit);
 
@@ -6362,7 +6362,7 @@ public class UnitCatalog {
         // class name cannot be built from the code string.
         unit.setUnitClass(ElectricCharge.MilliampereMinute.class);
         unit.setLogicalOrder(9.0);
-        unit.setDecimalPlaces(R.integer.decimal_places_milliamperemin);
+        unit.setDecimalPlaces(R.string.decimal_places_milliamperemin);
         unit.setSymbolResId(R.string.symbol_milliamperemin);
         electricChargeCategory.addUnit(unit);
 
@@ -6370,7 +6370,7 @@ public class UnitCatalog {
         unit.setCode(UNIT_milliampereSecond);
         unit.setUnitClass(ElectricCharge.MilliampereSecond.class);
         unit.setLogicalOrder(10.0);
-        unit.setDecimalPlaces(R.integer.decimal_places_milliamperesecond);
+        unit.setDecimalPlaces(R.string.decimal_places_milliamperesecond);
         unit.setSymbolResId(R.string.symbol_milliamperesecond);
         electricChargeCategory.addUnit(unit);
 
@@ -6378,7 +6378,7 @@ public class UnitCatalog {
         unit.setCode(UNIT_ampereHour);
         unit.setUnitClass(ElectricCharge.AmpereHour.class);
         unit.setLogicalOrder(11.0);
-        unit.setDecimalPlaces(R.integer.decimal_places_amperehour);
+        unit.setDecimalPlaces(R.string.decimal_places_amperehour);
         unit.setSymbolResId(R.string.symbol_amperehour);
         electricChargeCategory.addUnit(unit);
 
@@ -6387,7 +6387,7 @@ public class UnitCatalog {
         // As with the milliampere units, the code says "Min" but the class is AmpereMinute.
         unit.setUnitClass(ElectricCharge.AmpereMinute.class);
         unit.setLogicalOrder(12.0);
-        unit.setDecimalPlaces(R.integer.decimal_places_amperemin);
+        unit.setDecimalPlaces(R.string.decimal_places_amperemin);
         unit.setSymbolResId(R.string.symbol_amperemin);
         electricChargeCategory.addUnit(unit);
 
@@ -6395,7 +6395,7 @@ public class UnitCatalog {
         unit.setCode(UNIT_ampereSecond);
         unit.setUnitClass(ElectricCharge.AmpereSecond.class);
         unit.setLogicalOrder(13.0);
-        unit.setDecimalPlaces(R.integer.decimal_places_amperesecond);
+        unit.setDecimalPlaces(R.string.decimal_places_amperesecond);
         unit.setSymbolResId(R.string.symbol_amperesecond);
         electricChargeCategory.addUnit(unit);
 
@@ -6403,7 +6403,7 @@ public class UnitCatalog {
         unit.setCode(UNIT_faraday);
         unit.setUnitClass(ElectricCharge.Faraday.class);
         unit.setLogicalOrder(14.0);
-        unit.setDecimalPlaces(R.integer.decimal_places_faraday);
+        unit.setDecimalPlaces(R.string.decimal_places_faraday);
         unit.setSymbolResId(R.string.symbol_faraday);
         electricChargeCategory.addUnit(unit);
     }
@@ -6438,7 +6438,7 @@ public class UnitCatalog {
         // Orders 1.0 to 9.0 follow the call order. The SI-prefixed units come first, then
         // abampere, then coulombPerSecond.
         unit.setLogicalOrder(1.0);
-        unit.setDecimalPlaces(R.integer.decimal_places_ampere);
+        unit.setDecimalPlaces(R.string.decimal_places_ampere);
         unit.setSymbolResId(R.string.symbol_ampere);
         electricCurrentCategory.addUnit(unit);
 
@@ -6446,7 +6446,7 @@ public class UnitCatalog {
         unit.setCode(UNIT_milliAmpere);
         unit.setUnitClass(ElectricCurrent.MilliAmpere.class);
         unit.setLogicalOrder(2.0);
-        unit.setDecimalPlaces(R.integer.decimal_places_milliampere);
+        unit.setDecimalPlaces(R.string.decimal_places_milliampere);
         unit.setSymbolResId(R.string.symbol_milliampere);
         electricCurrentCategory.addUnit(unit);
 
@@ -6454,7 +6454,7 @@ public class UnitCatalog {
         unit.setCode(UNIT_microAmpere);
         unit.setUnitClass(ElectricCurrent.MicroAmpere.class);
         unit.setLogicalOrder(3.0);
-        unit.setDecimalPlaces(R.integer.decimal_places_microampere);
+        unit.setDecimalPlaces(R.string.decimal_places_microampere);
         unit.setSymbolResId(R.string.symbol_microampere);
         electricCurrentCategory.addUnit(unit);
 
@@ -6462,7 +6462,7 @@ public class UnitCatalog {
         unit.setCode(UNIT_nanoAmpere);
         unit.setUnitClass(ElectricCurrent.NanoAmpere.class);
         unit.setLogicalOrder(4.0);
-        unit.setDecimalPlaces(R.integer.decimal_places_nanoampere);
+        unit.setDecimalPlaces(R.string.decimal_places_nanoampere);
         unit.setSymbolResId(R.string.symbol_nanoampere);
         electricCurrentCategory.addUnit(unit);
 
@@ -6470,7 +6470,7 @@ public class UnitCatalog {
         unit.setCode(UNIT_kiloAmpere);
         unit.setUnitClass(ElectricCurrent.KiloAmpere.class);
         unit.setLogicalOrder(5.0);
-        unit.setDecimalPlaces(R.integer.decimal_places_kiloampere);
+        unit.setDecimalPlaces(R.string.decimal_places_kiloampere);
         unit.setSymbolResId(R.string.symbol_kiloampere);
         electricCurrentCategory.addUnit(unit);
 
@@ -6478,7 +6478,7 @@ public class UnitCatalog {
         unit.setCode(UNIT_megaAmpere);
         unit.setUnitClass(ElectricCurrent.MegaAmpere.class);
         unit.setLogicalOrder(6.0);
-        unit.setDecimalPlaces(R.integer.decimal_places_megaampere);
+        unit.setDecimalPlaces(R.string.decimal_places_megaampere);
         unit.setSymbolResId(R.string.symbol_megaampere);
         electricCurrentCategory.addUnit(unit);
 
@@ -6486,7 +6486,7 @@ public class UnitCatalog {
         unit.setCode(UNIT_gigaAmpere);
         unit.setUnitClass(ElectricCurrent.GigaAmpere.class);
         unit.setLogicalOrder(7.0);
-        unit.setDecimalPlaces(R.integer.decimal_places_gigaampere);
+        unit.setDecimalPlaces(R.string.decimal_places_gigaampere);
         unit.setSymbolResId(R.string.symbol_gigaampere);
         electricCurrentCategory.addUnit(unit);
 
@@ -6494,7 +6494,7 @@ public class UnitCatalog {
         unit.setCode(UNIT_abampere);
         unit.setUnitClass(ElectricCurrent.Abampere.class);
         unit.setLogicalOrder(8.0);
-        unit.setDecimalPlaces(R.integer.decimal_places_abampere);
+        unit.setDecimalPlaces(R.string.decimal_places_abampere);
         unit.setSymbolResId(R.string.symbol_abampere);
         electricCurrentCategory.addUnit(unit);
 
@@ -6502,7 +6502,7 @@ public class UnitCatalog {
         unit.setCode(UNIT_coulombPerSecond);
         unit.setUnitClass(ElectricCurrent.CoulombPerSecond.class);
         unit.setLogicalOrder(9.0);
-        unit.setDecimalPlaces(R.integer.decimal_places_coulombpersecond);
+        unit.setDecimalPlaces(R.string.decimal_places_coulombpersecond);
         unit.setSymbolResId(R.string.symbol_coulombpersecond);
         electricCurrentCategory.addUnit(unit);
     }
@@ -6536,7 +6536,7 @@ public class UnitCatalog {
         // Orders 1.0 to 10.0 follow the call order. Statvolt at 9.0 and wattPerAmpere at 10.0 are
         // the only entries after abvolt.
         unit.setLogicalOrder(1.0);
-        unit.setDecimalPlaces(R.integer.decimal_places_volt);
+        unit.setDecimalPlaces(R.string.decimal_places_volt);
         unit.setSymbolResId(R.string.symbol_volt);
         electricPotentialCategory.addUnit(unit);
 
@@ -6544,7 +6544,7 @@ public class UnitCatalog {
         unit.setCode(UNIT_milliVolt);
         unit.setUnitClass(ElectricPotential.MilliVolt.class);
         unit.setLogicalOrder(2.0);
-        unit.setDecimalPlaces(R.integer.decimal_places_millivolt);
+        unit.setDecimalPlaces(R.string.decimal_places_millivolt);
         unit.setSymbolResId(R.string.symbol_millivolt);
         electricPotentialCategory.addUnit(unit);
 
@@ -6552,7 +6552,7 @@ public class UnitCatalog {
         unit.setCode(UNIT_microVolt);
         unit.setUnitClass(ElectricPotential.MicroVolt.class);
         unit.setLogicalOrder(3.0);
-        unit.setDecimalPlaces(R.integer.decimal_places_microvolt);
+        unit.setDecimalPlaces(R.string.decimal_places_microvolt);
         unit.setSymbolResId(R.string.symbol_microvolt);
         electricPotentialCategory.addUnit(unit);
 
@@ -6560,7 +6560,7 @@ public class UnitCatalog {
         unit.setCode(UNIT_nanoVolt);
         unit.setUnitClass(ElectricPotential.NanoVolt.class);
         unit.setLogicalOrder(4.0);
-        unit.setDecimalPlaces(R.integer.decimal_places_nanovolt);
+        unit.setDecimalPlaces(R.string.decimal_places_nanovolt);
         unit.setSymbolResId(R.string.symbol_nanovolt);
         electricPotentialCategory.addUnit(unit);
 
@@ -6568,7 +6568,7 @@ public class UnitCatalog {
         unit.setCode(UNIT_kiloVolt);
         unit.setUnitClass(ElectricPotential.KiloVolt.class);
         unit.setLogicalOrder(5.0);
-        unit.setDecimalPlaces(R.integer.decimal_places_kilovolt);
+        unit.setDecimalPlaces(R.string.decimal_places_kilovolt);
         unit.setSymbolResId(R.string.symbol_kilovolt);
         electricPotentialCategory.addUnit(unit);
 
@@ -6576,7 +6576,7 @@ public class UnitCatalog {
         unit.setCode(UNIT_megaVolt);
         unit.setUnitClass(ElectricPotential.MegaVolt.class);
         unit.setLogicalOrder(6.0);
-        unit.setDecimalPlaces(R.integer.decimal_places_megavolt);
+        unit.setDecimalPlaces(R.string.decimal_places_megavolt);
         unit.setSymbolResId(R.string.symbol_megavolt);
         electricPotentialCategory.addUnit(unit);
 
@@ -6584,7 +6584,7 @@ public class UnitCatalog {
         unit.setCode(UNIT_gigaVolt);
         unit.setUnitClass(ElectricPotential.GigaVolt.class);
         unit.setLogicalOrder(7.0);
-        unit.setDecimalPlaces(R.integer.decimal_places_gigavolt);
+        unit.setDecimalPlaces(R.string.decimal_places_gigavolt);
         unit.setSymbolResId(R.string.symbol_gigavolt);
         electricPotentialCategory.addUnit(unit);
 
@@ -6592,7 +6592,7 @@ public class UnitCatalog {
         unit.setCode(UNIT_abvolt);
         unit.setUnitClass(ElectricPotential.Abvolt.class);
         unit.setLogicalOrder(8.0);
-        unit.setDecimalPlaces(R.integer.decimal_places_abvolt);
+        unit.setDecimalPlaces(R.string.decimal_places_abvolt);
         unit.setSymbolResId(R.string.symbol_abvolt);
         electricPotentialCategory.addUnit(unit);
 
@@ -6600,7 +6600,7 @@ public class UnitCatalog {
         unit.setCode(UNIT_statvolt);
         unit.setUnitClass(ElectricPotential.Statvolt.class);
         unit.setLogicalOrder(9.0);
-        unit.setDecimalPlaces(R.integer.decimal_places_statvolt);
+        unit.setDecimalPlaces(R.string.decimal_places_statvolt);
         unit.setSymbolResId(R.string.symbol_statvolt);
         electricPotentialCategory.addUnit(unit);
 
@@ -6611,7 +6611,7 @@ public class UnitCatalog {
         // This decimal places resource is named decimal_places_watt_ampere, while the symbol on
         // the next line is symbol_wattperampere. The two resource names for the same unit do not
         // follow one pattern.
-        unit.setDecimalPlaces(R.integer.decimal_places_watt_ampere);
+        unit.setDecimalPlaces(R.string.decimal_places_watt_ampere);
         unit.setSymbolResId(R.string.symbol_wattperampere);
         electricPotentialCategory.addUnit(unit);
     }
@@ -6644,7 +6644,7 @@ public class UnitCatalog {
         unit.setUnitClass(StubFactory.ElectricUnitH.class);
         // Orders 1.0 to 9.0 follow the call order, and voltPerAmpere comes last.
         unit.setLogicalOrder(1.0);
-        unit.setDecimalPlaces(R.integer.decimal_places_ohm);
+        unit.setDecimalPlaces(R.string.decimal_places_ohm);
         unit.setSymbolResId(R.string.symbol_ohm);
         electricResistanceCategory.addUnit(unit);
 
@@ -6652,7 +6652,7 @@ public class UnitCatalog {
         unit.setCode(UNIT_milliOhm);
         unit.setUnitClass(StubFactory.ElectricUnitB.class);
         unit.setLogicalOrder(2.0);
-        unit.setDecimalPlaces(R.integer.decimal_places_milliohm);
+        unit.setDecimalPlaces(R.string.decimal_places_milliohm);
         unit.setSymbolResId(R.string.symbol_milliohm);
         electricResistanceCategory.addUnit(unit);
 
@@ -6660,7 +6660,7 @@ public class UnitCatalog {
         unit.setCode(UNIT_microOhm);
         unit.setUnitClass(StubFactory.ElectricUnitC.class);
         unit.setLogicalOrder(3.0);
-        unit.setDecimalPlaces(R.integer.decimal_places_microohm);
+        unit.setDecimalPlaces(R.string.decimal_places_microohm);
         unit.setSymbolResId(R.string.symbol_microohm);
         electricResistanceCategory.addUnit(unit);
 
@@ -6668,7 +6668,7 @@ public class UnitCatalog {
         unit.setCode(UNIT_nanoOhm);
         unit.setUnitClass(StubFactory.ElectricUnitA.class);
         unit.setLogicalOrder(4.0);
-        unit.setDecimalPlaces(R.integer.decimal_places_nanoohm);
+        unit.setDecimalPlaces(R.string.decimal_places_nanoohm);
         unit.setSymbolResId(R.string.symbol_nanoohm);
         electricResistanceCategory.addUnit(unit);
 
@@ -6676,7 +6676,7 @@ public class UnitCatalog {
         unit.setCode(UNIT_kiloOhm);
         unit.setUnitClass(StubFactory.ElectricUnitD.class);
         unit.setLogicalOrder(5.0);
-        unit.setDecimalPlaces(R.integer.decimal_places_kiloohm);
+        unit.setDecimalPlaces(R.string.decimal_places_kiloohm);
         unit.setSymbolResId(R.string.symbol_kiloohm);
         electricResistanceCategory.addUnit(unit);
 
@@ -6684,7 +6684,7 @@ public class UnitCatalog {
         unit.setCode(UNIT_megaOhm);
         unit.setUnitClass(StubFactory.ElectricUnitE.class);
         unit.setLogicalOrder(6.0);
-        unit.setDecimalPlaces(R.integer.decimal_places_megaohm);
+        unit.setDecimalPlaces(R.string.decimal_places_megaohm);
         unit.setSymbolResId(R.string.symbol_megaohm);
         electricResistanceCategory.addUnit(unit);
 
@@ -6692,7 +6692,7 @@ public class UnitCatalog {
         unit.setCode(UNIT_gigaOhm);
         unit.setUnitClass(StubFactory.ElectricUnitF.class);
         unit.setLogicalOrder(7.0);
-        unit.setDecimalPlaces(R.integer.decimal_places_gigaohm);
+        unit.setDecimalPlaces(R.string.decimal_places_gigaohm);
         unit.setSymbolResId(R.string.symbol_gigaohm);
         electricResistanceCategory.addUnit(unit);
 
@@ -6700,7 +6700,7 @@ public class UnitCatalog {
         unit.setCode(UNIT_abohm);
         unit.setUnitClass(StubFactory.ElectricUnitG.class);
         unit.setLogicalOrder(8.0);
-        unit.setDecimalPlaces(R.integer.decimal_places_abohm);
+        unit.setDecimalPlaces(R.string.decimal_places_abohm);
         unit.setSymbolResId(R.string.symbol_abohm);
         electricResistanceCategory.addUnit(unit);
 
@@ -6710,7 +6710,7 @@ public class UnitCatalog {
         unit.setLogicalOrder(9.0);
         // This decimal places resource is named decimal_places_volt_ampere, while the symbol is
         // symbol_voltperampere. Check both names when adding or renaming resources for this unit.
-        unit.setDecimalPlaces(R.integer.decimal_places_volt_ampere);
+        unit.setDecimalPlaces(R.string.decimal_places_volt_ampere);
         unit.setSymbolResId(R.string.symbol_voltperampere);
         electricResistanceCategory.addUnit(unit);
     }

@@ -119,7 +119,7 @@ public class CalcDataStore {
      */
     private void loadVariables() {
         for (String name : VariableFactory.ALL_NAMES) {
-            VariableToken v = VariableFactory.getVariable(name);
+            VariableToken v = VariableFactory.createVariable(name);
             try {
                 // For name "A" this reads "var_A.class". The content is still text, because
                 // TokenList takes the text path in readStream.
@@ -131,12 +131,12 @@ public class CalcDataStore {
 
     private void loadStats() {
         try {
-            StatVariableFactory.getStat1().setValue(readMatrix(stat1File));
+            StatVariableFactory.newSingleToken().setValue(readMatrix(stat1File));
         } catch (Exception wt) {
         }
 
         try {
-            StatVariableFactory.getStat2().setValue(readMatrix(stat2File));
+            StatVariableFactory.newPairedToken().setValue(readMatrix(stat2File));
         } catch (Exception wt) {
         }
     }
@@ -149,7 +149,7 @@ public class CalcDataStore {
 
         for (String s : Ti84Variables.getVectorNames()) {
             try {
-                VectorToken vector = Ti84Variables.getVector(s);
+                VectorToken vector = VectorTokenFactory.createVariableVector(s);
                 vector.setValue(readMatrix(varPrefix + vector.getName() + jsonSuffix));
             } catch (Exception wt) {
             }
@@ -161,9 +161,9 @@ public class CalcDataStore {
             } catch (Exception wt) {
             }
         }
-        for (String s : Ti84Variables.getVectorMatrixNames()) {
+        for (String s : Ti84Variables.getListNameArray()) {
             try {
-                AbstractMatrixToken var = VectorTokenFactory.getMatrixVariable(s);
+                AbstractMatrixToken var = Ti84Variables.createVector(s);
                 var.setValue(readMatrix(varPrefix + var.getName() + jsonSuffix));
             } catch (Exception wt) {
             }
@@ -179,16 +179,16 @@ public class CalcDataStore {
             } catch (Exception wt) {
             }
         }
-        for (String s : Ti84Variables.getVariableNames()) {
+        for (String s : Ti84Variables.getReservedNames()) {
             try {
-                VariableToken variable = VariableFactory.getVariable(s);
+                VariableToken variable = VariableFactory.createVariable(s);
                 variable.setValue(readVector(varPrefix + variable.getName() + jsonSuffix));
             } catch (Exception e) {
             }
         }
-        for (String s : Ti84Variables.getSecondaryVectorNames()) {
+        for (String s : Ti84Variables.getManualTableNames()) {
             try {
-                VectorToken vector = Ti84Variables.getVector(s);
+                VectorToken vector = Ti84Variables.createVector(s);
                 vector.setValue(readMatrix(varPrefix + vector.getName() + jsonSuffix));
             } catch (Exception wt) {
             }
@@ -238,23 +238,23 @@ public class CalcDataStore {
     }
 
     private void saveStats() {
-        writeVariable(stat1File, StatVariableFactory.getStat1().getValue());
+        writeVariable(stat1File, StatVariableFactory.newSingleToken().getValue());
 
-        writeVariable(stat2File, StatVariableFactory.getStat2().getValue());
+        writeVariable(stat2File, StatVariableFactory.newPairedToken().getValue());
     }
 
 
     private void saveJsonVariables() {
         for (String s : Ti84Variables.getVectorNames()) {
-            VectorToken var = Ti84Variables.getVector(s);
+            VectorToken var = VectorTokenFactory.createVariableVector(s);
             writeVariable(varPrefix + var.getName() + jsonSuffix, var.getValue());
         }
         for (String s : Ti84Variables.getMatrixNames()) {
             AbstractMatrixToken var = Ti84Variables.getMatrix(s);
             writeVariable(varPrefix + var.getName() + jsonSuffix, var.getValue());
         }
-        for (String s : Ti84Variables.getVectorMatrixNames()) {
-            AbstractMatrixToken var = VectorTokenFactory.getMatrixVariable(s);
+        for (String s : Ti84Variables.getListNameArray()) {
+            AbstractMatrixToken var = Ti84Variables.createVector(s);
             writeVariable(varPrefix + var.getName() + jsonSuffix, var.getValue());
         }
         for (GraphType type : GraphType.values()) {
@@ -262,12 +262,12 @@ public class CalcDataStore {
                 writeVariable(varPrefix + token.getName() + jsonSuffix, token.getValue());
             }
         }
-        for (String s : Ti84Variables.getVariableNames()) {
-            VariableToken var = VariableFactory.getVariable(s);
+        for (String s : Ti84Variables.getReservedNames()) {
+            VariableToken var = VariableFactory.createVariable(s);
             writeVariable(varPrefix + var.getName() + jsonSuffix, var.getValue());
         }
-        for (String s : Ti84Variables.getSecondaryVectorNames()) {
-            VectorToken var = Ti84Variables.getVector(s);
+        for (String s : Ti84Variables.getManualTableNames()) {
+            VectorToken var = Ti84Variables.createVector(s);
             writeVariable(varPrefix + var.getName() + jsonSuffix, var.getValue());
         }
     }

@@ -11,6 +11,8 @@ public class AppStrings {
     public static final String stringG = new String(StringCipher.decode("", 2)).substring(6);
     public static final String feedbackAddress = new String(StringCipher.decode("", 2)).substring(6);
     public static final String stringI = new String(StringCipher.decode("", 2)).substring(6);
+    /** The page where users help translate the app (read under this name by the main screen). */
+    public static final String TRANSLATE_URL = stringF;
 
     public static final StringResolver cipherKeyA = new StringResolver(new byte[]{});
     public static final StringResolver cipherKeyB = new StringResolver(new byte[]{});

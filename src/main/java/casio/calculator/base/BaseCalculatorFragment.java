@@ -14,7 +14,7 @@ import casio.settings.CalculatorSettings;
 import casio.view.calcbutton.CalcButton;
 
 import com.soltavik.calc.common.datastrcture.TokenList;
-import com.soltavik.calc.core.evaluator.base.BaseConverter;
+import com.soltavik.calc.core.evaluator.base.BaseEvaluator;
 import com.soltavik.calc.core.evaluator.base.Radix;
 import com.soltavik.calc.core.evaluator.result.Result;
 import com.soltavik.calc.core.tokens.base.BitFunctions;
@@ -45,7 +45,7 @@ public class BaseCalculatorFragment extends BasicListener<CalculatorBase.Natural
         }
     }
 
-    private BaseConverter.BitWidth bitSize = BaseConverter.BitWidth.BIT_32;
+    private BaseEvaluator.BitWidth bitSize = BaseEvaluator.BitWidth.BIT_32;
 
     /**
      * convert the expression to another base
@@ -382,7 +382,7 @@ public class BaseCalculatorFragment extends BasicListener<CalculatorBase.Natural
      * @param bitSize number of bits will use: 64, 32, 16,...
      * @return always false
      */
-    public boolean setBitSize(BaseConverter.BitWidth bitSize) {
+    public boolean setBitSize(BaseEvaluator.BitWidth bitSize) {
         // The word size is saved to settings first, then the display and label are refreshed with
         // the new width.
         controller.getSettings().setWordSize(bitSize);
@@ -803,7 +803,7 @@ public class BaseCalculatorFragment extends BasicListener<CalculatorBase.Natural
         if (outState.containsKey("base")) {
             try {
                 baseMode = Radix.valueOf(outState.getString("base"));
-                bitSize = BaseConverter.BitWidth.valueOf(outState.getString("bitsize"));
+                bitSize = BaseEvaluator.BitWidth.valueOf(outState.getString("bitsize"));
             } catch (Exception ignored) {
 
             }

@@ -10,7 +10,7 @@ import casio.view.naturalview.NaturalView;
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.evaluator.TokenPreprocessor;
 import com.soltavik.calc.core.evaluator.ast.AstParser;
-import com.soltavik.calc.core.evaluator.base.BaseConverter;
+import com.soltavik.calc.core.evaluator.base.BaseEvaluator;
 import com.soltavik.calc.core.evaluator.base.Radix;
 import com.soltavik.calc.core.evaluator.result.BaseNumberResult;
 import com.soltavik.calc.core.parser.ExpressionValidator;
@@ -44,11 +44,11 @@ public class BaseEvaluatorImpl extends CalculatorPresenter
             expression = expression.copy();
             expression = prepareExpression(expression);
 
-            BaseConverter.BitWidth width = getSettings().getWordSize();
+            BaseEvaluator.BitWidth width = getSettings().getWordSize();
 
             // The word size comes from settings, not from the caller, so async results always use
             // the configured width.
-            NumberToken token = BaseConverter.evaluateExpression(expression, baseIn, baseOut, width);
+            NumberToken token = BaseEvaluator.evaluateExpression(expression, baseIn, baseOut, width);
             callback.onResult(new BaseNumberResult(token, baseOut));
         } catch (Exception e) {
             callback.onError(e);
@@ -62,7 +62,7 @@ public class BaseEvaluatorImpl extends CalculatorPresenter
     @Override
     public TokenList evaluateSync(TokenList expression,
                                   Radix baseIn, Radix baseOut,
-                                  BaseConverter.BitWidth bitWidth) {
+                                  BaseEvaluator.BitWidth bitWidth) {
 
         // The renderer is switched to the output base before conversion, even when conversion
         // fails.
@@ -72,7 +72,7 @@ public class BaseEvaluatorImpl extends CalculatorPresenter
         }
 
         try {
-            return BaseConverter.convertTokens(expression, baseIn, baseOut, bitWidth);
+            return BaseEvaluator.convertTokens(expression, baseIn, baseOut, bitWidth);
         } catch (Exception e) {
             e.printStackTrace();
             return new TokenList();

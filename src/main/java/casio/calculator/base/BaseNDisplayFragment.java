@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import casio.calculator.math.display.ComputeDisplayFragment;
 
-import com.soltavik.calc.core.evaluator.base.BaseConverter;
+import com.soltavik.calc.core.evaluator.base.BaseEvaluator;
 import com.soltavik.calc.core.evaluator.base.Radix;
 
 import java.io.InvalidObjectException;
@@ -52,7 +52,7 @@ public class BaseNDisplayFragment extends ComputeDisplayFragment {
         // Without a saved label the info line defaults to DECIMAL plus the configured word size,
         // e.g. "DECIMAL - 32 bits".
         if (savedInstanceState == null || !savedInstanceState.containsKey("base_info")) {
-            BaseConverter.BitWidth bitWidth = settings.getWordSize();
+            BaseEvaluator.BitWidth bitWidth = settings.getWordSize();
             infoView.setText(Radix.DECIMAL.name() + " - " + bitWidth.getBits() + " bits");
         } else {
             // A label saved by onSaveInstanceState wins over settings, so a rotation keeps
@@ -75,12 +75,12 @@ public class BaseNDisplayFragment extends ComputeDisplayFragment {
     }
 
     @Override
-    protected String getExpressionFileName() {
+    protected String expressionKey() {
         return "base_display_expression.class";
     }
 
     @Override
-    protected String getResultFileName() {
+    protected String resultKey() {
         return "base_display_result.class";
     }
 

@@ -4,7 +4,6 @@ import casio.calculator.CalculatorBase;
 import casio.core.evaluator.thread.BaseEvaluationTask;
 
 import com.soltavik.calc.common.datastrcture.TokenList;
-import com.soltavik.calc.core.evaluator.base.BaseConverter;
 import com.soltavik.calc.core.evaluator.base.Radix;
 
 import java.io.FileDescriptor;
@@ -41,6 +40,6 @@ public class BaseSupport {
          * converted tokens directly.
          */
         TokenList evaluateSync(TokenList expression, Radix baseIn, Radix baseOut,
-                                               BaseConverter.BitWidth bitWidth);
+                                               com.soltavik.calc.core.evaluator.base.BaseEvaluator.BitWidth bitWidth);
     }
 }

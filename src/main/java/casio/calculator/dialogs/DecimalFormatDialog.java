@@ -147,13 +147,12 @@ public class DecimalFormatDialog extends WrapContentDialog {
         }
 
         /**
-         * Indexes 0 to formats.length - 1 are accepted. The check lets pos == length through,
-         * which would throw ArrayIndexOutOfBoundsException. Every row is redrawn so that the
-         * previous checkbox is cleared.
+         * Indexes 0 to formats.length - 1 are accepted. Every row is redrawn so that the previous
+         * checkbox is cleared.
          */
         @SuppressLint("NotifyDataSetChanged")
         private void selectFormat(int pos) {
-            if (pos < 0 || pos > selectedFlags.length) return;
+            if (pos < 0 || pos >= selectedFlags.length) return;
             Arrays.fill(selectedFlags, false);
             selectedFlags[pos] = true;
             settings.setFormat(formats[pos]);

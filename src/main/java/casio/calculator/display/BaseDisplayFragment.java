@@ -18,7 +18,6 @@ import calc991.calculator.scientific.xs30.t34.free.R;
 import calc991.calculator.scientific.xs30.t34.free.dialogs.ResultFormatDialog;
 import calc991.calculator.scientific.xs30.t34.free.main.MainMenu;
 import calc991.calculator.scientific.xs30.t34.free.uservariable.FunctionListActivity;
-import calc991.calculator.scientific.xs30.t34.free.view.display.DisplayItem;
 import calc991.calculator.scientific.xs30.t34.free.view.display.ContextMenuDisplayView;
 
 import calc.config.CalculateType;
@@ -246,8 +245,8 @@ public abstract class BaseDisplayFragment extends Fragment implements
             naturalView.setCursorEnable(true);
             naturalView.setZoomEnable(true);
             naturalView.setEnableGestureDetector(true);
-            if (naturalView instanceof DisplayItem) {
-                ContextMenuDisplayView displayItem = (DisplayItem) naturalView;
+            if (naturalView instanceof ContextMenuDisplayView) {
+                ContextMenuDisplayView displayItem = (ContextMenuDisplayView) naturalView;
                 displayItem.getContextMenuOptions().setPasteEnabled(true);
                 displayItem.getContextMenuOptions().setCopyEnabled(false);
                 displayItem.setContextMenuDelegate(this);
@@ -304,7 +303,7 @@ public abstract class BaseDisplayFragment extends Fragment implements
     @Override
     public void clear2() {
         if (getRenderer() != null) {
-            getRenderer().clear();
+            getRenderer().clear2();
         }
     }
 
@@ -388,7 +387,7 @@ public abstract class BaseDisplayFragment extends Fragment implements
      * showing it as input.
      */
     @Override
-    public void setDisplay(DisplayItem displayItem) {
+    public void setDisplay(ContextMenuDisplayView displayItem) {
         try {
             if (getContext() == null) return;
 
@@ -573,7 +572,7 @@ public abstract class BaseDisplayFragment extends Fragment implements
      * list.
      */
     @Override
-    public void removeDisplay(DisplayItem displayItem) {
+    public void removeDisplay(ContextMenuDisplayView displayItem) {
         TokenList expression = displayItem.getExpression();
         if (!expression.isEmpty() && calculatorController != null) {
             TokenList temp = expression.copy();

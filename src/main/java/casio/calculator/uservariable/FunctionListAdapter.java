@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.y_2;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.Writer;
@@ -18,13 +18,15 @@ import java.nio.InvalidMarkException;
 import java.util.Collections;
 import java.util.List;
 
-import functions.UserFunction;
+import calc991.calculator.scientific.xs30.t34.free.R;
+
+
 
 /**
  * Adapter over the caller's list of user functions. The list is stored as given, not copied, so
  * adds, removals and moves made here also change the caller's list.
  */
-public class FunctionListAdapter extends RecyclerView.g_2<FunctionListAdapter.FunctionViewHolder> {
+public class FunctionListAdapter extends RecyclerView.Adapter<FunctionListAdapter.FunctionViewHolder> {
     protected Writer writer;
     private final List<UserFunction> functions;
     protected ByteBuffer buffer;
@@ -46,7 +48,7 @@ public class FunctionListAdapter extends RecyclerView.g_2<FunctionListAdapter.Fu
      */
     public void addFunction(final UserFunction userFunction) {
         functions.add(userFunction);
-        q(functions.size() - 1);
+        notifyItemInserted(functions.size() - 1);
     }
 
     public List<UserFunction> getFunctions() {
@@ -54,7 +56,7 @@ public class FunctionListAdapter extends RecyclerView.g_2<FunctionListAdapter.Fu
     }
 
     @Override
-    public void y(final FunctionViewHolder holder, int position) {
+    public void onBindViewHolder(final FunctionViewHolder holder, int position) {
 
         // The function is captured once per binding, so the menu callbacks act on this object and
         // not on whatever the row shows later.
@@ -68,12 +70,12 @@ public class FunctionListAdapter extends RecyclerView.g_2<FunctionListAdapter.Fu
         holder.menuButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                y_2 menuBuilder = new y_2(v.getContext(), v);
-                Menu menu = menuBuilder.a();
+                PopupMenu menuBuilder = new PopupMenu(v.getContext(), v);
+                Menu menu = menuBuilder.getMenu();
                 menu.add(Menu.NONE, R.id.action_use, Menu.NONE, 2131889881);
                 menu.add(Menu.NONE, R.id.action_delete, Menu.NONE, 2131889744);
-                menuBuilder.d();
-                menuBuilder.c(new y_2.d_2() {
+                menuBuilder.show();
+                menuBuilder.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                     @Override
                     public boolean onMenuItemClick(MenuItem item) {
                         if (item.getItemId() == R.id.action_use) {
@@ -82,12 +84,12 @@ public class FunctionListAdapter extends RecyclerView.g_2<FunctionListAdapter.Fu
                             // The position is read again at click time because earlier deletions
                             // or moves shift rows after binding. A negative value means the holder
                             // no longer maps to a row, and the delete is skipped.
-                            int position = holder.j();
+                            int position = holder.getAdapterPosition();
                             if (position >= 0) {
                                 // The item is removed from the list before the notification, so
                                 // the item count already matches when the adapter is told.
                                 UserFunction removed = functions.remove(position);
-                                w(position);
+                                notifyItemRemoved(position);
                                 if (listener != null) listener.onFunctionDeleted(removed);
                             }
                         }
@@ -100,7 +102,7 @@ public class FunctionListAdapter extends RecyclerView.g_2<FunctionListAdapter.Fu
     }
 
     @Override
-    public FunctionViewHolder A(ViewGroup parent, int viewType) {
+    public FunctionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(2131558546, parent, false);
         return new FunctionViewHolder(view);
@@ -122,7 +124,7 @@ public class FunctionListAdapter extends RecyclerView.g_2<FunctionListAdapter.Fu
                 Collections.swap(functions, i, i - 1);
             }
         }
-        r(fromPosition, toPosition);
+        notifyItemMoved(fromPosition, toPosition);
         return true;
     }
 
@@ -141,18 +143,18 @@ public class FunctionListAdapter extends RecyclerView.g_2<FunctionListAdapter.Fu
         for (int i = 0; i < functions.size(); i++) {
             if (functions.get(i).getId().equals(updated.getId())) {
                 functions.set(i, updated);
-                o(i);
+                notifyItemChanged(i);
                 return;
             }
         }
     }
 
     @Override
-    public int i() {
+    public int getItemCount() {
         return functions.size();
     }
 
-    static class FunctionViewHolder extends RecyclerView.b0_2 {
+    static class FunctionViewHolder extends RecyclerView.ViewHolder {
         private TextView nameView;
         private TextView signatureView;
         private TextView descriptionView;

@@ -14,8 +14,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import functions.UserFunction;
-import storage.FileUtils;
+
+import com.soltavik.calc.common.util.FileUtils;
 
 public class UserFunctionStore {
     private File storageFile;

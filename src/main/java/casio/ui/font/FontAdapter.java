@@ -134,7 +134,7 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.FontViewHolder
 
 		holder.progressBar.setVisibility(View.GONE);
 		holder.fontView.setCursorEnable(false);
-		holder.fontView.setExpression(expression);
+		holder.fontView.setExpressionText(expression);
 		String name = fontName.replace("-", " ").replace(".ttf", "");
 		holder.nameView.setText(name);
 

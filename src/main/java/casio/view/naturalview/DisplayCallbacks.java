@@ -1,6 +1,6 @@
 package casio.view.naturalview;
 
-import calc991.calculator.scientific.xs30.t34.free.view.display.DisplayView;
+import calc991.calculator.scientific.xs30.t34.free.view.display.ContextMenuDisplayView;
 
 import com.soltavik.calc.common.datastrcture.TokenList;
 
@@ -8,9 +8,9 @@ import com.soltavik.calc.common.datastrcture.TokenList;
  * Binds a display view and pushes a token list into it.
  */
 public interface DisplayCallbacks {
-    void setDisplay(DisplayView display);
+    void setDisplay(ContextMenuDisplayView display);
 
     void setExpression(TokenList tokenList);
 
-    void removeDisplay(DisplayView display);
+    void removeDisplay(ContextMenuDisplayView display);
 }

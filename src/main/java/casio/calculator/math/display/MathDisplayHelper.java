@@ -2,7 +2,7 @@ package casio.calculator.math.display;
 
 import android.view.View;
 
-import casio.calculator.FeatureRegistry;
+import casio.calculator.AppConfig;
 import casio.calculator.StepLauncher;
 import casio.calculator.CalculatorBase.CalculatorView;
 import casio.calculator.display.BaseDisplayFragment;
@@ -30,9 +30,9 @@ public class MathDisplayHelper {
             return;
         }
 
-        if (FeatureRegistry.isStepFeatureEnabled(stepButton.getContext())) {
+        if (AppConfig.isStepFeatureEnabled(stepButton.getContext())) {
             stepButton.setVisibility(View.VISIBLE);
-            if (FeatureRegistry.get("step_class") == null) {
+            if (AppConfig.get("step_class") == null) {
                 return;
             }
             stepButton.setOnClickListener(new View.OnClickListener() {

@@ -401,7 +401,7 @@ public class SolveListener<R> extends ComputeListener<SolveState, SolveCallback>
                 GraphTheme theme = controller.getGraphTheme().getTheme();
                 // The colour is assigned against the list before the function is added, so the
                 // list is still empty at that point.
-                CartesianFunction cartesianFunction = new CartesianFunction(s, ColorTheme.assignColor(theme, list));
+                CartesianFunction cartesianFunction = new CartesianFunction(s, ColorTheme.nextColor(theme, list));
                 list.add(cartesianFunction);
                 controller.addHistory(list, "Solve.xml");
             } catch (Exception e) {

@@ -52,14 +52,14 @@ public class EnergyUnit extends UnitConverter {
 	}
 	
 	@Override
-	public BigDecimal fromBaseUnit(BigDecimal value) {
+	public BigDecimal toBaseUnit(BigDecimal value) {
 		// Always 30 decimal places, rounded half up. With factor 3, a value of 1 gives 0.333… (30
 		// threes) instead of throwing on the non-terminating quotient.
 		return value.divide(factor, 30, RoundingMode.HALF_UP);
 	}
 	
 	@Override
-	public BigDecimal toBaseUnit(BigDecimal value) {
+	public BigDecimal fromBaseUnit(BigDecimal value) {
 		// Multiplication is exact, so no scale or rounding is applied on the way in.
 		return value.multiply(factor);
 	}

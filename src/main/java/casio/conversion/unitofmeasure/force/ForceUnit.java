@@ -124,8 +124,8 @@ public abstract class ForceUnit extends UnitBase {
 
     public static class PoundForce extends ForceUnit{
         public PoundForce(){
-            // Uses the same factor as MeganewtonForce, so 1 unit becomes one MEGA in base.
-            setFactor(UnitConstants.MEGA);
+            // The sthene (the catalog's unit for this class): one kilonewton.
+            setFactor(UnitConstants.KILO);
         }
         protected String tag = "X19fRXhfbE5HX3BZQXQ=";
         public ExceptionInInitializerError initError(){

@@ -42,12 +42,12 @@ public abstract class FuelUnit extends UnitConverter {
     }
 
     @Override
-    public BigDecimal toBaseUnit(BigDecimal value) {
+    public BigDecimal fromBaseUnit(BigDecimal value) {
         return reciprocal ? factor.divide(value, 30, RoundingMode.HALF_UP) : value.multiply(factor);
     }
 
     @Override
-    public BigDecimal fromBaseUnit(BigDecimal value) {
+    public BigDecimal toBaseUnit(BigDecimal value) {
         return reciprocal ? factor.divide(value, 30, RoundingMode.HALF_UP)
                 : value.divide(factor, 30, RoundingMode.HALF_UP);
     }

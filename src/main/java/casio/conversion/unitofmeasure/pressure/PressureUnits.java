@@ -31,12 +31,12 @@ public abstract class PressureUnits extends UnitConverter {
     }
 
     @Override
-    public BigDecimal toBaseUnit(BigDecimal value) {
+    public BigDecimal fromBaseUnit(BigDecimal value) {
         return value.multiply(factor);
     }
 
     @Override
-    public BigDecimal fromBaseUnit(BigDecimal value) {
+    public BigDecimal toBaseUnit(BigDecimal value) {
         return value.divide(factor, 30, RoundingMode.HALF_UP);
     }
 

@@ -97,7 +97,7 @@ public class GraphFormResolver {
             // Implicit forms are checked first, so an implicit string containing ';' is never
             // split as a domain-limited function.
             if (isImplicit(expr)) {
-                graph = new ImplicitFunction(expr, ColorTheme.pickColor(theme, list));
+                graph = new ImplicitFunction(expr, ColorTheme.nextColor(theme, list));
             } else {
                 // The "f;min;max" form comes from the Piecewise branch of solveToStrings, for
                 // example "x^2;-1e99;0.0".
@@ -110,14 +110,14 @@ public class GraphFormResolver {
                     String equation = fs[0];
                     double min = Double.parseDouble(fs[1]);
                     double max = Double.parseDouble(fs[2]);
-                    CartesianFunction model = new CartesianFunction(equation, ColorTheme.pickColor(theme, list));
+                    CartesianFunction model = new CartesianFunction(equation, ColorTheme.nextColor(theme, list));
                     // The bounds are reordered, so a reversed pair such as 3;1 becomes the domain
                     // [1, 3].
                     model.setDomain(Math.min(min, max), Math.max(min, max));
                     list.add(model);
                     return;
                 } else {
-                    graph = new CartesianFunction(expr, ColorTheme.pickColor(theme, list));
+                    graph = new CartesianFunction(expr, ColorTheme.nextColor(theme, list));
                 }
             }
             list.add(graph);
@@ -138,7 +138,7 @@ public class GraphFormResolver {
             try {
                 // Each string gets its own pick from the theme, based on the list so far, so
                 // models already added affect the colour chosen.
-                graphModelList.add(new PolarFunction(s, ColorTheme.pickColor(graphTheme, graphModelList), originOffset, twoPi, xStep));
+                graphModelList.add(new PolarFunction(s, ColorTheme.nextColor(graphTheme, graphModelList), originOffset, twoPi, xStep));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -20,7 +20,7 @@ import java.util.List;
 import org.matheclipse.core.expression.F;
 
 import com.soltavik.calc.core.evaluator.TimeoutSettings;
-import function.UserFunction;
+import casio.calculator.uservariable.UserFunction;
 import org.matheclipse.core.interfaces.IExpr;
 
 public class EvaluationTask extends AsyncTask<Void, Void, Boolean> {

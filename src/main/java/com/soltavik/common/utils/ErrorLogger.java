@@ -2,6 +2,8 @@ package com.soltavik.common.utils;
 
 import android.util.Log;
 
+import com.soltavik.cipher.strings.StringResolver;
+
 /**
  * The app's logger and its build flags. Messages and throwables go to logcat only while
  * {@link #DEBUG} is on, except errors, which are always written.
@@ -69,6 +71,11 @@ public class ErrorLogger {
 
     public static void log(String tag, Throwable throwable) {
         if (DEBUG) Log.w(tag, throwable);
+    }
+
+    /** A hidden tag is logged as it is stored. */
+    public static void log(StringResolver tag, Throwable throwable) {
+        log(tag.get(), throwable);
     }
 
     public static void log(Throwable throwable, String tag) {

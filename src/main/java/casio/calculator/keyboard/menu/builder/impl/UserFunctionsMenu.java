@@ -21,7 +21,7 @@ import casio.calculator.keyboard.menu.builder.AbstractMenuBuilder;
 import casio.calculator.keyboard.menu.builder.model.MenuGroup;
 import casio.calculator.uservariable.UserFunctionStore;
 import casio.core.evaluator.interfaces.ViewConverter;
-import y2.UserFunction;
+import casio.calculator.uservariable.UserFunction;
 
 public class UserFunctionsMenu extends AbstractMenuBuilder {
     private FilterWriter writer;

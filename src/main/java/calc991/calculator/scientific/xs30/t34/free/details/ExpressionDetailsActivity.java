@@ -96,10 +96,6 @@ public class ExpressionDetailsActivity extends AppCompatActivity
         }
     }
 
-    public ExpressionAdapter getAdapter() {
-        return adapter;
-    }
-
     @Override
     protected void onDestroy() {
         if (task != null) {

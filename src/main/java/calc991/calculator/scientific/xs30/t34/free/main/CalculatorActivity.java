@@ -41,7 +41,7 @@ import casio.calculator.display.action.ComputeAction;
 import casio.calculator.display.action.StatAction;
 import casio.calculator.keyboard.FullKeyboardFragment;
 import casio.calculator.keyboard.KeyboardController;
-import casio.calculator.keyboard.KeyboardFragment;
+import casio.calculator.keyboard.BaseKeyboardFragment;
 import casio.calculator.keyboard.KeyboardManager;
 import casio.calculator.keyboard.SimpleKeyboardFragment;
 import casio.calculator.math.display.ComputeDisplayFragment;
@@ -87,7 +87,7 @@ import rating.RatingManager;
 import ti84.MainCalculatorScreen;
 import ti84.Ti84Controller;
 import ti84.display.TiDisplayFragment;
-import userfunction.UserFunction;
+import casio.calculator.uservariable.UserFunction;
 
 public class CalculatorActivity extends BaseActivity
         implements NavigationView.OnNavigationItemSelectedListener,
@@ -97,7 +97,7 @@ public class CalculatorActivity extends BaseActivity
     private final Handler               handler   = new Handler();
     private boolean                     backPressedOnce = false;
     private CalculatorPresenter         display;
-    private KeyboardFragment            keyboard;
+    private BaseKeyboardFragment        keyboard;
     private AppSettings                 settings;
     private KeyboardManager             model;
     private FirebaseAnalytics           analytics;
@@ -275,7 +275,7 @@ public class CalculatorActivity extends BaseActivity
     private void showBaseNDisplay() {
         BaseNDisplayFragment fragment = (BaseNDisplayFragment) findFragment("BaseNDisplayFragment");
         if (fragment == null) {
-            fragment = BaseNDisplayFragment.newInstance();
+            fragment = BaseNDisplayFragment.newInstance2();
         }
         display = new BaseEvaluatorImpl(this, fragment, keyboard);
         replaceFragment(fragment, "BaseNDisplayFragment");
@@ -332,7 +332,7 @@ public class CalculatorActivity extends BaseActivity
     private void showMatrixDisplay() {
         MatrixDisplayFragment fragment = (MatrixDisplayFragment) findFragment("MatrixDisplayFragment");
         if (fragment == null) {
-            fragment = MatrixDisplayFragment.newInstance();
+            fragment = MatrixDisplayFragment.newInstance5();
         }
         display = new MatrixCalculator(this, fragment, keyboard);
         replaceFragment(fragment, "MatrixDisplayFragment");
@@ -381,7 +381,7 @@ public class CalculatorActivity extends BaseActivity
     private void showVectorDisplay() {
         VectorDisplayFragment fragment = (VectorDisplayFragment) findFragment("VectorDisplayFragment");
         if (fragment == null) {
-            fragment = VectorDisplayFragment.newInstance();
+            fragment = VectorDisplayFragment.newInstance7();
         }
         display = new MatrixCalculator(this, fragment, keyboard);
         replaceFragment(fragment, "VectorDisplayFragment");
@@ -673,7 +673,7 @@ public class CalculatorActivity extends BaseActivity
         closeDrawer(true);
         switch (item.getItemId()) {
             case R.id.nav_program:
-                MainMenu.openProgram(this);
+                MainMenu.openProgramming(this);
                 break;
 
             case R.id.nav_open_history:
@@ -762,11 +762,11 @@ public class CalculatorActivity extends BaseActivity
     public boolean dispatchKeyEvent(KeyEvent event) {
         int keyCode = event.getKeyCode();
         if (event.getAction() == KeyEvent.ACTION_DOWN) {
-            if (display.handleKeyDown(keyCode, event)) {
+            if (display.dispatchKeyDown(keyCode, event)) {
                 return true;
             }
         } else if (event.getAction() == KeyEvent.ACTION_UP) {
-            if (display.handleKeyUp(keyCode, event)) {
+            if (display.onKeyPress(keyCode, event)) {
                 return true;
             }
         }

@@ -44,9 +44,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * whichever widget the id came from.
  */
 public class MainMenu implements MenuItem.OnMenuItemClickListener, View.OnClickListener {
-    private MainCalculatorActivity host;
+    private CalculatorActivity host;
 
-    MainMenu(MainCalculatorActivity host) {
+    MainMenu(CalculatorActivity host) {
         this.host = host;
     }
 
@@ -110,13 +110,13 @@ public class MainMenu implements MenuItem.OnMenuItemClickListener, View.OnClickL
         AppSettings settings = AppSettings.fromContext(context);
         boolean matrix_mode = settings.isMatrixMode();
         if (matrix_mode) {
-            settings.putBooleanPref(context.getString(R.string.play_sound), false);
+            settings.putBoolean(context.getString(R.string.play_sound), false);
             // soundView is null when called from a menu item, so only the preference changes then.
             if (soundView != null) {
                 ((ImageView) soundView).setImageResource(R.drawable.ic_sound_off);
             }
         } else {
-            settings.putBooleanPref(context.getString(R.string.play_sound), true);
+            settings.putBoolean(context.getString(R.string.play_sound), true);
             if (soundView != null) {
                 ((ImageView) soundView).setImageResource(R.drawable.ic_sound_on);
             }

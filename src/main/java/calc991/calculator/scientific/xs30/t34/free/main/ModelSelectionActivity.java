@@ -29,7 +29,7 @@ public class ModelSelectionActivity extends BaseActivity {
         keyboardManager.setCustomLayout(true);
 
         // go to calculator screen
-        Intent intent = new Intent(this, MainCalculatorActivity.class);
+        Intent intent = new Intent(this, CalculatorActivity.class);
         intent.putExtra("device_name", true);
         startActivity(intent);
     }

@@ -14,8 +14,9 @@ import com.soltavik.common.dialog.AutoClosableDialogHandler;
 import java.util.ArrayList;
 import java.util.List;
 
-import parser.FunctionParser;
-import model.UserFunction;
+import org.matheclipse.core.eval.EvalEngine;
+import org.matheclipse.core.parser.ExprParser;
+import casio.calculator.uservariable.UserFunction;
 
 /**
  * Editor for one user function. It returns the function through the launching intent with
@@ -62,9 +63,9 @@ public class FunctionEditActivity extends BaseActivity {
             return false;
         }
         // The body is checked on its own first so its parse error can be shown on the body field.
-        FunctionParser parser = new FunctionParser();
+        ExprParser parser = new ExprParser(EvalEngine.get(), true);
         try {
-            parser.parseBody(_body);
+            parser.parse(_body);
         } catch (Exception e) {
             e.printStackTrace();
             bodyField.setError(e.getMessage());
@@ -87,7 +88,7 @@ public class FunctionEditActivity extends BaseActivity {
         // field error and leaves the activity open.
         String fDef = function.getDefinition();
         try {
-            parser.parseFunction(fDef);
+            parser.parse(fDef);
         } catch (Exception e) {
             e.printStackTrace();
             new AutoClosableDialogHandler(this).showMessageDialog(getString(R.string.add_function_success), getString(R.string.add_function_failed));
@@ -140,15 +141,15 @@ public class FunctionEditActivity extends BaseActivity {
             super.onBackPressed();
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(FunctionEditActivity.this);
-            builder.g(R.string.ask_save_before_quit);
-            builder.n(R.string.save, (dialogInterface, i) -> {
+            builder.setMessage(R.string.ask_save_before_quit);
+            builder.setPositiveButton(R.string.save, (dialogInterface, i) -> {
                 dialogInterface.cancel();
                 // If validation fails, the editor stays open with the error shown.
                 if (saveFunction()) {
                     finish();
                 }
             });
-            builder.j(R.string.discard, (dialog, which) -> {
+            builder.setNegativeButton(R.string.discard, (dialog, which) -> {
                 dialog.cancel();
                 // Discarding finishes without setResult, so the caller ignores it.
                 finish();

@@ -30,7 +30,7 @@ import com.soltavik.common.utils.ViewUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.UserFunction;
+import casio.calculator.uservariable.UserFunction;
 
 /**
  * Screen that lists the user's saved functions, persists every change through the store and pushes
@@ -150,44 +150,44 @@ public class FunctionListActivity extends BaseActivity implements FunctionListAd
 
         RecyclerView recyclerView = findViewById(R.id.list_functions);
         DividerItemDecoration itemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
-        recyclerView.k(itemDecoration);
+        recyclerView.addItemDecoration(itemDecoration);
         recyclerView.setHasFixedSize(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
 
         ItemTouchHelper myHelper = new ItemTouchHelper(new ItemTouchHelper.Callback() {
             @Override
-            public boolean y(RecyclerView view, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
+            public boolean onMove(RecyclerView view, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
                 // The returned true accepts each step of the drag. The reordered list is written
                 // by onPause and by later saves.
-                adapter.moveItem(source.j(), target.j());
+                adapter.moveItem(source.getAdapterPosition(), target.getAdapterPosition());
                 return true;
             }
 
             @Override
-            public void B(RecyclerView.ViewHolder viewHolder, int direction) {
+            public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
             }
 
             @Override
-            public boolean r() {
+            public boolean isLongPressDragEnabled() {
                 return true;
             }
 
             @Override
-            public int k(RecyclerView view, RecyclerView.ViewHolder viewHolder) {
+            public int getMovementFlags(RecyclerView view, RecyclerView.ViewHolder viewHolder) {
                 // Only vertical drags are allowed and swipe directions are 0, so the empty swipe
                 // handler never runs.
-                int i = ItemTouchHelper.Callback.t(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
+                int i = ItemTouchHelper.Callback.makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
                 return i;
             }
 
             @Override
-            public boolean q() {
+            public boolean isItemViewSwipeEnabled() {
                 return false;
             }
         });
 
-        myHelper.m(recyclerView);
+        myHelper.attachToRecyclerView(recyclerView);
 
         findViewById(R.id.button_add).setOnClickListener(v -> {
             if (ProVersionChecker.hasFullAccess(FunctionListActivity.this)) {

@@ -1,0 +1,69 @@
+package casio.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdPlacementsTest {
+
+    private static BaseAdActivity open() {
+        BaseAdActivity activity = Robolectric.buildActivity(BaseAdActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void bannerInterstitialAndNativeRunAndShowNoAd() {
+        BaseAdActivity activity = open();
+        BannerAds<?> manager = activity.getAdsManager();
+        // Remote config serves its defaults, which pick AdMob.
+        assertSame(AdMobManager.getInstance(activity), manager);
+
+        AdView banner = AdMobManager.getInstance(activity).createView(activity, BannerType.LARGE_BANNER);
+        assertEquals(AdSize.LARGE_BANNER.getHeight(), banner.getAdSize().getHeight());
+        AdMobManager.getInstance(activity).loadBannerAd(banner);
+        assertEquals(0, banner.getChildCount());
+
+        assertFalse(activity.interstitial.isLoaded());
+        assertFalse(activity.showInterstitial());
+
+        FrameLayout container = new FrameLayout(activity);
+        assertTrue(manager.showInView(activity, container, BannerType.MEDIUM_RECTANGLE));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, container.getVisibility());
+        TemplateView template = (TemplateView) container.getChildAt(0);
+        assertNull(template.getNativeAd());
+    }
+
+    @Test
+    public void aFullScreenAdWaitsForEveryThirdActionAndTheCooldown() {
+        BaseAdActivity activity = open();
+        AdCooldown.resetCooldown();
+        int allowed = 0;
+        for (int i = 0; i < AdPolicy.ACTIONS_PER_AD * 2; i++) {
+            AdPolicy.countAction();
+            if (AdPolicy.canShowAd(activity)) allowed++;
+        }
+        assertEquals(2, allowed);
+        AdCooldown.markShown();
+        for (int i = 0; i < AdPolicy.ACTIONS_PER_AD; i++) AdPolicy.countAction();
+        assertFalse(AdPolicy.canShowAd(activity));
+    }
+}
