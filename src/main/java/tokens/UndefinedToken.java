@@ -3,7 +3,7 @@ package tokens;
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.tokens.operator.latex.LatexOperator;
 import com.soltavik.calc.core.tokens.token.Token;
-import com.soltavik.calc.core.tokens.variable.VariableFactory;
+import com.soltavik.calc.core.tokens.variable.SpecialVariables;
 
 import calc.parser.ExpressionParser;
 
@@ -100,7 +100,7 @@ public class UndefinedToken extends NamedToken {
         }
 
 		// Reached only when no LaTeX name or alias matches.
-		Token token = VariableFactory.createVariable(getName());
+		Token token = SpecialVariables.fromName(getName());
 
 
         return TokenList.fromValue(token);

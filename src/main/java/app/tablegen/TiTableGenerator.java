@@ -146,7 +146,7 @@ public static TableResult generateTiTable(VariableToken var, List<VariableToken>
         TableResult toq = new TableResult(var, catches, vec, mat);
         // Row count is taken from the length of the first row of the vector's value, and the start
         // index is always 0 here.
-        toq.setRowCount(vec.getValue().getRow(0).length);
+        toq.setCount(vec.getValue().getRow(0).length);
         toq.setStartIndex(0);
         return toq;
     }
@@ -233,7 +233,7 @@ public static TableResult generateTiTable(VariableToken var, List<VariableToken>
         TableResult toq = new TableResult(var, catches, vals, MatrixTokenFactory.wrapMatrix(mat));
         // Row count is the requested amount and start index is the first row's index, matching the
         // bounds built into the expression.
-        toq.setRowCount(amount);
+        toq.setCount(amount);
         toq.setStartIndex(i);
         return toq;
     }

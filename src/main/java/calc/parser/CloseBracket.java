@@ -21,8 +21,12 @@ public class CloseBracket implements Token {
 
     /**
      * True if this closes the given bracket: a brace closes a brace, a parenthesis a parenthesis.
+     * With no open bracket pending (null) any close bracket ends the group.
      */
     public boolean matches(OpenBracket open) {
+        if (open == null) {
+            return true;
+        }
         int index = OPENERS.indexOf(open.getSymbol());
         if (index < 0) {
             return open.getSymbol() == symbol;

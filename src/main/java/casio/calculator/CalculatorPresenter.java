@@ -413,7 +413,7 @@ public class CalculatorPresenter implements CalculatorBase.CalculatorView {
             NaturalView naturalView = view.getRenderer();
             if (naturalView != null) {
                 naturalView.showErrorPosition();
-                naturalView.refresh();
+                naturalView.updateDisplay();
             }
         }
         // formatError is called before the null check below and returns the unexpected-error text

@@ -6,16 +6,17 @@ import android.view.View;
 
 import java.util.List;
 
-import annotation.HelpTopicRef;
+import casio.helper.HelpTopicRef;
 import casio.calculator.CalculatorBase;
-import casio.calculator.display.DisplayView;
+import casio.calculator.display.ResultType;
+import calc991.calculator.scientific.xs30.t34.free.view.display.DisplayView;
 import casio.core.evaluator.interfaces.ViewConverter;
 import casio.core.evaluator.thread.BaseEvaluationTask;
 import casio.database.history.HistoryEntry;
 import casio.database.history.HistoryStore;
-import casio.settings.CalculatorSetting;
+import casio.settings.CalculatorSettings;
 import casio.view.calcbutton.ButtonMode;
-import com.soltavik.calc.common.datastrcture.LinkList;
+import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.evaluator.result.Result;
 import com.soltavik.calc.core.tokens.function.FunctionToken;
 import com.soltavik.calc.core.tokens.token.Token;
@@ -323,7 +324,7 @@ public interface KeyboardController extends KeyboardHandler {
     /**
      * Applies a single setting, unlike applySettings, which reloads all of them.
      */
-    void applySetting(CalculatorSetting setting);
+    void applySetting(CalculatorSettings setting);
 
     @Override
     void updateButton(View button);
@@ -343,7 +344,7 @@ public interface KeyboardController extends KeyboardHandler {
     /**
      * The token list that backs the current expression.
      */
-    LinkList getStack();
+    TokenList getStack();
 
     /**
      * Adds the function token after the last token, not at the cursor.
@@ -482,7 +483,7 @@ public interface KeyboardController extends KeyboardHandler {
     /**
      * Replaces the whole input with the given stack.
      */
-    void setStack(LinkList stack);
+    void setStack(TokenList stack);
 
     @Override
     boolean isZeroDetected();
@@ -597,4 +598,53 @@ public interface KeyboardController extends KeyboardHandler {
 
     @Override
     void collapsePanel();
+
+    // Members BasicListener implements that the callers reach through this interface.
+    boolean isAngleModeEnabled();
+    void showBaseMenu();
+    void openBaseSelector();
+    boolean hasPendingInput();
+    void clearAllTokens();
+    void setDisplayListener(ResultType displayMode);
+    boolean isJoinedToken();
+    void setKeyboardMode(int dimension);
+    void lockKeyboard();
+    void moveCursorLeft();
+    void nextPage();
+    void saveToPreferences(SharedPreferences.Editor editor);
+    void pasteValue();
+    HistoryStore<HistoryEntry> getHistoryStore();
+    boolean isQuickEntry();
+    boolean recallPrimaryVariable();
+    boolean isResetRequired();
+    void toggleTrig();
+    boolean isValidInput();
+    boolean wasWritten();
+    boolean isExpanded();
+    void zeroFill();
+    void applyTheme();
+    void bindSettings(CalculatorSettings preferences);
+    void bindView(View view);
+    void beginBatch();
+    void clearDisplay();
+    boolean isCaretAtEnd();
+    void pushFunction(FunctionToken functionToken);
+    void addListener(CalculatorBase.CalculatorView calculator);
+    void resetState();
+    void setRange(int start, int stop);
+    void fillGaps();
+    boolean isGestureHandled(View view);
+    boolean gotResult();
+    void addFunctionArgs(FunctionToken functionToken, List<String> args);
+    boolean inDegreeMode();
+    void lowerCase();
+    void markDirty();
+    boolean isOpen();
+    void restoreInstanceState(Bundle outState);
+    void loadFromPreferences(SharedPreferences state, String prefix);
+    void togglePanel();
+    boolean isWritable(View view);
+    boolean insertPairTemplate();
+    void appendToken(Token token);
+    void exitExtended();
 }

@@ -2,7 +2,7 @@ package casio.calculator.keyboard;
 
 import android.view.View;
 
-import annotation.HelpTopicRef;
+import casio.helper.HelpTopicRef;
 import casio.core.evaluator.interfaces.ViewConverter;
 import casio.core.evaluator.thread.BaseEvaluationTask;
 

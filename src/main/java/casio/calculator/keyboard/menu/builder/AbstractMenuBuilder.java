@@ -8,7 +8,6 @@ import casio.calculator.CalculatorBase.CalculatorView;
 import casio.calculator.keyboard.KeyboardController;
 import casio.calculator.keyboard.menu.builder.model.MenuGroup;
 import casio.calculator.keyboard.menu.builder.model.MenuItem2;
-import casio.calculator.keyboard.menu.document.model.AbstractDocument;
 import casio.calculator.keyboard.menu.document.model.BufferedDocument;
 import casio.calculator.keyboard.menu.document.model.DocumentContent;
 import casio.calculator.keyboard.menu.document.model.ExecutableDocument;
@@ -69,7 +68,7 @@ public abstract class AbstractMenuBuilder {
         if (paths != null) {
             for (String path : paths) {
                 if (path != null) {
-                    AbstractDocument document;
+                    DocumentContent document;
                     // The match is case-sensitive, so "Pic.PNG" matches no branch and is dropped.
                     if (path.endsWith(".jpg") || path.endsWith(".jpeg")
                             || path.endsWith(".png")) {
@@ -167,7 +166,7 @@ public abstract class AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController caller, View v) {
-                        caller.insertFunction(FunctionTokens.sinh());
+                        caller.pushFunction(FunctionTokens.sinh());
                         return false;
                     }
                 });
@@ -178,7 +177,7 @@ public abstract class AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController caller, View v) {
-                        caller.insertFunction(FunctionTokens.cosh());
+                        caller.pushFunction(FunctionTokens.cosh());
                         return false;
                     }
                 });
@@ -191,7 +190,7 @@ public abstract class AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController caller, View v) {
-                        caller.insertFunction(FunctionTokens.tanh());
+                        caller.pushFunction(FunctionTokens.tanh());
                         return false;
                     }
                 });
@@ -203,7 +202,7 @@ public abstract class AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController caller, View v) {
-                        caller.insertFunction(FunctionTokens.coth());
+                        caller.pushFunction(FunctionTokens.coth());
                         return false;
                     }
                 });
@@ -218,7 +217,7 @@ public abstract class AbstractMenuBuilder {
                     public Boolean convert(KeyboardController caller, View v) {
                         // Sech has no dedicated factory in FunctionTokens, so the token is built
                         // from its name string. The name must match what the parser recognises.
-                        caller.insertFunction(FunctionTokens.createFunction("Sech"));
+                        caller.pushFunction(FunctionTokens.function("Sech"));
                         return false;
                     }
                 });
@@ -231,7 +230,7 @@ public abstract class AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController caller, View v) {
-                        caller.insertFunction(FunctionTokens.createFunction("Csch"));
+                        caller.pushFunction(FunctionTokens.function("Csch"));
                         return false;
                     }
                 });
@@ -244,7 +243,7 @@ public abstract class AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController caller, View v) {
-                        caller.insertFunction(FunctionTokens.arcsinh());
+                        caller.pushFunction(FunctionTokens.arcSinh());
                         return false;
                     }
                 });
@@ -256,7 +255,7 @@ public abstract class AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController caller, View v) {
-                        caller.insertFunction(FunctionTokens.arccosh());
+                        caller.pushFunction(FunctionTokens.arcCosh());
                         return false;
                     }
                 });
@@ -268,7 +267,7 @@ public abstract class AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController caller, View v) {
-                        caller.insertFunction(FunctionTokens.arctanh());
+                        caller.pushFunction(FunctionTokens.arcTanh());
                         return false;
                     }
                 });
@@ -280,7 +279,7 @@ public abstract class AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController caller, View v) {
-                        caller.insertFunction(FunctionTokens.arccoth());
+                        caller.pushFunction(FunctionTokens.arcCoth());
                         return false;
                     }
                 });
@@ -292,7 +291,7 @@ public abstract class AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController caller, View v) {
-                        caller.insertFunction(FunctionTokens.createFunction("ArcSech"));
+                        caller.pushFunction(FunctionTokens.function("ArcSech"));
                         return false;
                     }
                 });
@@ -304,7 +303,7 @@ public abstract class AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController caller, View v) {
-                        caller.insertFunction(FunctionTokens.createFunction("ArcCsch"));
+                        caller.pushFunction(FunctionTokens.function("ArcCsch"));
                         return false;
                     }
                 });
@@ -320,7 +319,7 @@ public abstract class AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController caller, View v) {
-                        caller.insertFunction(FunctionTokens.cot());
+                        caller.pushFunction(FunctionTokens.cot());
                         return false;
                     }
                 });
@@ -332,7 +331,7 @@ public abstract class AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController caller, View v) {
-                        caller.insertFunction(FunctionTokens.arccot());
+                        caller.pushFunction(FunctionTokens.arcCot());
                         return false;
                     }
                 });
@@ -344,7 +343,7 @@ public abstract class AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController caller, View v) {
-                        caller.insertFunction(FunctionTokens.sec());
+                        caller.pushFunction(FunctionTokens.sec());
                         return false;
                     }
                 });
@@ -356,7 +355,7 @@ public abstract class AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController caller, View v) {
-                        caller.insertFunction(FunctionTokens.createFunction("ArcSec"));
+                        caller.pushFunction(FunctionTokens.function("ArcSec"));
                         return false;
                     }
                 });
@@ -368,7 +367,7 @@ public abstract class AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController caller, View v) {
-                        caller.insertFunction(FunctionTokens.csc());
+                        caller.pushFunction(FunctionTokens.csc());
                         return false;
                     }
                 });
@@ -380,7 +379,7 @@ public abstract class AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController caller, View v) {
-                        caller.insertFunction(FunctionTokens.createFunction("ArcCsc"));
+                        caller.pushFunction(FunctionTokens.function("ArcCsc"));
                         return false;
                     }
                 });

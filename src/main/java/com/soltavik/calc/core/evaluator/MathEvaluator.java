@@ -73,7 +73,7 @@ import org.matheclipse.core.eval.EvalEngine;
 import org.matheclipse.core.basic.Config;
 
 
-import org.matheclipse.parser.client.math.MathException;
+import org.matheclipse.core.eval.exception.SymjaMathException;
 
 import org.hipparchus.exception.LocalizedCoreFormats;
 import org.hipparchus.exception.MathIllegalArgumentException;
@@ -246,7 +246,7 @@ public final class MathEvaluator implements SymbolicEngine {
             }
             VariableCollector.applyResult(getInstance(), result);
             return result;
-        } catch (MathException e2) {
+        } catch (SymjaMathException e2) {
             if (e2 instanceof HelpfulMathException) {
                 HelpfulMathException helpfulMathException = (HelpfulMathException) e2;
                 IExpr expression = helpfulMathException.getExpression();
@@ -643,7 +643,7 @@ public final class MathEvaluator implements SymbolicEngine {
         try {
             ExpressionValidator.validate(tokenList);
             return convertToTokens(getInstance().parseToExpression(AstParser.parseWithContext(tokenList, evaluateConfig).toText(evaluateConfig)), evaluateConfig);
-        } catch (MathException e2) {
+        } catch (SymjaMathException e2) {
             throw new SymbolException(e2);
         } catch (SyntaxErrorException e3) {
             throw new WrappedParseException(e3);
@@ -676,9 +676,9 @@ public final class MathEvaluator implements SymbolicEngine {
         if (EvalHelper.isNumericallyEvaluable(calcExpressionExpandExpression, evaluateConfig)) {
             if (evaluateConfig.getCalculateType() == CalculateType.SYMBOLIC) {
                 if (EvalHelper.isNumberLike(calcExpressionExpandExpression)) {
-                    // A number-like value in symbolic mode comes back as the single indeterminate
+                    // A number-like value in symbolic mode comes back as the single unknown
                     // variable token.
-                    return new TokenList(SpecialVariables.indeterminate());
+                    return new TokenList(SpecialVariables.getUnknown());
                 }
                 if (EvalHelper.hasDimensions(calcExpressionExpandExpression)) {
                     return new TokenList(EvalHelper.toMatrix((IAST) calcExpressionExpandExpression));
@@ -703,7 +703,7 @@ public final class MathEvaluator implements SymbolicEngine {
                 // be shown. Its formatted text is reported.
                 throw new NumericException(ExpressionUtils.formatResult(calcExpressionNumericApproximate));
             }
-            return new TokenList(SpecialVariables.indeterminate());
+            return new TokenList(SpecialVariables.getUnknown());
         }
         IExpr calcExpressionNumericApproximate2 = NumericEvaluator.numericApproximate(calcExpressionExpandExpression);
         if (calcExpressionNumericApproximate2.isNumber()) {
@@ -712,7 +712,7 @@ public final class MathEvaluator implements SymbolicEngine {
         if (!EvalHelper.isNumberLike(calcExpressionNumericApproximate2)) {
             throw new NumericException(ExpressionUtils.formatResult(calcExpressionNumericApproximate2));
         }
-        return new TokenList(SpecialVariables.indeterminate());
+        return new TokenList(SpecialVariables.getUnknown());
     }
 
     public EvalEngine getEngineSettings() {

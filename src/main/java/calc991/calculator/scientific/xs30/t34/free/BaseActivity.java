@@ -47,11 +47,6 @@ public class BaseActivity extends BaseAdActivity {
         }
     }
 
-    /** Binds the toolbar of a screen that has no other views to set up. */
-    protected void initViews() {
-        setupToolbar();
-    }
-
     /** The toolbar's back arrow closes the screen. */
     protected void setupNavigation() {
         View view = findViewById(R.id.toolbar);

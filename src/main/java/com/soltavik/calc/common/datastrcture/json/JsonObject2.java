@@ -47,8 +47,12 @@ public class JsonObject2 extends LinkedHashMap<String, Object> {
         return get(key);
     }
 
+    /**
+     * The value as text, or null when the key is missing; callers check required keys with
+     * requireKeys first.
+     */
     public String getString(String key) {
-        Object value = require(key);
+        Object value = get(key);
         return value == null ? null : value.toString();
     }
 

@@ -2,6 +2,9 @@ package com.soltavik.calc.core.tokens.variable;
 
 import com.soltavik.calc.common.datastrcture.json.JsonObject2;
 import com.soltavik.calc.core.tokens.TokenType;
+import com.soltavik.calc.core.tokens.operator.OperatorFactory;
+import com.soltavik.calc.core.tokens.operator.OperatorTokens;
+import com.soltavik.calc.core.tokens.token.Token;
 
 /**
  * A class of factory methods for variables that are specialized, such as Infinity, Pi, Integers, Reals, etc.
@@ -122,6 +125,40 @@ public class SpecialVariables {
      */
     public static ConstantVariable reals() {
         return new ConstantVariable(TokenType.CONSTANT, "Reals", "\u211d", "Reals");
+    }
+
+    /**
+     * Returns the token a LaTeX symbol name stands for, such as pi, infty or times; any other name
+     * is a variable of that name
+     * @param name the symbol name, without the backslash
+     * @return the token for the symbol
+     */
+    public static Token fromName(String name) {
+        switch (name) {
+            case "pi":
+                return pi();
+            case "infty":
+                return infinity();
+            case "times":
+            case "cdot":
+                return OperatorTokens.createMultiply();
+            case "div":
+                return OperatorTokens.createDivide();
+            case "le":
+            case "leq":
+                return OperatorFactory.lessEqualOperator();
+            case "ge":
+            case "geq":
+                return OperatorFactory.greaterEqualOperator();
+            case "ne":
+            case "neq":
+                return OperatorFactory.notEqualOperator();
+            case "to":
+            case "rightarrow":
+                return OperatorTokens.createRule();
+            default:
+                return VariableFactory.createVariable(name);
+        }
     }
 
     /**

@@ -34,6 +34,20 @@ public class ModelSelectionActivity extends BaseActivity {
         startActivity(intent);
     }
 
+    /**
+     * The choice is asked only once: when a model was chosen on an earlier run, the calculator
+     * opens with it at once.
+     */
+    private void initViews() {
+        AppSettings appSettings = AppSettings.fromContext(this);
+        if (appSettings.getPreferences().contains(getString(R.string.pref_keyboard_layout))) {
+            Intent intent = new Intent(this, CalculatorActivity.class);
+            intent.putExtra("device_name", true);
+            startActivity(intent);
+            finish();
+        }
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

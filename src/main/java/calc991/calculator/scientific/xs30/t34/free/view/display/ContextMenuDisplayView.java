@@ -47,7 +47,6 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import themes.ThemedContextWrapper;
 
 /**
  * Base for formula displays: keeps the token expression, the cursor index and its blink timer, the
@@ -115,8 +114,8 @@ public abstract class ContextMenuDisplayView extends View implements NaturalView
     private FragmentActivity findFragmentActivity(Context context) {
         if (context instanceof FragmentActivity) {
             return (FragmentActivity) context;
-        } else if (context instanceof ThemedContextWrapper) {
-            Context baseContext = ((ThemedContextWrapper) context).getBaseContext();
+        } else if (context instanceof androidx.appcompat.view.ContextThemeWrapper) {
+            Context baseContext = ((androidx.appcompat.view.ContextThemeWrapper) context).getBaseContext();
             if (baseContext instanceof FragmentActivity) {
                 return (FragmentActivity) baseContext;
             } else {

@@ -79,9 +79,9 @@ public class DisplayView extends CursorEditText {
   }
 
   @Override
-  public void setTokens(TokenList tokens) {
+  public void setExpression(TokenList tokens) {
     // Works on a copy so the caller's list is not the one handed to the preprocessor.
-    super.setTokens(TokenPreprocessor.process(new TokenList(tokens)));
+    super.setExpression(TokenPreprocessor.removeRedundantMultiply(new TokenList(tokens)));
   }
 
   @Override

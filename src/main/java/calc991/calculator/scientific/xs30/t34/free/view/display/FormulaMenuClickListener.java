@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.y_2;
+import androidx.appcompat.widget.PopupMenu;
 
 import calc991.calculator.scientific.xs30.t34.free.programming.ProgrammingActivity;
 
@@ -27,7 +27,7 @@ import com.soltavik.common.utils.ViewUtils;
  * Handles the formula view's context menu items: copying in several formats, sharing as an image,
  * sending the formula to the editor, and view or delete callbacks.
  */
-public class FormulaMenuClickListener implements y_2.d_2 {
+public class FormulaMenuClickListener implements PopupMenu.OnMenuItemClickListener {
 
     private final NaturalFormulaView formulaView;
     protected String textValue = "X19fcGZiTllGbGhuSmxsU3A=";

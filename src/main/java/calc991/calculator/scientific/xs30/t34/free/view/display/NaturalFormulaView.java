@@ -53,9 +53,9 @@ public class NaturalFormulaView extends ContextMenuDisplayView {
      * translated the canvas.
      */
     private void drawCursor(Canvas canvas) {
-        if (cursorBlinker.isEnabled() && cursorBlinker.isVisible()) {
+        if (cursor.isEnabled() && cursor.isVisible()) {
             // update token indices before locating the cursor
-            ParserHelper.updateTokenIndices(displayTokens);
+            ParserHelper.updateTokenIndices(expression);
             //get cursor rect and draw
             setCursorChanged(false);
             // If no position is found, the cursor keeps its previous position and size.
@@ -66,11 +66,11 @@ public class NaturalFormulaView extends ContextMenuDisplayView {
                 cursor.setHeight(src.getHeight());
                 cursor.setOffset(src.getOffset());
             }
-            cursorPath.reset();
-            cursorPath.moveTo(cursor.getX(), cursor.getY());
-            cursorPath.lineTo(cursor.getX(), cursor.getY() + cursor.getHeight());
-            Paint p = renderContext.getPaints().getCursorPaint(cursor.getOffset());
-            canvas.drawPath(cursorPath, p);
+            path.reset();
+            path.moveTo(cursor.getX(), cursor.getY());
+            path.lineTo(cursor.getX(), cursor.getY() + cursor.getHeight());
+            Paint p = graphicsContext.getPaints().getCursorPaint(cursor.getOffset());
+            canvas.drawPath(path, p);
         }
     }
 
@@ -81,18 +81,18 @@ public class NaturalFormulaView extends ContextMenuDisplayView {
      */
     private Cursor findCursorRect(LinearContainer root, int offsetX, int offsetY, int offsetBaseline) {
         // With no formula or no tokens, a line-high cursor is placed at the origin.
-        if (root == null || displayTokens.isEmpty()) {
-            return new Cursor(0, 0, renderContext.getPaints().getLineHeight());
+        if (root == null || expression.isEmpty()) {
+            return new Cursor(0, 0, graphicsContext.getPaints().getLineHeight());
         }
         // A cached cursor is returned as it is, before any search.
-        Cursor tmp = cachedCursor;
+        Cursor tmp = activeCursor;
         if (tmp != null) {
             return tmp;
         }
         // Index 0 has no token to its left, so the cursor is centred vertically on the root
         // baseline.
-        if (cursorPosition == 0) {// cursor at the start
-            int cursorHeight = renderContext.getPaints().getLineHeight();
+        if (cursorIndex == 0) {// cursor at the start
+            int cursorHeight = graphicsContext.getPaints().getLineHeight();
             return new Cursor(offsetX, root.getBaseline() - cursorHeight / 2, cursorHeight);
         }
         for (int i = 0; i < root.getChildCount(); i++) {
@@ -105,7 +105,7 @@ public class NaturalFormulaView extends ContextMenuDisplayView {
                     if (token.getType() == TokenType.B_SUPERSCRIPT_CLOSE) {
                         LinearContainer parent = root.getParent();
                         int baseline = parent != null ? parent.getBaseline() : 0;
-                        int cursorHeight = renderContext.getPaints().getLineHeight();
+                        int cursorHeight = graphicsContext.getPaints().getLineHeight();
                         return new Cursor(offsetX + v.getRight(), offsetBaseline + baseline - cursorHeight / 2, cursorHeight, v.getBaselineOffsetValue());
                     } else {
                         int cursorHeight = v.getMeasuredHeight();
@@ -144,7 +144,7 @@ public class NaturalFormulaView extends ContextMenuDisplayView {
     @Override
     public void reset() {
         super.reset();
-        displayTokens.clear();
+        expression.clear();
         formula = null;
         requestLayout();
         invalidate();
@@ -161,7 +161,7 @@ public class NaturalFormulaView extends ContextMenuDisplayView {
 
             // Display settings are copied to the render context before the views are built, so the
             // built views use them.
-            RenderSettings setting = renderContext.getSettings();
+            RenderSettings setting = graphicsContext.getSettings();
             setting.setDisplayMode(displaySettings.getDisplayMode());
             setting.setDecimalSeparator(displaySettings.getDecimalSeparator());
             setting.setGroupingSeparator(displaySettings.getGroupingSeparator());
@@ -174,9 +174,9 @@ public class NaturalFormulaView extends ContextMenuDisplayView {
             setting.setHexadecimalFormat(displaySettings.getRadixFormat(Radix.HEXADECIMAL));
 
             ArrayList<BaseView> childs;
-            childs = ViewBuilder.buildViewsWithOptions(renderContext, getExpression(), options);
+            childs = ViewBuilder.buildViewsWithOptions(graphicsContext, getExpression(), options);
 
-            BlockLayout layout = new BlockLayout(renderContext, childs);
+            BlockLayout layout = new BlockLayout(graphicsContext, childs);
             // Clears layout state on the new tree before it is attached, the same steps
             // relayoutFormula uses.
             layout.setLayoutId(0);
@@ -186,8 +186,8 @@ public class NaturalFormulaView extends ContextMenuDisplayView {
             setFormula(layout);
             // When a cursor is shown, each new expression puts it at the end and scrolls it into
             // view.
-            if (isCursorEnabled()) {
-                moveCursorToEnd();
+            if (cursor.isEnabled()) {
+                setCursorIndex(getExpression().size());
                 updateCursorPosition();
                 setNeedsScrollToCursor();
             }
@@ -267,7 +267,7 @@ public class NaturalFormulaView extends ContextMenuDisplayView {
 
         int width = widthSize;
         int height = heightSize;
-        PaintProvider paints = renderContext.getPaints();
+        PaintProvider paints = graphicsContext.getPaints();
         // When the width is not fixed, it is at least one space wide plus padding, and never above
         // the limit under AT_MOST. Example: padding 8+8, formula 200, limit 150 gives 150.
         if (widthMode != MeasureSpec.EXACTLY) {
@@ -296,7 +296,7 @@ public class NaturalFormulaView extends ContextMenuDisplayView {
 
     @Override
     public void setBase(Radix base) {
-        this.renderContext.getSettings().setBase(base);
+        this.graphicsContext.getSettings().setBase(base);
         this.setExpressionText(new TokenList((getExpression())));
     }
 
