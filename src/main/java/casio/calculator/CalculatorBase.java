@@ -8,7 +8,7 @@ import calc.config.EvaluateConfig;
 
 import casio.calculator.display.DisplayState;
 import casio.calculator.keyboard.KeyboardController;
-import casio.calculator.keyboard.mapping.ButtonCallback;
+import casio.calculator.keyboard.mapping.ButtonBinder;
 import casio.calculator.mode.Mode;
 import casio.core.evaluator.thread.BaseEvaluationTask;
 import casio.graph.GraphFragment;
@@ -141,7 +141,7 @@ public abstract class CalculatorBase {
 
         void refresh();
 
-        void setMapping(ButtonCallback callBack);
+        void setMapping(ButtonBinder callBack);
 
         void highlightButton(CalcButton btn);
 

@@ -151,6 +151,12 @@ public class ConstantsDialog extends ThemedBottomSheetDialog {
         }
     }
 
+    /**
+     * One entry of the constants list, named as a parameter type by code outside this class.
+     */
+    public static class ConstantItem {
+    }
+
     public BufferOverflowException makeOverflow(){
         return null;
     }

@@ -58,7 +58,7 @@ public abstract class BaseKeyboardFragment extends Fragment
     protected ViewGroup buttonPager;
 
     protected CalcDisplayView calcDisplay;
-    protected casio.calculator.keyboard.mapping.ButtonCallback keyMapping;
+    protected casio.calculator.keyboard.mapping.ButtonBinder keyMapping;
     protected casio.calculator.mode.Mode keyboardMode;
     protected final ArrayList<casio.view.calcbutton.CalcButton> calcButtons = new ArrayList<>();
     /**
@@ -171,7 +171,7 @@ public abstract class BaseKeyboardFragment extends Fragment
         }
 
         KeyboardManager keyboardProviderFactory = new KeyboardManager(H1());
-        casio.calculator.keyboard.mapping.ButtonCallback keyboardCreator = keyboardProviderFactory.createMapping(this, keyboardMode);
+        casio.calculator.keyboard.mapping.ButtonBinder keyboardCreator = keyboardProviderFactory.createMapping(this, keyboardMode);
 
         this.setMapping(keyboardCreator);
     }
@@ -501,7 +501,7 @@ public abstract class BaseKeyboardFragment extends Fragment
     }
 
     @Override
-    public void setMapping(casio.calculator.keyboard.mapping.ButtonCallback keyboard) {
+    public void setMapping(casio.calculator.keyboard.mapping.ButtonBinder keyboard) {
         this.keyMapping = keyboard;
     }
 

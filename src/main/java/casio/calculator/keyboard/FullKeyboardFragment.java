@@ -40,7 +40,7 @@ import casio.calculator.AppConfig;
 import casio.calculator.base.BaseCalculatorFragment;
 import casio.calculator.document.NamedVariable;
 import casio.calculator.keyboard.adapters.HistoryAdapter;
-import casio.calculator.keyboard.mapping.ButtonCallback;
+import casio.calculator.keyboard.mapping.ButtonBinder;
 import casio.calculator.math.listener.ComplexModeListener;
 import casio.calculator.math.listener.ComputeListener;
 import casio.calculator.matrix.listener.MatrixListener;
@@ -807,11 +807,11 @@ public class FullKeyboardFragment extends BaseKeyboardFragment implements Editor
         // or entering it. Moves between other modes keep the existing mapping.
         KeyboardManager manager = new KeyboardManager(getContext());
         if (currentMode == BuiltinMode.BASE_N) {
-            ButtonCallback buttonCallback = manager.createMapping(this, keyboardMode);
+            ButtonBinder buttonCallback = manager.createMapping(this, keyboardMode);
             setMapping(buttonCallback);
             bindButtons(getView());
         } else if (item == BuiltinMode.BASE_N) {
-            ButtonCallback buttonCallback = manager.createMapping(this, BuiltinMode.BASE_N);
+            ButtonBinder buttonCallback = manager.createMapping(this, BuiltinMode.BASE_N);
             setMapping(buttonCallback);
             bindButtons(getView());
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import casio.calculator.AppConfig;
-import casio.calculator.keyboard.mapping.ButtonCallback;
+import casio.calculator.keyboard.mapping.ButtonBinder;
 import casio.calculator.keyboard.mapping.basen.BaseNKeyboardMapping;
 import casio.calculator.keyboard.mapping.converter.ConverterDisplayMapping;
 import casio.calculator.keyboard.mapping.fx570.ScientificKeyboardMapping;
@@ -154,7 +154,7 @@ public class KeyboardManager implements KeyboardProvider {
     }
 
     @Override
-    public ButtonCallback createMapping(BaseKeyboardFragment fragment, Mode mode) {
+    public ButtonBinder createMapping(BaseKeyboardFragment fragment, Mode mode) {
         // Modes with their own key handling take priority over the layout choice.
         if (mode == BuiltinMode.BASE_N) {
             return new BaseNKeyboardMapping(fragment);

@@ -1,6 +1,6 @@
 package casio.calculator.keyboard;
 
-import casio.calculator.keyboard.mapping.ButtonCallback;
+import casio.calculator.keyboard.mapping.ButtonBinder;
 import casio.calculator.mode.Mode;
 
 /**
@@ -23,5 +23,5 @@ interface KeyboardProvider {
     /**
      * Builds the button handler for the fragment in the given mode.
      */
-    ButtonCallback createMapping(BaseKeyboardFragment fragment, Mode mode);
+    ButtonBinder createMapping(BaseKeyboardFragment fragment, Mode mode);
 }

@@ -110,25 +110,25 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment
 
 		// These ids get their behaviour from keyMapping instead of a dedicated binder; they run
 		// after the binders above so keyMapping has the final say on these ids.
-		keyMapping.bind(view, 2131361934);
-		keyMapping.bind(view, 2131362938);
+		keyMapping.onKeyRepeat(view, 2131361934);
+		keyMapping.onKeyRepeat(view, 2131362938);
 
 		// Bound between the two keyMapping groups; this binder skips the button when the layout
 		// lacks its id.
 		bindB3Button(view);			// Line Break
 
-		keyMapping.bind(view, 2131362054);
-		keyMapping.bind(view, 2131362220);
-		keyMapping.bind(view, 2131362275);
-		keyMapping.bind(view, 2131362435);
-		keyMapping.bind(view, 2131362134);
-		keyMapping.bind(view, 2131362595);
-		keyMapping.bind(view, 2131362864);
-		keyMapping.bind(view, 2131362252);
-		keyMapping.bind(view, 2131362596);
-		keyMapping.bind(view, 2131362560);
-		keyMapping.bind(view, 2131362346);
-		keyMapping.bind(view, 2131362495);
+		keyMapping.onKeyRepeat(view, 2131362054);
+		keyMapping.onKeyRepeat(view, 2131362220);
+		keyMapping.onKeyRepeat(view, 2131362275);
+		keyMapping.onKeyRepeat(view, 2131362435);
+		keyMapping.onKeyRepeat(view, 2131362134);
+		keyMapping.onKeyRepeat(view, 2131362595);
+		keyMapping.onKeyRepeat(view, 2131362864);
+		keyMapping.onKeyRepeat(view, 2131362252);
+		keyMapping.onKeyRepeat(view, 2131362596);
+		keyMapping.onKeyRepeat(view, 2131362560);
+		keyMapping.onKeyRepeat(view, 2131362346);
+		keyMapping.onKeyRepeat(view, 2131362495);
 	}
 
 	/**
@@ -145,7 +145,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment
 						, new ViewConverter<Boolean, KeyboardController>(){
 							@Override
 							public Boolean convert(KeyboardController arg, View trigger) {
-								SimpleKeyboardFragment.this.getKeyboardController().hideBaseMenu();
+								SimpleKeyboardFragment.this.getActiveKeyboard().hideBaseMenu();
 								return Boolean.FALSE;
 							}
 						}
@@ -175,7 +175,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment
 						, new ViewConverter<Boolean, KeyboardController>(){
 							@Override
 							public Boolean convert(KeyboardController arg, View trigger) {
-								return SimpleKeyboardFragment.this.getKeyboardController().matchesTokens();
+								return SimpleKeyboardFragment.this.getActiveKeyboard().matchesTokens();
 							}
 						}
 				)
@@ -197,7 +197,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment
 						, new ViewConverter<Boolean, KeyboardController>(){
 							@Override
 							public Boolean convert(KeyboardController arg, View trigger) {
-								SimpleKeyboardFragment.this.getKeyboardController().pasteValue();
+								SimpleKeyboardFragment.this.getActiveKeyboard().pasteValue();
 								return Boolean.FALSE;
 							}
 						}
@@ -225,7 +225,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment
 						, new ViewConverter<Boolean, KeyboardController>(){
 							@Override
 							public Boolean convert(KeyboardController arg, View trigger) {
-								SimpleKeyboardFragment.this.getKeyboardController().goToStart();
+								SimpleKeyboardFragment.this.getActiveKeyboard().goToStart();
 								return Boolean.FALSE;
 							}
 						}
@@ -248,7 +248,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment
 						, new ViewConverter<Boolean, KeyboardController>(){
 							@Override
 							public Boolean convert(KeyboardController arg, View trigger) {
-								SimpleKeyboardFragment.this.getKeyboardController().jumpToEnd();
+								SimpleKeyboardFragment.this.getActiveKeyboard().jumpToEnd();
 								return Boolean.FALSE;
 							}
 						}
@@ -271,7 +271,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment
 						, new ViewConverter<Boolean, KeyboardController>(){
 							@Override
 							public Boolean convert(KeyboardController arg, View trigger) {
-								SimpleKeyboardFragment.this.getKeyboardController().jumpBack();
+								SimpleKeyboardFragment.this.getActiveKeyboard().jumpBack();
 								return Boolean.FALSE;
 							}
 						}
@@ -299,7 +299,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment
 							, new ViewConverter<Boolean, KeyboardController>(){
 								@Override
 								public Boolean convert(KeyboardController arg, View trigger) {
-									SimpleKeyboardFragment.this.getKeyboardController().breakLine();
+									SimpleKeyboardFragment.this.getActiveKeyboard().breakLine();
 									return Boolean.FALSE;
 								}
 							}
@@ -322,7 +322,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment
 						, new ViewConverter<Boolean, KeyboardController>(){
 							@Override
 							public Boolean convert(KeyboardController arg, View trigger) {
-								SimpleKeyboardFragment.this.getKeyboardController().closeHistory();
+								SimpleKeyboardFragment.this.getActiveKeyboard().closeHistory();
 								return Boolean.FALSE;
 							}
 						}
@@ -346,7 +346,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment
 						, new ViewConverter<Boolean, KeyboardController>(){
 							@Override
 							public Boolean convert(KeyboardController arg, View trigger) {
-								SimpleKeyboardFragment.this.getKeyboardController().increaseFont();
+								SimpleKeyboardFragment.this.getActiveKeyboard().increaseFont();
 								return Boolean.FALSE;
 							}
 						}
@@ -369,7 +369,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment
 						, new ViewConverter<Boolean, KeyboardController>(){
 							@Override
 							public Boolean convert(KeyboardController arg, View trigger) {
-								SimpleKeyboardFragment.this.getKeyboardController().normalizeInput();
+								SimpleKeyboardFragment.this.getActiveKeyboard().normalizeInput();
 								return Boolean.FALSE;
 							}
 						}
@@ -392,7 +392,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment
 						, new ViewConverter<Boolean, KeyboardController>(){
 							@Override
 							public Boolean convert(KeyboardController arg, View trigger) {
-								SimpleKeyboardFragment.this.getKeyboardController().installLayout();
+								SimpleKeyboardFragment.this.getActiveKeyboard().installLayout();
 								return Boolean.FALSE;
 							}
 						}
@@ -418,7 +418,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment
 						, new ViewConverter<Boolean, KeyboardController>(){
 							@Override
 							public Boolean convert(KeyboardController arg, View trigger) {
-								SimpleKeyboardFragment.this.getKeyboardController().exitExtended();
+								SimpleKeyboardFragment.this.getActiveKeyboard().exitExtended();
 								return Boolean.FALSE;
 							}
 						}
@@ -439,7 +439,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment
 						, new ViewConverter<Boolean, KeyboardController>(){
 							@Override
 							public Boolean convert(KeyboardController arg, View trigger) {
-								SimpleKeyboardFragment.this.getKeyboardController().toggleTrig();
+								SimpleKeyboardFragment.this.getActiveKeyboard().toggleTrig();
 								return Boolean.FALSE;
 							}
 						}
@@ -466,7 +466,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment
 						, new ViewConverter<Boolean, KeyboardController>(){
 							@Override
 							public Boolean convert(KeyboardController arg, View trigger) {
-								SimpleKeyboardFragment.this.getKeyboardController().toggleTab();
+								SimpleKeyboardFragment.this.getActiveKeyboard().toggleTab();
 								return Boolean.FALSE;
 							}
 						}
@@ -490,7 +490,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment
 						, new ViewConverter<Boolean, KeyboardController>(){
 							@Override
 							public Boolean convert(KeyboardController arg, View trigger) {
-								SimpleKeyboardFragment.this.getKeyboardController().zeroPad();
+								SimpleKeyboardFragment.this.getActiveKeyboard().zeroPad();
 								return Boolean.FALSE;
 							}
 						}
@@ -514,7 +514,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment
 						, new ViewConverter<Boolean, KeyboardController>(){
 							@Override
 							public Boolean convert(KeyboardController arg, View trigger) {
-								SimpleKeyboardFragment.this.getKeyboardController().zoomIn();
+								SimpleKeyboardFragment.this.getActiveKeyboard().zoomIn();
 								return Boolean.FALSE;
 							}
 						}
@@ -535,7 +535,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment
 						, new ViewConverter<Boolean, KeyboardController>(){
 							@Override
 							public Boolean convert(KeyboardController arg, View trigger) {
-								SimpleKeyboardFragment.this.getKeyboardController().queueInput();
+								SimpleKeyboardFragment.this.getActiveKeyboard().queueInput();
 								return Boolean.FALSE;
 							}
 						}
@@ -559,7 +559,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment
 						, new ViewConverter<Boolean, KeyboardController>(){
 							@Override
 							public Boolean convert(KeyboardController arg, View trigger) {
-								SimpleKeyboardFragment.this.getKeyboardController().minimizeKeys();
+								SimpleKeyboardFragment.this.getActiveKeyboard().minimizeKeys();
 								return Boolean.FALSE;
 							}
 						}
@@ -583,7 +583,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment
 						, new ViewConverter<Boolean, KeyboardController>(){
 							@Override
 							public Boolean convert(KeyboardController arg, View trigger) {
-								SimpleKeyboardFragment.this.getKeyboardController().yieldFocus();
+								SimpleKeyboardFragment.this.getActiveKeyboard().yieldFocus();
 								return Boolean.FALSE;
 							}
 						}
@@ -609,7 +609,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment
 						, new ViewConverter<Boolean, KeyboardController>(){
 							@Override
 							public Boolean convert(KeyboardController arg, View trigger) {
-								SimpleKeyboardFragment.this.getKeyboardController().focusInput();
+								SimpleKeyboardFragment.this.getActiveKeyboard().focusInput();
 								return Boolean.FALSE;
 							}
 						}
@@ -633,7 +633,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment
 						, new ViewConverter<Boolean, KeyboardController>(){
 							@Override
 							public Boolean convert(KeyboardController arg, View trigger) {
-								SimpleKeyboardFragment.this.getKeyboardController().duplicateEntry();
+								SimpleKeyboardFragment.this.getActiveKeyboard().duplicateEntry();
 								return Boolean.FALSE;
 							}
 						}
@@ -654,7 +654,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment
 						, new ViewConverter<Boolean, KeyboardController>(){
 							@Override
 							public Boolean convert(KeyboardController arg, View trigger) {
-								SimpleKeyboardFragment.this.getKeyboardController().joinTokens();
+								SimpleKeyboardFragment.this.getActiveKeyboard().joinTokens();
 								return Boolean.FALSE;
 							}
 						}

@@ -17,7 +17,7 @@ public class MatrixCalculator extends CalculatorPresenter implements MatrixContr
     private ObjectOutputStream logStream;
     protected InputStream inputStream;
 
-    public MatrixCalculator(androidx.appcompat.app.c_2 activity, MatrixContract.MatrixFragmentView displayHolder, CalculatorBase.KeyboardView keyboard) {
+    public MatrixCalculator(androidx.appcompat.app.AppCompatActivity activity, MatrixContract.MatrixFragmentView displayHolder, CalculatorBase.KeyboardView keyboard) {
         super(activity, displayHolder, keyboard);
     }
 

@@ -191,7 +191,7 @@ public class MatrixDisplayFragment extends ComputeDisplayFragment
                 // decide where to route.
                 setEditorMode(savedInstanceState.getBoolean(BundleKeys.isInEditorKey));
 
-                BundleStore bundleStore = new BundleStore(O1());
+                BundleStore bundleStore = new BundleStore(getContext());
                 ExpressionMatrix matrixData = bundleStore.readFromBundle(savedInstanceState,
                         BundleKeys.dataKey, ExpressionMatrix.class, true);
                 if (matrixData != null) {
@@ -297,7 +297,7 @@ public class MatrixDisplayFragment extends ComputeDisplayFragment
         if (dimensionView != null) {
             // Produces the label rows, then a resource string, then columns, for example 2, the
             // separator, then 3.
-            dimensionView.setText(matrix.getRowCount() + u2(2131890863) + matrix.getColumnCount());
+            dimensionView.setText(matrix.getRowCount() + getString(2131890863) + matrix.getColumnCount());
         }
         if (matrixView != null) {
             matrixView.setMatrix(matrix);
@@ -433,7 +433,7 @@ public class MatrixDisplayFragment extends ComputeDisplayFragment
         super.onSaveInstanceState(outState);
         outState.putBoolean(BundleKeys.isInEditorKey, this.isInEditor());
 
-        BundleStore bundleStore = new BundleStore(O1());
+        BundleStore bundleStore = new BundleStore(getContext());
         bundleStore.writeToBundle(outState, BundleKeys.selectedIndexKey,
                 this.matrixView.getSelectedIndex());
 

@@ -69,7 +69,7 @@ public class MatrixSizePickerDialog extends WrapContentDialog implements View.On
             // The listener receives one-based sizes, for example position 0,0 gives 1 by 1.
             sizeListener.onSizeSelected(selectedPosition[0] + 1, selectedPosition[1] + 1);
         }
-        e5();
+        dismiss();
     }
 
     public static MatrixSizePickerDialog newInstance(SizeListener sizeListener, int[] initialSize) {
@@ -123,8 +123,8 @@ public class MatrixSizePickerDialog extends WrapContentDialog implements View.On
     }
 
     @Override
-    public void A3() {
-        super.A3();
+    public void onStart() {
+        super.onStart();
         this.setWrapContent();
     }
 

@@ -33,8 +33,6 @@ import java.io.NotSerializableException;
 import java.io.OutputStreamWriter;
 import java.math.BigDecimal;
 
-import task.Callback;
-import task.Transform;
 
 public class SolveController extends CalculatorPresenter implements SolveContract.SolveCallback {
     public System sysInfo;
@@ -62,6 +60,11 @@ public class SolveController extends CalculatorPresenter implements SolveContrac
      * Complex mode is switched on after loadConfig so it applies to the config that loading
      * produced. Every solve entry point calls this before it reads the matrix.
      */
+    @Override
+    public EvaluateConfig getConfig() {
+        return config;
+    }
+
     private void prepareSolve() {
         loadConfig();
         config.setComplexMode(true);
@@ -69,7 +72,7 @@ public class SolveController extends CalculatorPresenter implements SolveContrac
     }
 
     @Override
-    public void solveExpression(Callback<FourVariableRoot> callback) {
+    public void solveFourVariable(Callback<FourVariableRoot> callback) {
         prepareSolve();
 
         // The matrix is read here on the calling thread, before the task starts. The transform
@@ -88,10 +91,10 @@ public class SolveController extends CalculatorPresenter implements SolveContrac
     }
 
     @Override
-    public void solveEquations(Callback<ThreeVariableRoot> callback) {
+    public void solveThreeVariable(Callback<ThreeVariableRoot> callback) {
         prepareSolve();
         ExpressionMatrix expressionMatrix = ((SolveContract.SolveState) getView()).getMatrix();
-        // Same flow as solveExpression, but the matrix goes to the three-by-three system solver
+        // Same flow as solveFourVariable, but the matrix goes to the three-by-three system solver
         // and the result is a ThreeVariableRoot.
         SolveTask<ExpressionMatrix, ThreeVariableRoot> solveTask =
                 new SolveTask<ExpressionMatrix, ThreeVariableRoot>(new Transform<ThreeVariableRoot, ExpressionMatrix>() {
@@ -105,11 +108,9 @@ public class SolveController extends CalculatorPresenter implements SolveContrac
     }
 
     @Override
-    public void solveInequalities(Callback<TwoVariableRoot> callback) {
+    public void solveTwoVariable(Callback<TwoVariableRoot> callback) {
         prepareSolve();
 
-        // Despite the method name, this goes through the two-by-two system solver. Only the matrix
-        // shape passed in decides what gets solved.
         ExpressionMatrix expressionMatrix = ((SolveContract.SolveState) getView()).getMatrix();
         Transform<TwoVariableRoot, ExpressionMatrix> transform = new Transform<TwoVariableRoot, ExpressionMatrix>() {
             @Override
@@ -130,7 +131,7 @@ public class SolveController extends CalculatorPresenter implements SolveContrac
     }
 
     @Override
-    public void solveMatrix(Callback<ResultList> solutionCallback) {
+    public void solveResultList(Callback<ResultList> solutionCallback) {
         prepareSolve();
         ExpressionMatrix matrix = ((SolveContract.SolveState) getView()).getMatrix();
         // Only row 0 is passed on; the solver sees the coefficients of the first row and ignores
@@ -149,10 +150,10 @@ public class SolveController extends CalculatorPresenter implements SolveContrac
     }
 
     @Override
-    public void solveMatrixAlt(Callback<QuadraticResult> solutionCallback) {
+    public void solveQuadratic(Callback<QuadraticResult> solutionCallback) {
         prepareSolve();
         ExpressionMatrix matrix = ((SolveContract.SolveState) getView()).getMatrix();
-        // As in solveMatrix, only row 0 reaches the solver, here through solveQuadratic.
+        // As in solveResultList, only row 0 reaches the solver, here through the quadratic solver.
         TokenList[] value = matrix.getRow(0);
 
         SolveTask<TokenList[], QuadraticResult> task =
@@ -167,14 +168,14 @@ public class SolveController extends CalculatorPresenter implements SolveContrac
 
 
     @Override
-    public void evaluateMatrix(final InequalityMode mode, BaseEvaluationTask.ResultListener resultListener) {
+    public void solveInequality(final InequalityMode mode, BaseEvaluationTask.ResultListener resultListener) {
         final SolveContract.SolveState activity = (SolveContract.SolveState) getView();
         // The whole matrix is wrapped as a single token, so the evaluation task receives a
         // one-token list rather than one row per matrix row.
         TokenList tokenList = new TokenList(new Token[]{MatrixTokenFactory.wrapMatrix(activity.getMatrix())});
         BaseEvaluationTask.SolvingProducer producer = new BaseEvaluationTask.SolvingProducer() {
             @Override
-            public Result evaluateRow(TokenList row, EvaluateConfig evaluateConfig) {
+            public Result produce(TokenList row, EvaluateConfig evaluateConfig) {
                 // The producer undoes that wrapping: it casts token 0 back to a matrix token and
                 // solves that matrix's first row with the operator taken from mode. A row whose
                 // first token is not a matrix token throws ClassCastException here.

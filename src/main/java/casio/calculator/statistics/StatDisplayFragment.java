@@ -246,7 +246,7 @@ public class StatDisplayFragment extends MatrixDisplayFragment implements Statis
 
     @Override
     public void setMatrix(AbstractMatrixToken matrix) {
-        if (O1() == null) return;
+        if (getContext() == null) return;
 
         // Only the two statistics tables get column titles and a hidden label; any other matrix
         // uses the default behavior.
@@ -259,7 +259,7 @@ public class StatDisplayFragment extends MatrixDisplayFragment implements Statis
                 columns.add("y");
                 // A third column is present only when the paired table carries frequencies.
                 if (column > 2) {
-                    columns.add(u2(R.string._frequency));
+                    columns.add(getString(R.string._frequency));
                 }
 
                 if (matrixView != null) {
@@ -269,7 +269,7 @@ public class StatDisplayFragment extends MatrixDisplayFragment implements Statis
                 ArrayList<CharSequence> columns = new ArrayList<>();
                 columns.add("x");
                 if (column > 1) {
-                    columns.add((u2(R.string._frequency)));
+                    columns.add((getString(R.string._frequency)));
                 }
 
                 if (matrixView != null) {

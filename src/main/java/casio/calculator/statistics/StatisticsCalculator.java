@@ -99,10 +99,10 @@ public class StatisticsCalculator extends CalculatorPresenter implements Statist
             if (symbol != null && "ErrorCasioStatDataEmpty".equalsIgnoreCase(symbol)) {
                 AutoClosableDialogHandler dialogWrapper = new AutoClosableDialogHandler(activity);
 
-                final z5.b_2 builder = new z5.b_2(activity);
-                builder.r(R.string.statistical_calculator);
-                builder.g(R.string.no_selected_data);
-                builder.n(R.string.title_ok, new DialogInterface.OnClickListener() {
+                final com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(activity);
+                builder.setTitle(R.string.statistical_calculator);
+                builder.setMessage(R.string.no_selected_data);
+                builder.setPositiveButton(R.string.title_ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // OK re-applies the current regression type, but only when the active
@@ -116,7 +116,7 @@ public class StatisticsCalculator extends CalculatorPresenter implements Statist
                         }
                     }
                 });
-                builder.j(R.string.cancel, new DialogInterface.OnClickListener() {
+                builder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();

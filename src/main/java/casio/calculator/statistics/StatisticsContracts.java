@@ -1,7 +1,7 @@
 package casio.calculator.statistics;
 
 import casio.calculator.matrix.MatrixContract;
-import casio.core.evaluator.thread.EvaluatorThread;
+import casio.core.evaluator.thread.BaseEvaluationTask;
 
 import calc.config.EvaluateConfig;
 
@@ -15,13 +15,13 @@ public class StatisticsContracts {
      * config it ran with.
      */
     public interface StatEvaluationListener extends MatrixContract.MatrixHost {
-        void onEvaluationStarted(EvaluatorThread.ResultListener task, EvaluateConfig config);
+        void onEvaluationStarted(BaseEvaluationTask.ResultListener task, EvaluateConfig config);
 
-        void onEvaluationFinished(EvaluatorThread.ResultListener task, EvaluateConfig config);
+        void onEvaluationFinished(BaseEvaluationTask.ResultListener task, EvaluateConfig config);
 
-        void onEvaluationFailed(EvaluatorThread.ResultListener task, EvaluateConfig config);
+        void onEvaluationFailed(BaseEvaluationTask.ResultListener task, EvaluateConfig config);
 
-        void onEvaluationCancelled(EvaluatorThread.ResultListener task, EvaluateConfig config);
+        void onEvaluationCancelled(BaseEvaluationTask.ResultListener task, EvaluateConfig config);
     }
 
     /**

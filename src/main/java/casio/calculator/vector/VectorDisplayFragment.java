@@ -21,22 +21,22 @@ public class VectorDisplayFragment extends MatrixDisplayFragment {
     public static VectorDisplayFragment newInstance7() {
         Bundle args = new Bundle();
         VectorDisplayFragment fragment = new VectorDisplayFragment();
-        fragment.y4(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     protected void showSizeDialog() {
         // Needs both a matrix and a context, otherwise no dialog is shown.
-        if (matrix == null || O1() == null) return;
+        if (matrix == null || getContext() == null) return;
 
         // A vector is a single row, so the column count is its length. A count of 2 preselects "1
         // x 2", and any other count preselects "1 x 3".
         int lines = matrix.getColumnCount();
 
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(O1());
-        builder.s(u2(2131894281));
-        builder.q(new String[]{"1 x 2", "1 x 3"},
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getContext());
+        builder.setTitle(getString(2131894281));
+        builder.setSingleChoiceItems(new String[]{"1 x 2", "1 x 3"},
                 lines == 2 ? 0 : 1,
                 new DialogInterface.OnClickListener() {
                     @Override
@@ -53,14 +53,14 @@ public class VectorDisplayFragment extends MatrixDisplayFragment {
                         dialog.cancel();
                     }
                 });
-        builder.j(2131889457, new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(2131889457, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
             }
         });
 
-        androidx.fragment.app.d_2 fragmentManager = H1();
+        androidx.fragment.app.FragmentActivity fragmentManager = getActivity();
         // Without a fragment manager, the dialog is silently not shown.
         if (fragmentManager != null) {
             new AutoClosableDialogHandler(fragmentManager).show(builder);

@@ -99,15 +99,15 @@ public class VectorMenuBuilder extends BaseMenuBuilder {
             AbstractMenuBuilder.createItemWithSubtitle(group, getVectorName(supplier.get()), getVectorTitle(supplier.get()), new ViewConverter<Boolean, KeyboardController>() {
                             @Override
                             public Boolean convert(KeyboardController from, View fromView) {
-                                getVectorScreen(from).getMatrixDisplay().setEditorMode(true);
-                                getVectorScreen(from).getMatrixDisplay().setMatrix(supplier.get());
+                                getVectorScreen(from).getMatrixView().setEditorMode(true);
+                                getVectorScreen(from).getMatrixView().setMatrix(supplier.get());
                                 return false;
                             }
                         }).withIconRes(2131230941)
                     .withCallback(new ViewConverter<Boolean, KeyboardController>() {
                                       @Override
                                       public Boolean convert(KeyboardController from, View fromView) {
-                                          getVectorScreen(from).getMatrixDisplay().setEditorMode(false);
+                                          getVectorScreen(from).getMatrixView().setEditorMode(false);
                                           from.appendToken(supplier.get());
 
                                           return false;
@@ -223,7 +223,7 @@ public class VectorMenuBuilder extends BaseMenuBuilder {
                             new ViewConverter<Boolean, KeyboardController>() {
                                 @Override
                                 public Boolean convert(KeyboardController from, View fromView) {
-                                    getVectorScreen(from).getMatrixDisplay().setEditorMode(false);
+                                    getVectorScreen(from).getMatrixView().setEditorMode(false);
                                     from.appendToken(supplier.get());
                                     return false;
                                 }
@@ -235,8 +235,8 @@ public class VectorMenuBuilder extends BaseMenuBuilder {
                         .withCallback(new ViewConverter<Boolean, KeyboardController>() {
                             @Override
                             public Boolean convert(KeyboardController from, View fromView) {
-                                getVectorScreen(from).getMatrixDisplay().setEditorMode(true);
-                                getVectorScreen(from).getMatrixDisplay().setMatrix(supplier.get());
+                                getVectorScreen(from).getMatrixView().setEditorMode(true);
+                                getVectorScreen(from).getMatrixView().setMatrix(supplier.get());
                                 return false;
                             }
                         });

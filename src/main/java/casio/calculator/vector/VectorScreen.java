@@ -24,13 +24,13 @@ public class VectorScreen extends MatrixListener {
     @Override
     protected void resetExpression() {
         // While the editor is open, the expression is kept as it is.
-        if (getMatrixDisplay().isInEditor()) return;
+        if (getMatrixView().isInEditor()) return;
         // After a matrix result, the expression becomes Ans with the cursor after it, so the next
         // input continues from the last vector.
         if (lastResult instanceof MatrixResult) {
-            expressionTokens.clear();
-            expressionTokens.add(VectorTokenFactory.newVectorAns());
-            inputDisplay.setCursorIndex(1);
+            expression.clear();
+            expression.add(VectorTokenFactory.newVectorAns());
+            calculatorView.setCursorIndex(1);
         } else super.resetExpression();
     }
 
@@ -38,8 +38,8 @@ public class VectorScreen extends MatrixListener {
     protected void refreshDisplay() {
         super.refreshDisplay();
         // Shows a "Vector" placeholder only when not editing and the input is empty.
-        if (!getMatrixDisplay().isInEditor() && getInputTokens().isEmpty()) {
-            getMatrixDisplay().setResult(new SimpleResult(new TokenList(new Token[]{new StringToken("Vector")})));
+        if (!getMatrixView().isInEditor() && getStack().isEmpty()) {
+            getMatrixView().setResult(new SimpleResult(new TokenList(new Token[]{new StringToken("Vector")})));
         }
     }
 
@@ -54,7 +54,7 @@ public class VectorScreen extends MatrixListener {
     @Override
     protected boolean canEvaluateInput() {
         // Evaluation is blocked while the editor is open.
-        return !getMatrixDisplay().isInEditor();
+        return !getMatrixView().isInEditor();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class VectorScreen extends MatrixListener {
         // In variable mode with the editor open, these four overrides insert vectors B, A, D and C
         // into the editor and consume the key. Otherwise they fall back to the inherited
         // behaviour.
-        if (variableMode.get() && getMatrixDisplay().isInEditor()) {
+        if (memoryActive.get() && getMatrixView().isInEditor()) {
             insertMatrixToken(VectorTokenFactory.newVectorB());
             return false;
         } else return super.hasYValue();
@@ -82,7 +82,7 @@ public class VectorScreen extends MatrixListener {
 
     @Override
     public boolean isYAxisVisible() {
-        if (variableMode.get() && getMatrixDisplay().isInEditor()) {
+        if (memoryActive.get() && getMatrixView().isInEditor()) {
             insertMatrixToken(VectorTokenFactory.newVectorA());
             return false;
         } else return super.isYAxisVisible();
@@ -90,7 +90,7 @@ public class VectorScreen extends MatrixListener {
 
     @Override
     public boolean exceedsLimit() {
-        if (variableMode.get() && getMatrixDisplay().isInEditor()) {
+        if (memoryActive.get() && getMatrixView().isInEditor()) {
             insertMatrixToken(VectorTokenFactory.newVectorD());
             return false;
         } else return super.exceedsLimit();
@@ -98,7 +98,7 @@ public class VectorScreen extends MatrixListener {
 
     @Override
     public boolean isReadOnly() {
-        if (variableMode.get() && getMatrixDisplay().isInEditor()) {
+        if (memoryActive.get() && getMatrixView().isInEditor()) {
             insertMatrixToken(VectorTokenFactory.newVectorC());
             return false;
         } else return super.isReadOnly();

@@ -117,9 +117,9 @@ public class ActionFactory {
 		MathEvaluator eval = MathEvaluator.getInstance();
 		IAST list = (IAST) eval.evaluateSymbolic(F.Variables(expression));
 
-		if (list.size() >= 1) {
-			// IAST is indexed from 1, so this loop visits every element from 1 to size().
-			for (int i = 1; i <= list.size(); i++) {
+		if (list.argSize() >= 1) {
+			// IAST is indexed from 1, so this loop visits every element from 1 to argSize().
+			for (int i = 1; i <= list.argSize(); i++) {
 				IExpr var = list.get(i);
 				if (var.isVariable() && !((ISymbol) var).hasAssignedSymbolValue()) {
 					return_val.add(VariableFactory.createVariable(((ISymbol) var).getSymbolName()));
@@ -703,7 +703,7 @@ public class ActionFactory {
 						evaluateSymbolic(F.binaryAST2(F.Maximize, symbolic, variable));
 				// Only a two-element list is accepted; its first argument is the maximum, and
 				// undefined or infinite values are dropped.
-				if (!expr.isList() || expr.size() != 2) {
+				if (!expr.isList() || expr.argSize() != 2) {
 					return;
 				}
 				IExpr maximized = expr.getAt(1);
@@ -761,7 +761,7 @@ public class ActionFactory {
 						evaluateSymbolic(F.binaryAST2(F.Minimize, symbolic, variable));
 				// Only a two-element list is accepted; its first argument is the minimum, and
 				// undefined or infinite values are dropped.
-				if (!expr.isList() || expr.size() != 2) {
+				if (!expr.isList() || expr.argSize() != 2) {
 					return;
 				}
 				IExpr minimized = expr.getAt(1);

@@ -111,4 +111,18 @@ public class NaturalViewTest {
         assertTrue(exponent.getTop() < base.getTop());
         assertTrue(exponent.getHeight() < base.getHeight());
     }
+
+    @Test
+    public void digitRunsGetGroupingSeparators() {
+        TokenList tokens = new TokenList(NumberTokenFactory.digit1(), NumberTokenFactory.digit2(),
+                NumberTokenFactory.digit3(), NumberTokenFactory.digit4(), NumberTokenFactory.digit5(),
+                NumberTokenFactory.decimalSeparator(), NumberTokenFactory.digit6());
+        GraphicsContext gc = graphics();
+        gc.getSettings().setGroupingSeparator(',');
+        StringBuilder shown = new StringBuilder();
+        for (BaseView view : ViewBuilder.buildViews(gc, tokens)) {
+            shown.append(((TokenView) view).getText());
+        }
+        assertEquals("12,345.6", shown.toString());
+    }
 }

@@ -13,7 +13,7 @@ public class ComplexDisplayFragment extends ComputeDisplayFragment {
         Bundle args = new Bundle();
         ComplexDisplayFragment fragment = new ComplexDisplayFragment();
         // Arguments are attached before the fragment is returned so they survive recreation.
-        fragment.y4(args);
+        fragment.setArguments(args);
         return fragment;
     }
 

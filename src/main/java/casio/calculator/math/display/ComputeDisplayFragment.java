@@ -54,7 +54,7 @@ public class ComputeDisplayFragment extends casio.calculator.display.BaseDisplay
     private void restoreState() {
         if (settings.isRestoreDisabled()) return;
         try {
-            CalcDataStore dataStore = new CalcDataStore(O1());
+            CalcDataStore dataStore = new CalcDataStore(getContext());
             inputExpression.replaceWith(dataStore.readAs(expressionKey(), TokenList.class));
             resultExpression.replaceWith(dataStore.readAs(resultKey(), TokenList.class));
             if (getInputView() != null) {
@@ -82,8 +82,8 @@ public class ComputeDisplayFragment extends casio.calculator.display.BaseDisplay
     @SuppressLint("WrongConstant")
     private void bindButtons(View root) {
         backspaceButton = root.findViewById(R.id.buttonBackspace);
-        if (backspaceButton == null && H1() != null) {
-            backspaceButton = H1().findViewById(R.id.buttonBackspace);
+        if (backspaceButton == null && getActivity() != null) {
+            backspaceButton = getActivity().findViewById(R.id.buttonBackspace);
         }
         if (backspaceButton != null) {
             // Starts hidden; updateButtonVisibility shows it once there is input.
@@ -101,8 +101,8 @@ public class ComputeDisplayFragment extends casio.calculator.display.BaseDisplay
         }
 
         clearButton = root.findViewById(R.id.main_keyboard_clear_bt);
-        if (clearButton == null && H1() != null) {
-            clearButton = H1().findViewById(R.id.main_keyboard_clear_bt);
+        if (clearButton == null && getActivity() != null) {
+            clearButton = getActivity().findViewById(R.id.main_keyboard_clear_bt);
         }
         if (clearButton != null) {
             clearButton.setVisibility(View.INVISIBLE);
@@ -117,8 +117,8 @@ public class ComputeDisplayFragment extends casio.calculator.display.BaseDisplay
         }
 
         stepButton = root.findViewById(R.id.action_trace);
-        if (stepButton == null && H1() != null) {
-            stepButton = H1().findViewById(R.id.action_trace);
+        if (stepButton == null && getActivity() != null) {
+            stepButton = getActivity().findViewById(R.id.action_trace);
         }
         MathDisplayHelper.setupStepButton(root, stepButton, this);
     }
@@ -173,7 +173,7 @@ public class ComputeDisplayFragment extends casio.calculator.display.BaseDisplay
      * sources.
      */
     private void restoreArguments(Bundle savedInstanceState) {
-        Bundle arguments = M1();
+        Bundle arguments = getArguments();
         if (arguments != null) {
             String type = arguments.getString("EXTRA_EXPRESSION_TYPE");
             String exp = arguments.getString("EXTRA_EXPRESSION_STRING");
@@ -230,7 +230,7 @@ public class ComputeDisplayFragment extends casio.calculator.display.BaseDisplay
         Bundle args = new Bundle();
 
         ComputeDisplayFragment fragment = new ComputeDisplayFragment();
-        fragment.y4(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -246,19 +246,19 @@ public class ComputeDisplayFragment extends casio.calculator.display.BaseDisplay
 
         // Copied so later edits to the view's list do not change what the dialog applies.
         final TokenList copy = exp.copy();
-        final FragmentActivity activity = H1();
+        final FragmentActivity activity = getActivity();
         if (activity == null) return;
-        AlertDialog.Builder alertDialogBuilder = new z5.b_2(activity);
+        AlertDialog.Builder alertDialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(activity);
 
-        alertDialogBuilder.g(2131891176);
-        alertDialogBuilder.n(2131894580, new DialogInterface.OnClickListener() {
+        alertDialogBuilder.setMessage(2131891176);
+        alertDialogBuilder.setPositiveButton(2131894580, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 applyExpression(copy);
                 dialog.dismiss();
             }
         });
-        alertDialogBuilder.j(2131889457, new DialogInterface.OnClickListener() {
+        alertDialogBuilder.setNegativeButton(2131889457, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
@@ -273,9 +273,9 @@ public class ComputeDisplayFragment extends casio.calculator.display.BaseDisplay
      * refreshed with whatever was loaded.
      */
     private void restoreExpressions(Bundle savedInstanceState) {
-        if (O1() == null) return;
+        if (getContext() == null) return;
         try {
-            BundleStore dataStore = new BundleStore(O1());
+            BundleStore dataStore = new BundleStore(getContext());
             if (savedInstanceState.containsKey(expressionKey())) {
                 TokenList readStack = dataStore.readFromBundle(savedInstanceState, expressionKey(), TokenList.class, true);
                 this.inputExpression.replaceContents(readStack);
@@ -431,12 +431,12 @@ public class ComputeDisplayFragment extends casio.calculator.display.BaseDisplay
     }
 
     @Override
-    public void i3() {
+    public void onPause() {
         // Saves both expressions to persistent storage before the superclass handler runs.
-        CalcDataStore dataStore = new CalcDataStore(O1());
+        CalcDataStore dataStore = new CalcDataStore(getContext());
         dataStore.writeVariable(expressionKey(), inputExpression);
         dataStore.writeVariable(resultKey(), resultExpression);
-        super.i3();
+        super.onPause();
     }
 
     @Override
@@ -457,8 +457,8 @@ public class ComputeDisplayFragment extends casio.calculator.display.BaseDisplay
 
     @Override
     public void insertToken(TokenList stack) {
-        // Ignored unless V2() is true.
-        if (!V2()) return;
+        // Ignored unless isAdded() is true.
+        if (!isAdded()) return;
         DisplayView display = getInputView();
         if (display != null) {
             TokenList temp;
@@ -476,7 +476,7 @@ public class ComputeDisplayFragment extends casio.calculator.display.BaseDisplay
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BundleStore dataStore = new BundleStore(O1());
+        BundleStore dataStore = new BundleStore(getContext());
         // Keys match those read back in restoreExpressions.
         dataStore.writeToBundle(outState, expressionKey(), inputExpression);
         dataStore.writeToBundle(outState, resultKey(), resultExpression);

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import casio.calculator.CalculatorBase;
 import casio.calculator.mode.Mode;
 import casio.calculator.mode.ModeRegistry;
-import casio.core.evaluator.thread.EvaluatorThread.ResultListener;
+import casio.core.evaluator.thread.BaseEvaluationTask.ResultListener;
 import casio.database.history.HistoryEntry;
 import casio.database.history.HistoryStore;
 import com.soltavik.calc.common.datastrcture.TokenList;

@@ -6,7 +6,7 @@ import java.nio.ReadOnlyBufferException;
 
 import casio.calculator.CalculatorBase;
 import casio.calculator.keyboard.BasicListener;
-import casio.core.evaluator.thread.EvaluatorThread.ResultListener;
+import casio.core.evaluator.thread.BaseEvaluationTask.ResultListener;
 import com.soltavik.calc.core.evaluator.result.Result;
 
 /**

@@ -18,7 +18,7 @@ import java.time.MonthDay;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 
-import casio.calculator.matrix.Matrix;
+import com.soltavik.calc.common.datastrcture.ExpressionMatrix;
 
 /**
  * Holder of fields and stub methods; every method returns null.
@@ -30,7 +30,7 @@ final class MatrixHolder {
     /**
      * Public matrix field; it is never assigned here, so it starts as null.
      */
-    public Matrix matrix;
+    public ExpressionMatrix matrix;
     private String labelB = "X19fRVR1ZFNncE9Ec2lz";
     public String labelC = "X19fUkdoVmZkUUJ2dFFl";
     /**

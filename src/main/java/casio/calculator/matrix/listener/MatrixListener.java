@@ -27,6 +27,17 @@ import com.soltavik.calc.core.tokens.token.Token;
  */
 public class MatrixListener extends ComputeListener<MatrixContract.MatrixFragmentView, MatrixContract.MatrixHost> implements MatrixContext {
 
+    /**
+     * The display this listener drives, seen as the matrix screen.
+     */
+    public MatrixContract.MatrixFragmentView getMatrixView() {
+        return calculatorView;
+    }
+
+    public MatrixContract.MatrixHost getPresenter() {
+        return getDisplayHolder();
+    }
+
     private boolean allowsReset() {
         return true;
     }

@@ -76,8 +76,8 @@ public class MatrixMenu extends BaseMenuBuilder {
                         public Boolean convert(KeyboardController keyboardController, View v) {
                             // keepKeyboardOpen(true) is called before the dialog opens, so the
                             // keyboard stays open while editing.
-                            asMatrixKeyboard(keyboardController).getKeyboardHandler().keepKeyboardOpen(true);
-                            asMatrixKeyboard(keyboardController).getKeyboardHandler().dismissDialog(supplier.get());
+                            asMatrixKeyboard(keyboardController).getMatrixView().setEditorMode(true);
+                            asMatrixKeyboard(keyboardController).getMatrixView().setMatrix(supplier.get());
                             return false;
                         }
                     });
@@ -87,7 +87,7 @@ public class MatrixMenu extends BaseMenuBuilder {
                     .withCallback(new ViewConverter<Boolean, KeyboardController>() {
                         @Override
                         public Boolean convert(KeyboardController keyboardController, View v) {
-                            asMatrixKeyboard(keyboardController).getKeyboardHandler().keepKeyboardOpen(false);
+                            asMatrixKeyboard(keyboardController).getMatrixView().setEditorMode(false);
                             asMatrixKeyboard(keyboardController).appendToken(supplier.get());
                             return false;
                         }
@@ -217,7 +217,7 @@ public class MatrixMenu extends BaseMenuBuilder {
                     new ViewConverter<Boolean, KeyboardController>() {
                         @Override
                         public Boolean convert(KeyboardController keyboardController, View v) {
-                            asMatrixKeyboard(keyboardController).getKeyboardHandler().keepKeyboardOpen(false);
+                            asMatrixKeyboard(keyboardController).getMatrixView().setEditorMode(false);
                             asMatrixKeyboard(keyboardController).appendToken(supplier.get());
                             return false;
                         }
@@ -228,8 +228,8 @@ public class MatrixMenu extends BaseMenuBuilder {
                         .withCallback(new ViewConverter<Boolean, KeyboardController>() {
                             @Override
                             public Boolean convert(KeyboardController keyboardController, View v) {
-                                asMatrixKeyboard(keyboardController).getKeyboardHandler().keepKeyboardOpen(true);
-                                asMatrixKeyboard(keyboardController).getKeyboardHandler().dismissDialog(supplier.get());
+                                asMatrixKeyboard(keyboardController).getMatrixView().setEditorMode(true);
+                                asMatrixKeyboard(keyboardController).getMatrixView().setMatrix(supplier.get());
                                 return false;
                             }
                         });

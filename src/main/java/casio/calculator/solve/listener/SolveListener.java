@@ -35,7 +35,7 @@ import com.soltavik.calc.solve.result.ThreeVariableRoot;
 import com.soltavik.calc.solve.result.TwoVariableRoot;
 import com.soltavik.calc.solve.solver.EquationSolver;
 
-import callback.Callback;
+import casio.calculator.solve.Callback;
 
 import java.util.ArrayList;
 
@@ -398,7 +398,7 @@ public class SolveListener<R> extends ComputeListener<SolveState, SolveCallback>
                 String result = MathEvaluator.getInstance().evaluateString(equation);
                 String s = ExpressionUtils.formatResult(result);
                 ArrayList<GraphItem2> list = new ArrayList<>();
-                GraphTheme theme = controller.getGraphTheme().getTheme();
+                GraphTheme theme = controller.getSettings().getGraphTheme();
                 // The colour is assigned against the list before the function is added, so the
                 // list is still empty at that point.
                 CartesianFunction cartesianFunction = new CartesianFunction(s, ColorTheme.nextColor(theme, list));

@@ -53,7 +53,7 @@ public class StatisticsKeyboardListener extends MatrixListener implements Statis
     }
 
     @Override
-    public MatrixContract.MatrixPresenter getPresenter() {
+    public MatrixContract.MatrixHost getPresenter() {
         return getDisplayHolder();
     }
 
@@ -103,19 +103,19 @@ public class StatisticsKeyboardListener extends MatrixListener implements Statis
         getDisplayHolder().evaluateStatistics(new BaseEvaluationTask.ResultListener() {
             @Override
             public void onError(Exception error) {
-                ((MatrixContract.MatrixView) display).hideProgress();
+                ((MatrixContract.MatrixFragmentView) display).hideProgress();
                 getDisplayHolder().showError(error);
             }
 
             @Override
-            public void onSuccess(final Result result) {
+            public void onResult(final Result result) {
                 // On success, leave table editing and disable the cursor before showing the
                 // result. Then store it as the last result so later input can refer to it.
                 getMatrixView().setEditingData(false);
                 setResultType(ResultType.EVAL_RESULT);
-                ((MatrixContract.MatrixView) display).setCursorEnable(false);
-                ((MatrixContract.MatrixView) display).showResult(result);
-                ((MatrixContract.MatrixView) display).hideProgress();
+                ((MatrixContract.MatrixFragmentView) display).setCursorEnable(false);
+                ((MatrixContract.MatrixFragmentView) display).showResult(result);
+                ((MatrixContract.MatrixFragmentView) display).hideProgress();
                 setLastResult(result);
             }
         }, getSettings());
@@ -129,17 +129,17 @@ public class StatisticsKeyboardListener extends MatrixListener implements Statis
         getDisplayHolder().evaluateRegression(new BaseEvaluationTask.ResultListener() {
             @Override
             public void onError(Exception error) {
-                ((MatrixContract.MatrixView) display).hideProgress();
+                ((MatrixContract.MatrixFragmentView) display).hideProgress();
                 getDisplayHolder().showError(error);
             }
 
             @Override
-            public void onSuccess(final Result result) {
+            public void onResult(final Result result) {
                 getMatrixView().setEditingData(false);
                 setResultType(ResultType.EVAL_RESULT);
-                ((MatrixContract.MatrixView) display).setCursorEnable(false);
-                ((MatrixContract.MatrixView) display).showResult(result);
-                ((MatrixContract.MatrixView) display).hideProgress();
+                ((MatrixContract.MatrixFragmentView) display).setCursorEnable(false);
+                ((MatrixContract.MatrixFragmentView) display).showResult(result);
+                ((MatrixContract.MatrixFragmentView) display).hideProgress();
                 setLastResult(result);
             }
         }, getSettings());
@@ -152,17 +152,17 @@ public class StatisticsKeyboardListener extends MatrixListener implements Statis
         getDisplayHolder().evaluateSummary(new BaseEvaluationTask.ResultListener() {
             @Override
             public void onError(Exception error) {
-                ((MatrixContract.MatrixView) display).hideProgress();
+                ((MatrixContract.MatrixFragmentView) display).hideProgress();
                 getDisplayHolder().showError(error);
             }
 
             @Override
-            public void onSuccess(final Result result) {
+            public void onResult(final Result result) {
                 getMatrixView().setEditingData(false);
                 setResultType(ResultType.EVAL_RESULT);
-                ((MatrixContract.MatrixView) display).setCursorEnable(false);
-                ((MatrixContract.MatrixView) display).showResult(result);
-                ((MatrixContract.MatrixView) display).hideProgress();
+                ((MatrixContract.MatrixFragmentView) display).setCursorEnable(false);
+                ((MatrixContract.MatrixFragmentView) display).showResult(result);
+                ((MatrixContract.MatrixFragmentView) display).hideProgress();
                 setLastResult(result);
             }
         }, getSettings());
@@ -229,21 +229,21 @@ public class StatisticsKeyboardListener extends MatrixListener implements Statis
             getDisplayHolder().evaluateRegressionGraph(new BaseEvaluationTask.ResultListener() {
                 @Override
                 public void onError(Exception error) {
-                    ((MatrixContract.MatrixView) display).hideProgress();
+                    ((MatrixContract.MatrixFragmentView) display).hideProgress();
                     getDisplayHolder().showError(error);
                 }
 
                 @Override
-                public void onSuccess(final Result result) {
-                    ((MatrixContract.MatrixView) display).hideProgress();
+                public void onResult(final Result result) {
+                    ((MatrixContract.MatrixFragmentView) display).hideProgress();
                     // The cast assumes evaluateRegressionGraph always delivers a
                     // GraphObjectsResult. Any other type throws ClassCastException.
                     GraphObjectsResult graphObjectsResult = (GraphObjectsResult) result;
-                    ((MatrixContract.MatrixPresenter) host).exportGraphObjects(graphObjectsResult.getGraphObjects(), "Regression.xml");
+                    ((MatrixContract.MatrixHost) host).exportGraphObjects(graphObjectsResult.getGraphObjects(), "Regression.xml");
                 }
             }, getSettings());
         } else {
-            androidx.appcompat.app.c_2 activity = host.getHostActivity();
+            androidx.appcompat.app.AppCompatActivity activity = host.getHostActivity();
             if (activity instanceof PurchaseActivity) ((PurchaseActivity) activity).showUpgradeDialog();
         }
         return true;

@@ -25,6 +25,23 @@ import java.text.Collator;
 import java.text.DecimalFormatSymbols;
 import java.text.MessageFormat;
 import java.time.MonthDay;
+import java.io.DataInput;
+import java.io.FileOutputStream;
+import java.io.FilenameFilter;
+import java.io.PipedInputStream;
+import java.io.SyncFailedException;
+import java.math.BigInteger;
+import java.security.AccessControlContext;
+import java.security.DigestOutputStream;
+import java.security.Guard;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.PermissionCollection;
+import java.time.Duration;
+import java.time.OffsetTime;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.regex.Matcher;
 
 /**
  * Declares state for listener subclasses; every method returns null and ignores its arguments.
@@ -94,4 +111,50 @@ abstract class TableListenerBase {
             Runnable runnable, SecurityException e1) {
         return null;
     }
+
+	 static StackOverflowError overflowMarker;
+	 protected Runnable pendingCallback;
+	 volatile IncompatibleClassChangeError pendingError;
+	 protected ArithmeticException pendingArithmeticError;
+	 private UnsatisfiedLinkError linkError;
+	 private ClassNotFoundException classNotFound;
+	 protected Guard guard;
+	 transient FilenameFilter filter;
+	 public String firstText = "X19fWEJIR0FG";
+	 private PipedInputStream pipe;
+	 private ArrayIndexOutOfBoundsException indexError;
+	 public ZoneId zone;
+	 protected String secondText = "X19fdmdxa0ZSS2xjcGlm";
+
+	 private Matcher createMatcher(BufferedInputStream stream,
+			AccessControlContext context, Duration duration, DataInput input) {
+		return null;
+	}
+
+	 private ArrayList buildList(BigInteger value, BootstrapMethodError error, Integer count, OffsetTime time) {
+		return null;
+	}
+
+	 private StringBuffer buildBuffer() {
+		return null;
+	}
+
+	 private InterruptedException createInterrupted() {
+		return null;
+	}
+
+	 public FileOutputStream openOutput() {
+		return null;
+	}
+	 public Throwable currentThrowable() {
+		return null;
+	}
+
+	 public DigestOutputStream wrapDigest(PermissionCollection permissions, SyncFailedException error, Collections collections) {
+		return null;
+	}
+
+	 public Error createError(InvalidAlgorithmParameterException error, UnsatisfiedLinkError error1, RuntimePermission permission) {
+		return null;
+	}
 }

@@ -124,7 +124,7 @@ public class LinearEvaluators implements SolverRegistry {
                           EvalContext result, Context context, CalculatorSettings settings) {
             // Only a two-element sequence is read as a point; any other shape or size is skipped
             // without output.
-            if (evaluatedResult.isSequence() && evaluatedResult.size() == 2) {
+            if (evaluatedResult.isSequence() && evaluatedResult.argSize() == 2) {
                 IAST sequence = (IAST) evaluatedResult;
                 IExpr x = sequence.arg1();
                 IExpr y = sequence.arg2();
@@ -172,7 +172,7 @@ public class LinearEvaluators implements SolverRegistry {
                           EvalContext result, Context context, CalculatorSettings settings) {
             // Only a two-element sequence is treated as the pair (x, y); anything else yields no
             // polar result.
-            if (evaluatedResult.isSequence() && evaluatedResult.size() == 2) {
+            if (evaluatedResult.isSequence() && evaluatedResult.argSize() == 2) {
                 IAST sequence = (IAST) evaluatedResult;
                 IExpr x = sequence.arg1();
                 IExpr y = sequence.arg2();

@@ -77,7 +77,7 @@ public class BaseNumberEvaluator implements SolverRegistry {
         @Override
         public void solve(TokenList rawTokenList, String rawInput, EvaluateConfig config, IExpr parsedInput, IExpr evaluatedResult, EvalContext result, Context context, CalculatorSettings settings) {
             // Non-numeric input gets no integer length.
-            if (!parsedInput.isNumeric())
+            if (!parsedInput.isNumber())
                 return;
             // Integer length is only reported when the input passes a symbolic test against 1E9;
             // when that test is not true nothing is added.
@@ -246,7 +246,7 @@ public class BaseNumberEvaluator implements SolverRegistry {
                           EvalContext result, Context context, CalculatorSettings settings) {
             // Non-numeric input is skipped before parsing so BigInteger does not get symbolic
             // text.
-            if (!parsedInput.isNumeric()) return;
+            if (!parsedInput.isNumber()) return;
             // The formatted result must be integer text; a fraction or decimal string would make
             // BigInteger throw NumberFormatException.
             BigInteger bigInteger = new BigInteger(ExpressionUtils.formatResult(parsedInput));

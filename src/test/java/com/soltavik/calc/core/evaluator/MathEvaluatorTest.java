@@ -43,6 +43,9 @@ public class MathEvaluatorTest {
         Result sum = evaluate(ExpressionUtils.parseDecimal("1/3+1/6"), config);
         assertEquals(ResultFormat.FRACTION, sum.getResultType());
         assertEquals("1/2", text(sum));
+        EvaluateConfig decimal = EvaluateConfig.createDefault().setCalculateType(CalculateType.DECIMAL);
+        decimal.setAllowPartialResults(true);
+        assertEquals(0.5, number(evaluate(ExpressionUtils.parseDecimal("1/3+1/6"), decimal)), 1e-12);
 
         assertEquals("2*Sqrt(2)", text(evaluate(ExpressionUtils.parseDecimal("sqrt(8)"), config)));
 

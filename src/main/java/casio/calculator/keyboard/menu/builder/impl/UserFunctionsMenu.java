@@ -2,7 +2,7 @@ package casio.calculator.keyboard.menu.builder.impl;
 
 import android.view.View;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.soltavik.calc.core.tokens.function.FunctionTokens;
 import com.soltavik.common.utils.ErrorLogger;
@@ -74,7 +74,7 @@ public class UserFunctionsMenu extends AbstractMenuBuilder {
             createItem(header, "Delete all", new ViewConverter<Boolean, KeyboardController>() {
                 @Override
                 public Boolean convert(KeyboardController controller, View view) {
-                    c_2 context = controller.getDisplayHolder().getToolbarHost();
+                    AppCompatActivity context = controller.getDisplayHolder().getToolbarHost();
                     UserFunctionStore store = new UserFunctionStore(context);
                     store.saveFunctions(new ArrayList<UserFunction>());
                     return false;
@@ -84,9 +84,9 @@ public class UserFunctionsMenu extends AbstractMenuBuilder {
         }
         // The user-function entries go into the same "FUNC" group, after this header.
         addHeader(header, "User functions");
-        c_2 context = getHost().getToolbarHost();
+        AppCompatActivity context = getHost().getToolbarHost();
         UserFunctionStore store = new UserFunctionStore(context);
-        ArrayList<UserFunction> userFunctions = store.loadFunctions();
+        List<UserFunction> userFunctions = store.loadFunctions();
         // An empty store leaves only the Edit entry and the header.
         for (final UserFunction item : userFunctions) {
             createItemWithSubtitle(header, UserFunctionStore.formatSignature(item),

@@ -15,12 +15,17 @@ import casio.chemistry.atomic.AtomicFragment;
 import casio.chemistry.equations.EquationListFragment;
 import casio.chemistry.models.ChemicalElement;
 
+import com.soltavik.calc.common.datastrcture.json.JsonObject;
+import com.soltavik.calc.common.datastrcture.json.JsonObject2;
+import com.soltavik.calc.core.io.TokenSerializer;
+import com.soltavik.calc.core.parser.ExpressionUtils;
+
 import java.util.ArrayList;
 
 /**
  * Chemistry reference: the element search ("type" = "atomic") or the equation search ("type" =
  * "equations"). Until the data file is on the device it shows the download screen first. A value
- * chosen from an element goes back to the calculator as the expression text.
+ * chosen from an element goes back to the calculator as its expression.
  */
 public class ChemistryActivity extends AppCompatActivity implements ChemistryListener {
 
@@ -64,14 +69,17 @@ public class ChemistryActivity extends AppCompatActivity implements ChemistryLis
         returnExpression(list);
     }
 
+    /** Hands the values, read as one number expression, back as serialised tokens. */
     private void returnExpression(ArrayList<String> values) {
         StringBuilder expression = new StringBuilder();
         for (String value : values) {
             expression.append(value);
         }
+        JsonObject2 tokens = new JsonObject2();
+        TokenSerializer.serialize(ExpressionUtils.parseDecimal(expression.toString()), tokens);
         Intent data = new Intent();
-        data.putExtra("EXTRA_EXPRESSION_STRING", expression.toString());
-        data.putExtra("EXTRA_EXPRESSION_TYPE", "TEXT");
+        data.putExtra("EXTRA_EXPRESSION_TYPE", "JSON");
+        data.putExtra("EXTRA_EXPRESSION_STRING", new JsonObject(tokens).toString());
         setResult(RESULT_OK, data);
         finish();
     }

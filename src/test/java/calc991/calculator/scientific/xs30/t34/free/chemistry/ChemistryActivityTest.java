@@ -14,6 +14,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import calc991.calculator.scientific.xs30.t34.free.R;
 
+import com.soltavik.calc.common.datastrcture.json.JsonObject;
+import com.soltavik.calc.core.io.TokenParser;
+import com.soltavik.calc.core.parser.ExpressionUtils;
+
 import java.io.File;
 import java.time.Duration;
 
@@ -69,6 +73,13 @@ public class ChemistryActivityTest {
         assertTrue(shown, shown.contains("Name: Iron"));
         assertTrue(shown, shown.contains("Molar mass: 55.845 g/mol"));
         assertTrue(shown, shown.contains("Atomic number: 26"));
+
+        // Select hands the molar mass back to the calculator as its expression.
+        activity.findViewById(R.id.btn_add_to_cart).performClick();
+        Intent result = shadowOf(activity).getResultIntent();
+        assertEquals("JSON", result.getStringExtra("EXTRA_EXPRESSION_TYPE"));
+        assertEquals("55.845", ExpressionUtils.toPlainString(TokenParser.parseTokens(
+                new JsonObject(result.getStringExtra("EXTRA_EXPRESSION_STRING")).parseRoot())).replace(" ", ""));
     }
 
     @Test

@@ -1,0 +1,55 @@
+package casio.calculator.keyboard.mapping;
+
+import android.view.View;
+
+import casio.calculator.keyboard.BaseKeyboardFragment;
+import casio.calculator.keyboard.KeyboardController;
+import casio.view.calcbutton.CalcButton;
+
+/**
+ * Binds a keyboard layout's keys to their commands and labels. onKeyPressed binds every key of the
+ * inflated layout; onKeyRepeat binds the one key with the given id.
+ */
+public abstract class ButtonBinder {
+    protected final BaseKeyboardFragment keyboard;
+    protected LabelProvider labelProvider;
+
+    public ButtonBinder(BaseKeyboardFragment keyboard) {
+        this.keyboard = keyboard;
+    }
+
+    public abstract void onKeyPressed(View root);
+
+    public abstract void onKeyRepeat(View root, int id);
+
+    /**
+     * The controller that key commands act on; subclasses narrow it to their handler type.
+     */
+    protected KeyboardController resolveKey(KeyboardController controller) {
+        return controller;
+    }
+
+    /**
+     * Labels the button from the label provider and hands it to the keyboard for clicks.
+     */
+    protected void refreshButton(CalcButton button) {
+        updateButton(button, false);
+    }
+
+    /**
+     * Like refreshButton; with repeat set, holding the key repeats it.
+     */
+    protected void updateButton(CalcButton button, boolean repeat) {
+        if (button == null) {
+            return;
+        }
+        if (labelProvider != null) {
+            button.setLabel(labelProvider.getLabel(button.getId()));
+        }
+        if (repeat) {
+            keyboard.setButtonEnabled(button, true);
+        } else {
+            keyboard.highlightButton(button);
+        }
+    }
+}
