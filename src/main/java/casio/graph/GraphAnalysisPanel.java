@@ -9,10 +9,9 @@ import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.Fragment;
 
 import calc991.calculator.scientific.xs30.t34.free.R;
-import calc991.calculator.scientific.xs30.t34.free.graph.GraphPlotView;
 
 import casio.graph.model.CartesianFunction;
 import casio.graph.model.GraphItem;
@@ -31,9 +30,9 @@ import edu.hws.jcm.data.k_2;
 
 import info.hoang8f.android.segmented.SegmentedGroup;
 
-import integration.IntegralSolver;
-import optimization.Solver;
-import roots.RootSolver;
+import org.hipparchus.analysis.integration.RombergIntegrator;
+import casio.graph.evaluator.NumericSolver;
+import org.hipparchus.analysis.solvers.BrentSolver;
 
 import java.text.DecimalFormat;
 
@@ -49,7 +48,7 @@ public class GraphAnalysisPanel extends GraphView {
      * setting rather than a fixed '.'.
      */
     private final DecimalFormat formatter = new DecimalFormat("#.#########", FormatUtils.decimalSymbols());
-    private final d_2 fragment;
+    private final Fragment fragment;
     private TextView resultView;
     private SegmentedGroup modeGroup;
 
@@ -61,7 +60,7 @@ public class GraphAnalysisPanel extends GraphView {
     private View cartesianControls;
     private View parametricControls;
 
-    GraphAnalysisPanel(d_2 fragment, ViewGroup container) {
+    GraphAnalysisPanel(Fragment fragment, ViewGroup container) {
         super(container);
         this.fragment = fragment;
         bindViews();
@@ -75,7 +74,7 @@ public class GraphAnalysisPanel extends GraphView {
         Pair<Double, Double> bounds = readBounds();
         if (bounds == null) return;
         try {
-            double x = new RootSolver(1E-9).solve(500, function, bounds.first, bounds.second);
+            double x = new BrentSolver(1E-9).solve(500, function, bounds.first, bounds.second);
             // Evaluating f at the returned x shows how close to zero the found root really is.
             double y = function.valueAt(x);
             StringBuilder result = new StringBuilder("x=" + formatValue(x) + "\n");
@@ -90,7 +89,7 @@ public class GraphAnalysisPanel extends GraphView {
         Pair<Double, Double> range = readBounds();
         if (range == null) return;
         try {
-            IntegralSolver solver = new IntegralSolver();
+            RombergIntegrator solver = new RombergIntegrator();
             double value = solver.integrate(500, function, range.first, range.second);
             String result = "\u222Bf(x)dx=" + formatValue(value);
             resultView.setText(result);
@@ -107,9 +106,9 @@ public class GraphAnalysisPanel extends GraphView {
         try {
             // The limit is static, shared state on Solver, so it is set before every search and a
             // value set elsewhere does not carry over.
-            Solver.setLimit(100);
-            double x = isMax ? Solver.findMaximum(function, start, end, 1E-6) :
-                    Solver.findMinimum(function, start, end, 1E-6);
+            NumericSolver.setIterations(100);
+            double x = isMax ? NumericSolver.findMaximum(function, start, end, 1E-6) :
+                    NumericSolver.findMinimum(function, start, end, 1E-6);
             double y = function.valueAt(x);
 
             StringBuilder result = new StringBuilder();
@@ -226,7 +225,7 @@ public class GraphAnalysisPanel extends GraphView {
     private void evaluateInput() {
         if (model == null) return;
         if (model instanceof CartesianFunction) {
-            int idx = modeGroup.getSelectedIndex();
+            int idx = modeGroup.indexOfChild(modeGroup.findViewById(modeGroup.getCheckedRadioButtonId()));
             //noinspection ConstantConditions
             CartesianFunction function = (CartesianFunction) model;
             switch (idx) {
@@ -351,7 +350,7 @@ public class GraphAnalysisPanel extends GraphView {
         modeGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                int idx = modeGroup.getSelectedIndex();
+                int idx = modeGroup.indexOfChild(modeGroup.findViewById(modeGroup.getCheckedRadioButtonId()));
                 // Index 0 works on a single x and shows cartesianControls; every range mode shows
                 // parametricControls instead. Switching modes clears the old result.
                 cartesianControls.setVisibility(idx == 0 ? View.VISIBLE : View.GONE);
@@ -359,7 +358,7 @@ public class GraphAnalysisPanel extends GraphView {
                 clearResult();
             }
         });
-        modeGroup.e(0);
+        modeGroup.check(modeGroup.getChildAt(0).getId());
     }
 
     /**
@@ -381,7 +380,7 @@ public class GraphAnalysisPanel extends GraphView {
     }
 
     @Override
-    public void setModel(GraphPlotView graphPanel, GraphItem model) {
+    public void setModel(calc991.calculator.scientific.xs30.t34.free.graph.GraphView graphPanel, GraphItem model) {
         // super runs first so that model is already updated when updateForGraph reads it.
         super.setModel(graphPanel, model);
         updateForGraph();

@@ -55,7 +55,7 @@ public class GraphFileParser {
     /**
      * @param inputFile xml file read
      */
-    public void read(List<GraphItem> out, File inputFile) throws IOException, ParserConfigurationException, SAXException {
+    public void read(List<? super GraphItem> out, File inputFile) throws IOException, ParserConfigurationException, SAXException {
         DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
         try {
             // Rejecting DOCTYPE declarations stops the parser from expanding entities or loading
@@ -76,7 +76,7 @@ public class GraphFileParser {
      * @param doc document of xml file saved
      */
     @SuppressWarnings("WeakerAccess")
-    public void readDocument(List<GraphItem> out, Document doc) {
+    public void readDocument(List<? super GraphItem> out, Document doc) {
         // Graphs are the direct children of the root element, the same layout that
         // GraphFileWriter.buildDocument produces.
         Element documentElement = doc.getDocumentElement();
@@ -87,7 +87,7 @@ public class GraphFileParser {
      * @param parent element whose child elements are read
      */
     @SuppressWarnings("WeakerAccess")
-    public void readChildren(List<GraphItem> out, Element parent) {
+    public void readChildren(List<? super GraphItem> out, Element parent) {
         // Items are appended to out in document order and out is never cleared. Text, comment and
         // nested nodes are skipped.
         NodeList childNodes = parent.getChildNodes();

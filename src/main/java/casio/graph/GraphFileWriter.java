@@ -1,6 +1,7 @@
 package casio.graph;
 
 import casio.graph.model.GraphItem;
+import casio.graph.model.GraphItem2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -49,7 +50,7 @@ public class GraphFileWriter {
     /**
      * @throws ParserConfigurationException if unable create xml document
      */
-    public void write(List<GraphItem> graphs, File outputFile)
+    public void write(List<? extends GraphItem2> graphs, File outputFile)
             throws IOException, ParserConfigurationException, TransformerException {
         // Only the last missing directory is created and the result is ignored. If a higher
         // directory is missing, the FileOutputStream below throws IOException.
@@ -77,7 +78,7 @@ public class GraphFileWriter {
      * Every item writes itself under a single "document" root, in list order, which is the layout
      * GraphFileParser.readDocument expects back.
      */
-    public Document buildDocument(List<GraphItem> graphs) throws ParserConfigurationException {
+    public Document buildDocument(List<? extends GraphItem2> graphs) throws ParserConfigurationException {
         DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
         DocumentBuilder documentBuilder = factory.newDocumentBuilder();
         Document document = documentBuilder.newDocument();
@@ -85,7 +86,7 @@ public class GraphFileWriter {
         Element rootElement = document.createElement("document");
         document.appendChild(rootElement);
 
-        for (GraphItem graph : graphs) {
+        for (GraphItem2 graph : graphs) {
             graph.writeXml(document, rootElement);
         }
         return document;

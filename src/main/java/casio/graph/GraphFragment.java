@@ -378,7 +378,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
         try {
             GraphFileParser parser = new GraphFileParser();
             ArrayList<GraphItem2> items = new ArrayList<>();
-            parser.parse(items, file);
+            parser.read(items, file);
 
             GraphCleaner cleaner = new GraphCleaner(packageName, items);
             cleaner.clearIfMatched();

@@ -24,7 +24,6 @@ import calc991.calculator.scientific.xs30.t34.free.graph.ytivitcAecapskroWhparG_
 import casio.dialogs.UpgradeDialogBuilder;
 import casio.graph.adapter.GraphItemAdapter;
 import casio.graph.model.CartesianFunction;
-import casio.graph.model.GraphElement;
 import casio.graph.model.GraphItem;
 import casio.graph.model.GraphPoint;
 import casio.graph.model.ImplicitFunction;
@@ -144,7 +143,7 @@ public class GraphListFragment extends Fragment {
         // Parse failures are only printed. The list keeps whatever items were added before the
         // failure, possibly none, and the screen still shows it.
         try {
-            parser.parse(items, file);
+            parser.read(items, file);
         } catch (ParserConfigurationException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -191,7 +190,7 @@ public class GraphListFragment extends Fragment {
         GraphFileWriter graphFileWriter = new GraphFileWriter();
         // Writes the adapter attached to the list, which is the same one stored in adapter. Write
         // failures are only printed, so edits can be lost silently.
-        List<GraphElement> items = ((GraphItemAdapter) graphList.getAdapter()).getItems();
+        List<GraphItem> items = ((GraphItemAdapter) graphList.getAdapter()).getItems();
         try {
             graphFileWriter.write(items, file);
         } catch (Exception e) {

@@ -3,7 +3,6 @@ package casio.graph;
 import android.view.View;
 import android.view.ViewGroup;
 
-import calc991.calculator.scientific.xs30.t34.free.graph.GraphHost;
 import casio.graph.model.GraphItem2;
 
 import java.io.BufferedOutputStream;
@@ -59,7 +58,7 @@ public class GraphView {
     /**
      * Only the model is stored. The host argument is not kept.
      */
-    public void setModel(GraphHost host, GraphItem2 model) {
+    public void setModel(calc991.calculator.scientific.xs30.t34.free.graph.GraphView host, casio.graph.model.GraphItem model) {
         this.model = model;
     }
 }

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import calc991.calculator.scientific.xs30.t34.free.R;
-import calc991.calculator.scientific.xs30.t34.free.graph.GraphPlotView;
 
 import casio.graph.model.CartesianFunction;
 import casio.graph.model.GraphItem;
@@ -74,7 +73,7 @@ public class TablePanel extends GraphView {
     }
 
     @Override
-    public void setModel(GraphPlotView graphPanel, GraphItem model) {
+    public void setModel(calc991.calculator.scientific.xs30.t34.free.graph.GraphView graphPanel, GraphItem model) {
         super.setModel(graphPanel, model);
         if (model instanceof CartesianFunction) {
             int width = graphPanel.getWidth();
@@ -95,8 +94,8 @@ public class TablePanel extends GraphView {
             PolarFunction polarParser = (PolarFunction) model;
             int width = graphPanel.getWidth();
             if (width <= 0) return;
-            double tMax = polarParser.getMaxTheta();
-            double tMin = polarParser.getMinTheta();
+            double tMax = polarParser.getEndPolar();
+            double tMin = polarParser.getStartPolar();
             double deltaT = (tMax - tMin) / width;
             tableView.setAdapter(new TableAdapter(
                     model, Math.min(tMin, tMax), Math.max(tMin, tMax), deltaT));
@@ -106,8 +105,8 @@ public class TablePanel extends GraphView {
             int width = graphPanel.getWidth();
             if (width <= 0) return;
             ParametricFunction function = (ParametricFunction) model;
-            double tMin = function.getMinT();
-            double tMax = function.getMaxT();
+            double tMin = function.getStartT();
+            double tMax = function.getEndT();
             double deltaT = (tMax - tMin) / width;
             tableView.setAdapter(new TableAdapter(
                     model, Math.min(tMin, tMax), Math.max(tMin, tMax), deltaT));
@@ -118,10 +117,10 @@ public class TablePanel extends GraphView {
 
             // Rows are point indices 0 to count-1 with step 1, and each row shows that point's own
             // x and y.
-            tableView.setAdapter(new TableAdapter(model, 0, points.getPointCount(), 1));
+            tableView.setAdapter(new TableAdapter(model, 0, points.getXValues().length, 1));
 
-            deltaLabel.setText(points.getXLabel() != null ? points.getXLabel() : "x");
-            nameLabel.setText(points.getYLabel() != null ? points.getYLabel() : "y");
+            deltaLabel.setText(points.getXPrefix() != null ? points.getXPrefix() : "x");
+            nameLabel.setText(points.getYPrefix() != null ? points.getYPrefix() : "y");
         } else {
             tableView.setAdapter(null);
         }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import calc991.calculator.scientific.xs30.t34.free.R;
 import calc991.calculator.scientific.xs30.t34.free.formulas.FormulasActivity;
 import calc991.calculator.scientific.xs30.t34.free.main.MainNavigator;
 
@@ -67,18 +68,18 @@ abstract class BaseDisplayFragment extends Fragment implements CalculatorBase.Na
     }
 
     @Override
-    public void d3(Bundle savedInstanceState) {
-        super.d3(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // settings is assigned here. The zoom handlers, refreshLayout and the label updates all
         // use it without a null check.
-        this.settings = AppSettings.fromContext(O1());
+        this.settings = AppSettings.fromContext(getContext());
     }
 
     private void setupClickListeners() {
         // With no activity there are no views to look up, so no listeners are installed.
-        if (H1() == null) return;
+        if (getActivity() == null) return;
 
-        View proBadge = H1().findViewById(R.id.pro_badge);
+        View proBadge = getActivity().findViewById(R.id.pro_badge);
         if (proBadge != null) {
             proBadge.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -88,7 +89,7 @@ abstract class BaseDisplayFragment extends Fragment implements CalculatorBase.Na
             });
         }
 
-        View zoomInButton = H1().findViewById(R.id.ti84_zoom_inc_btn);
+        View zoomInButton = getActivity().findViewById(R.id.ti84_zoom_inc_btn);
         if (zoomInButton != null) {
             zoomInButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -102,7 +103,7 @@ abstract class BaseDisplayFragment extends Fragment implements CalculatorBase.Na
             });
         }
 
-        View zoomOutButton = H1().findViewById(R.id.ti84_zoom_dec_btn);
+        View zoomOutButton = getActivity().findViewById(R.id.ti84_zoom_dec_btn);
         if (zoomOutButton != null) {
             zoomOutButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -115,7 +116,7 @@ abstract class BaseDisplayFragment extends Fragment implements CalculatorBase.Na
             });
         }
 
-        View upgradeButton = H1().findViewById(R.id.upgrade_button);
+        View upgradeButton = getActivity().findViewById(R.id.upgrade_button);
         if (upgradeButton != null) {
             upgradeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -125,7 +126,7 @@ abstract class BaseDisplayFragment extends Fragment implements CalculatorBase.Na
             });
         }
 
-        View homeButton = H1().findViewById(R.id.ti84_home_button);
+        View homeButton = getActivity().findViewById(R.id.ti84_home_button);
         if (homeButton != null) {
             homeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -135,7 +136,7 @@ abstract class BaseDisplayFragment extends Fragment implements CalculatorBase.Na
             });
         }
 
-        View tableButton = H1().findViewById(R.id.table_button);
+        View tableButton = getActivity().findViewById(R.id.table_button);
         if (tableButton != null) {
             // Spins the table button once, 500 ms after the listeners are set up.
             tableButton.animate()
@@ -145,7 +146,7 @@ abstract class BaseDisplayFragment extends Fragment implements CalculatorBase.Na
             tableButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(H1(), FormulasActivity.class);
+                    Intent intent = new Intent(getActivity(), FormulasActivity.class);
                     intent.putExtra("device_name", true);
                     // Request code 0.
                     startActivityForResult(intent, 0);
@@ -153,7 +154,7 @@ abstract class BaseDisplayFragment extends Fragment implements CalculatorBase.Na
             });
         }
 
-        View menuButton = H1().findViewById(R.id.ti84_menu_button);
+        View menuButton = getActivity().findViewById(R.id.ti84_menu_button);
         if (menuButton != null) {
             menuButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -163,12 +164,12 @@ abstract class BaseDisplayFragment extends Fragment implements CalculatorBase.Na
             });
         }
 
-        View historyButton = H1().findViewById(R.id.ti84_history_button);
+        View historyButton = getActivity().findViewById(R.id.ti84_history_button);
         if (historyButton != null) {
             historyButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    MainNavigator.navigate(H1());
+                    MainNavigator.navigate(getActivity());
                 }
             });
         }
@@ -187,7 +188,7 @@ abstract class BaseDisplayFragment extends Fragment implements CalculatorBase.Na
     }
 
     private void promptPurchase() {
-        FragmentActivity activity = H1();
+        FragmentActivity activity = getActivity();
         if (activity == null) return;
         // Nothing happens unless a purchase is available and the host activity is a
         // PurchaseActivity.
@@ -199,7 +200,7 @@ abstract class BaseDisplayFragment extends Fragment implements CalculatorBase.Na
     }
 
     private void bindViews(View rootView) {
-        Activity activity = H1();
+        Activity activity = getActivity();
         if (activity == null) return;
 
         // Views are looked up on the activity, not on rootView.
@@ -208,7 +209,7 @@ abstract class BaseDisplayFragment extends Fragment implements CalculatorBase.Na
         this.displayModeLabel = (TextView) activity.findViewById(R.id.ti84_display_mode);
         this.firstIndicator = activity.findViewById(R.id.ti84_indicator_1);
         this.secondIndicator = activity.findViewById(R.id.ti84_indicator_2);
-        this.thirdIndicator = H1().findViewById(R.id.ti84_indicator_3);
+        this.thirdIndicator = getActivity().findViewById(R.id.ti84_indicator_3);
         TextView statusLabel = (TextView) activity.findViewById(R.id.ti84_status_label);
         this.previewLabel = (TextView) activity.findViewById(R.id.preview_label);
         // Views this screen does not use are hidden
@@ -245,7 +246,7 @@ abstract class BaseDisplayFragment extends Fragment implements CalculatorBase.Na
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                com.soltavik.common.utils.ViewUtils.showMessageResource(H1(), direction, 0);
+                com.soltavik.common.utils.ViewUtils.showMessageResource(getActivity(), direction, 0);
             }
         });
     }
@@ -262,7 +263,7 @@ abstract class BaseDisplayFragment extends Fragment implements CalculatorBase.Na
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                com.soltavik.common.utils.ViewUtils.showMessage(H1(), token, 0);
+                com.soltavik.common.utils.ViewUtils.showMessage(getActivity(), token, 0);
             }
         });
     }
@@ -373,8 +374,8 @@ abstract class BaseDisplayFragment extends Fragment implements CalculatorBase.Na
         }
         updateAngleLabel();
         updateDisplayModeLabel();
-        if (H1() != null) {
-            View expressionContainer = H1().findViewById(R.id.ti85_expression_container);
+        if (getActivity() != null) {
+            View expressionContainer = getActivity().findViewById(R.id.ti85_expression_container);
             if (expressionContainer != null) {
                 expressionContainer.setVisibility(View.VISIBLE);
             }
@@ -383,9 +384,9 @@ abstract class BaseDisplayFragment extends Fragment implements CalculatorBase.Na
 
     @Override
     public void setDisplayMode(DisplayState state) {
-        // Returns without doing anything when J2() is false or there is no activity.
-        if (!J2()) return;
-        if (H1() == null) return;
+        // Returns without doing anything when isAdded() is false or there is no activity.
+        if (!isAdded()) return;
+        if (getActivity() == null) return;
 
         updateAngleLabel();
 
@@ -427,8 +428,8 @@ abstract class BaseDisplayFragment extends Fragment implements CalculatorBase.Na
     }
 
     @Override
-    public void y3() {
-        super.y3();
+    public void onResume() {
+        super.onResume();
         // Refreshes the keyboard only when a host and a controller both exist.
         if (presenter != null && presenter.getKeyboardHost() != null) {
             KeyboardController controller = presenter.getKeyboardHost().getKeyboardController();

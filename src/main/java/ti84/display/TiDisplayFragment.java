@@ -43,12 +43,11 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Stack;
 
-import screens.ScreenHandler;
+import ti84.display.subdisplay.BaseDisplayViewController;
 import ti84.CalculatorScreen;
 import ti84.ScreenId;
 import ti84.display.subdisplay.MatrixDisplay;
 import ti84.display.subdisplay.SolveDisplay;
-import ti84.display.subdisplay.SystemEquationsDisplay;
 import ti84.display.subdisplay.VariableListDisplay;
 import ti84.keyboard.Ti84Keyboard;
 
@@ -56,7 +55,7 @@ import ti84.keyboard.Ti84Keyboard;
  * Display fragment for the TI calculator modes.
  *
  * <p>The display content area hosts a ViewFlipper with one container per
- * screen. Each screen is driven by its own {@link ScreenHandler}; the
+ * screen. Each screen is driven by its own {@link BaseDisplayViewController}; the
  * fragment switches between them and keeps the side buttons in sync.</p>
  */
 public class TiDisplayFragment extends BaseDisplayFragment implements CalculatorScreen,
@@ -69,7 +68,7 @@ public class TiDisplayFragment extends BaseDisplayFragment implements Calculator
 
     private ViewFlipper screenFlipper;
 
-    private final HashMap<ScreenId, ScreenHandler> screenHandlers = new HashMap<>();
+    private final HashMap<ScreenId, BaseDisplayViewController> screenHandlers = new HashMap<>();
 
     private final Stack<ScreenId> screenHistory = new Stack<>();
 
@@ -84,7 +83,7 @@ public class TiDisplayFragment extends BaseDisplayFragment implements Calculator
     public static TiDisplayFragment newInstance() {
         Bundle args = new Bundle();
         TiDisplayFragment fragment = new TiDisplayFragment();
-        fragment.y4(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -109,33 +108,33 @@ public class TiDisplayFragment extends BaseDisplayFragment implements Calculator
         System.currentTimeMillis();
         screenFlipper = view.findViewById(R.id.screen_flipper);
 
-        screenHandlers.put(ScreenId.HOME, new ti84.display.subdisplay.HomeDisplay(this));
-        screenHandlers.put(ScreenId.STAT_PLOT_EDITOR, new ti84.display.subdisplay.ti84.StatPlotDisplay(this));
-        screenHandlers.put(ScreenId.GRAPH_EDITOR, new ti84.display.subdisplay.GraphEditorDisplay(this));
-        screenHandlers.put(ScreenId.LIST_EDITOR, new ti84.display.subdisplay.ListEditorDisplay(this));
+        screenHandlers.put(ScreenId.HOME, new ti84.display.subdisplay.HomeDisplayViewController(this));
+        screenHandlers.put(ScreenId.STAT_PLOT_EDITOR, new ti84.display.subdisplay.ti84.Ti84StatPlotSubdisplay(this));
+        screenHandlers.put(ScreenId.GRAPH_EDITOR, new ti84.display.subdisplay.VariableListDisplay(this));
+        screenHandlers.put(ScreenId.LIST_EDITOR, new ti84.display.subdisplay.ListEditorView(this));
         screenHandlers.put(ScreenId.MATRIX_EDITOR, new MatrixDisplay(this));
         screenHandlers.put(ScreenId.VARIABLES_EDITOR, new VariableListDisplay(this));
-        screenHandlers.put(ScreenId.TABLE_AUTO, new ti84.display.subdisplay.table.TableAutoDisplay(this));
-        screenHandlers.put(ScreenId.TABLE_MANUAL, new ti84.display.subdisplay.table.TableManualDisplay(this));
+        screenHandlers.put(ScreenId.TABLE_AUTO, new ti84.display.subdisplay.table.TableResultDisplayView(this));
+        screenHandlers.put(ScreenId.TABLE_MANUAL, new ti84.display.subdisplay.table.TableResultDisplayView2(this));
 
-        screenHandlers.put(ScreenId.TI84_TABLE_SETUP, new ti84.display.subdisplay.ti84.Ti84TableSetupDisplay(this));
-        screenHandlers.put(ScreenId.TI36_TABLE_SETUP, new ti84.display.subdisplay.ti36.Ti36TableSetupDisplay(this));
-        screenHandlers.put(ScreenId.TI36_TABLE_FUNCTION_EDITOR, new ti84.display.subdisplay.ti36.Ti36FunctionEditorDisplay(this));
-        screenHandlers.put(ScreenId.NUMERIC_EQUATION_EDITOR, new ti84.display.subdisplay.NumericEquationDisplay(this));
-        screenHandlers.put(ScreenId.NUMERIC_SOLVER_VARIABLE_SELECTION, new ti84.display.subdisplay.SolverVariableDisplay(this));
+        screenHandlers.put(ScreenId.TI84_TABLE_SETUP, new ti84.display.subdisplay.ti84.Ti84TableSetupSubdisplay(this));
+        screenHandlers.put(ScreenId.TI36_TABLE_SETUP, new ti84.display.subdisplay.ti36.Ti36TableSetupSubdisplay(this));
+        screenHandlers.put(ScreenId.TI36_TABLE_FUNCTION_EDITOR, new ti84.display.subdisplay.ti36.Ti36Subdisplay(this));
+        screenHandlers.put(ScreenId.NUMERIC_EQUATION_EDITOR, new ti84.display.subdisplay.VariablePairDisplay(this));
+        screenHandlers.put(ScreenId.NUMERIC_SOLVER_VARIABLE_SELECTION, new ti84.display.subdisplay.SegmentedSolveDisplay(this));
 
         screenHandlers.put(ScreenId.POLYNOMIAL_COEFFICIENTS_EDITOR, new SolveDisplay(this));
-        screenHandlers.put(ScreenId.SYSTEM_EQUATIONS_COEFFICIENTS_EDITOR, new SystemEquationsDisplay(this));
-        screenHandlers.put(ScreenId.LIST_RESULT, new ti84.display.subdisplay.ListResultDisplay(this));
-        screenHandlers.put(ScreenId.FUNCTION_WIZARD, new ti84.display.subdisplay.wizard.FunctionWizardDisplay(this));
+        screenHandlers.put(ScreenId.SYSTEM_EQUATIONS_COEFFICIENTS_EDITOR, new MatrixDisplay(this));
+        screenHandlers.put(ScreenId.LIST_RESULT, new ti84.display.subdisplay.ResultSubdisplay(this));
+        screenHandlers.put(ScreenId.FUNCTION_WIZARD, new ti84.display.subdisplay.wizard.WizardView(this));
 
         // Each handler inflates its content into the flipper child with its screen id
         LayoutInflater inflater = LayoutInflater.from(view.getContext());
         // Each handler gets the flipper child whose id equals its screen's container id; a layout
         // lacking that id passes null to createView.
-        for (Map.Entry<ScreenId, ScreenHandler> entry : screenHandlers.entrySet()) {
-            ScreenHandler handler = entry.getValue();
-            handler.createView(inflater,
+        for (Map.Entry<ScreenId, BaseDisplayViewController> entry : screenHandlers.entrySet()) {
+            BaseDisplayViewController handler = entry.getValue();
+            handler.onCreateView(inflater,
                     (ViewGroup) view.findViewById(entry.getKey().getContainerId()));
         }
 
@@ -149,19 +148,19 @@ public class TiDisplayFragment extends BaseDisplayFragment implements Calculator
     }
 
     @Override
-    public void k3() {
-        for (ScreenHandler handler : screenHandlers.values()) {
-            handler.release();
+    public void onDestroyView() {
+        for (BaseDisplayViewController handler : screenHandlers.values()) {
+            handler.onDestroyView();
         }
         // Handlers are released before the base teardown runs.
-        super.k3();
+        super.onDestroyView();
     }
 
     @Override
-    public void B3() {
-        super.B3();
-        for (ScreenHandler handler : screenHandlers.values()) {
-            handler.pause();
+    public void onPause() {
+        super.onPause();
+        for (BaseDisplayViewController handler : screenHandlers.values()) {
+            handler.onPause();
         }
     }
 
@@ -171,7 +170,7 @@ public class TiDisplayFragment extends BaseDisplayFragment implements Calculator
     }
 
     @Override
-    public ScreenHandler getHandler(ScreenId screenId) {
+    public BaseDisplayViewController getHandler(ScreenId screenId) {
         return screenHandlers.get(screenId);
     }
 
@@ -192,11 +191,11 @@ public class TiDisplayFragment extends BaseDisplayFragment implements Calculator
         // shown; goBack relies on this to drop the current entry first.
         screenHistory.push(screenId);
         ScreenId prevScreen = currentScreen;
-        ScreenHandler prevHandler = screenHandlers.get(prevScreen);
+        BaseDisplayViewController prevHandler = screenHandlers.get(prevScreen);
         if (prevHandler != null) {
             // The old handler is deactivated before currentScreen changes, so it still sees itself
             // as current while it tears down.
-            prevHandler.onDeactivated();
+            prevHandler.onClose();
         }
 
         currentScreen = screenId;
@@ -211,9 +210,9 @@ public class TiDisplayFragment extends BaseDisplayFragment implements Calculator
             }
         }
 
-        ScreenHandler handler = screenHandlers.get(screenId);
+        BaseDisplayViewController handler = screenHandlers.get(screenId);
         if (handler != null) {
-            handler.onActivated();
+            handler.onShow();
         }
 
         hideHint();
@@ -296,13 +295,13 @@ public class TiDisplayFragment extends BaseDisplayFragment implements Calculator
 
     @Override
     public boolean isEditing() {
-        ScreenHandler handler = screenHandlers.get(currentScreen);
+        BaseDisplayViewController handler = screenHandlers.get(currentScreen);
         return handler != null && handler.isEditing();
     }
 
     @Override
     public void clearCurrent() {
-        ScreenHandler handler = screenHandlers.get(currentScreen);
+        BaseDisplayViewController handler = screenHandlers.get(currentScreen);
         if (handler != null) {
             handler.clear();
         }
@@ -312,7 +311,7 @@ public class TiDisplayFragment extends BaseDisplayFragment implements Calculator
 
     @Override
     public void refreshCurrent() {
-        ScreenHandler handler = screenHandlers.get(currentScreen);
+        BaseDisplayViewController handler = screenHandlers.get(currentScreen);
         if (handler != null) {
             handler.refresh();
         }
@@ -320,13 +319,13 @@ public class TiDisplayFragment extends BaseDisplayFragment implements Calculator
 
     @Override
     public boolean canUndo() {
-        ScreenHandler handler = screenHandlers.get(currentScreen);
+        BaseDisplayViewController handler = screenHandlers.get(currentScreen);
         return handler != null && handler.canUndo();
     }
 
     @Override
     public boolean canRedo() {
-        ScreenHandler handler = screenHandlers.get(currentScreen);
+        BaseDisplayViewController handler = screenHandlers.get(currentScreen);
         return handler != null && handler.canRedo();
     }
 
@@ -354,7 +353,7 @@ public class TiDisplayFragment extends BaseDisplayFragment implements Calculator
             try {
                 ExpressionUtils.validate(expression,
                         presenter.getDisplaySettings());
-                ExpressionDetailsActivity.start(H1(), expression,
+                ExpressionDetailsActivity.start(getActivity(), expression,
                         142);
             } catch (Exception e) {
                 presenter.showError(e);
@@ -399,7 +398,7 @@ public class TiDisplayFragment extends BaseDisplayFragment implements Calculator
         ViewGroup.LayoutParams hintLayoutParams = hintView.getLayoutParams();
         // Repositioning needs both a ViewGroup root and margin layout params; otherwise the hint
         // is shown with its current position.
-        if (B2() instanceof ViewGroup &&
+        if (getView() instanceof ViewGroup &&
                 hintLayoutParams instanceof ViewGroup.MarginLayoutParams) {
             boolean hasNewLine = hintView.getText().toString().contains("\n");
             // A signature with a line break needs two text lines of room, e.g. ascent -12 and
@@ -408,7 +407,7 @@ public class TiDisplayFragment extends BaseDisplayFragment implements Calculator
             Paint.FontMetrics fontMetrics = hintView.getPaint().getFontMetrics();
             float lineHeight = fontMetrics.descent - fontMetrics.ascent;
             int desiredHeight = (int) Math.max(hintView.getHeight(), lineHeight * minHeight);
-            ViewGroup parent = (ViewGroup) B2();
+            ViewGroup parent = (ViewGroup) getView();
             Rect tempRect = new Rect();
             // Starting from an empty rect, this yields the edited view's top-left corner in the
             // root's coordinates.
@@ -434,31 +433,31 @@ public class TiDisplayFragment extends BaseDisplayFragment implements Calculator
     @Override
     public int getViewWidth() {
         // -1 signals that the fragment has no root view yet.
-        return B2() != null ? B2().getWidth() : -1;
+        return getView() != null ? getView().getWidth() : -1;
     }
 
     @Override
     public int getViewHeight() {
-        return B2() != null ? B2().getHeight() : -1;
+        return getView() != null ? getView().getHeight() : -1;
     }
 
     @Override
     public void setDisplay(NaturalFormulaView displayItem) {
         try {
-            if (O1() == null) {
+            if (getContext() == null) {
                 return;
             }
             ClipboardStore store = ClipboardStore.getInstance();
-            TokenList copy = store.getClip(O1());
+            TokenList copy = store.getClip(getContext());
             // Without a clip or a presenter a short toast is shown instead; any failure reading
             // the clip shows a different toast.
             if (copy != null && presenter != null) {
                 presenter.showInput(copy);
             } else {
-                ViewUtils.showToast(H1(), 2131889513, Toast.LENGTH_SHORT);
+                ViewUtils.showToast(getActivity(), 2131889513, Toast.LENGTH_SHORT);
             }
         } catch (Exception e) {
-            ViewUtils.showToast(H1(), 2131890448, Toast.LENGTH_SHORT);
+            ViewUtils.showToast(getActivity(), 2131890448, Toast.LENGTH_SHORT);
             e.printStackTrace();
         }
     }
@@ -487,7 +486,7 @@ public class TiDisplayFragment extends BaseDisplayFragment implements Calculator
 
     @Override
     public boolean hasPendingInput() {
-        ScreenHandler handler = screenHandlers.get(currentScreen);
+        BaseDisplayViewController handler = screenHandlers.get(currentScreen);
         return handler != null && handler.hasPendingInput();
     }
 
@@ -496,7 +495,7 @@ public class TiDisplayFragment extends BaseDisplayFragment implements Calculator
         // On HOME this clears the home screen and reports true when a handler exists; other
         // screens use the base behaviour.
         if (currentScreen == ScreenId.HOME) {
-            ScreenHandler handler = getHandler(ScreenId.HOME);
+            BaseDisplayViewController handler = getHandler(ScreenId.HOME);
             if (handler != null) {
                 handler.clear();
                 return true;
@@ -511,7 +510,7 @@ public class TiDisplayFragment extends BaseDisplayFragment implements Calculator
         if (currentScreen != null && currentScreen != ScreenId.HOME) {
             // Off the home screen, when V2 holds, the call returns to HOME and reports it as
             // handled.
-            if (V2()) {
+            if (isVisible()) {
                 showScreen(ScreenId.HOME);
                 return true;
             }
@@ -522,9 +521,9 @@ public class TiDisplayFragment extends BaseDisplayFragment implements Calculator
     @Override
     public void insertToken(TokenList expression) {
         boolean handled = false;
-        ScreenHandler handler = screenHandlers.get(currentScreen);
+        BaseDisplayViewController handler = screenHandlers.get(currentScreen);
         if (handler != null) {
-            handled = handler.insertToken(expression);
+            handled = handler.insertTokens(expression);
         }
         // When the screen handler does not take the tokens, they go into the selected input view,
         // through setValue for variable fields.
@@ -545,9 +544,9 @@ public class TiDisplayFragment extends BaseDisplayFragment implements Calculator
     public void select() {
         super.select();
         if (currentScreen != null) {
-            ScreenHandler handler = screenHandlers.get(currentScreen);
+            BaseDisplayViewController handler = screenHandlers.get(currentScreen);
             if (handler != null) {
-                handler.select();
+                handler.onEnter();
             }
         }
     }
@@ -556,9 +555,9 @@ public class TiDisplayFragment extends BaseDisplayFragment implements Calculator
     public void hide() {
         super.hide();
         if (currentScreen != null) {
-            ScreenHandler handler = screenHandlers.get(currentScreen);
+            BaseDisplayViewController handler = screenHandlers.get(currentScreen);
             if (handler != null) {
-                handler.hide();
+                handler.onClose();
             }
         }
     }
@@ -566,7 +565,7 @@ public class TiDisplayFragment extends BaseDisplayFragment implements Calculator
     @Override
     public void setResult(Result result) {
         boolean handled = false;
-        ScreenHandler handler = screenHandlers.get(currentScreen);
+        BaseDisplayViewController handler = screenHandlers.get(currentScreen);
         if (handler != null) {
             handled = handler.setResult(result);
         }
@@ -623,9 +622,9 @@ public class TiDisplayFragment extends BaseDisplayFragment implements Calculator
     @Override
     public void deleteBackward() {
         if (currentScreen == ScreenId.HOME) {
-            ScreenHandler handler = screenHandlers.get(ScreenId.HOME);
-            if (handler instanceof ti84.display.subdisplay.HomeDisplay) {
-                ((ti84.display.subdisplay.HomeDisplay) handler).deleteBackward();
+            BaseDisplayViewController handler = screenHandlers.get(ScreenId.HOME);
+            if (handler instanceof ti84.display.subdisplay.HomeDisplayViewController) {
+                ((ti84.display.subdisplay.HomeDisplayViewController) handler).deleteBackward();
             }
         }
     }
@@ -633,14 +632,14 @@ public class TiDisplayFragment extends BaseDisplayFragment implements Calculator
     @Override
     public void refreshLayout() {
         super.refreshLayout();
-        for (ScreenHandler handler : screenHandlers.values()) {
+        for (BaseDisplayViewController handler : screenHandlers.values()) {
             handler.applySettings(settings);
         }
     }
 
     @Override
     public void setExpression(TokenList tokens) {
-        FunctionListActivity.start(tokens, H1());
+        FunctionListActivity.start(tokens, getActivity());
     }
 
     @Override
@@ -661,7 +660,7 @@ public class TiDisplayFragment extends BaseDisplayFragment implements Calculator
 
             // The button may live in the activity layout instead of the fragment
             evaluateButton = view.findViewById(R.id.toggle_button);
-            Activity activity = fragment.H1();
+            Activity activity = fragment.getActivity();
             if (evaluateButton == null && activity != null) {
                 evaluateButton = activity.findViewById(R.id.toggle_button);
             }
@@ -679,8 +678,8 @@ public class TiDisplayFragment extends BaseDisplayFragment implements Calculator
                 helpButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (fragment.H1() instanceof androidx.appcompat.app.AppCompatActivity) {
-                            MainMenu.showMenu(fragment.H1());
+                        if (fragment.getActivity() instanceof androidx.appcompat.app.AppCompatActivity) {
+                            MainMenu.showMenu(fragment.getActivity());
                         }
                     }
                 });
@@ -691,8 +690,8 @@ public class TiDisplayFragment extends BaseDisplayFragment implements Calculator
                 menuButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (fragment.H1() instanceof androidx.appcompat.app.AppCompatActivity) {
-                            MainMenu.showMenu(fragment.H1(), true);
+                        if (fragment.getActivity() instanceof androidx.appcompat.app.AppCompatActivity) {
+                            MainMenu.showMenu(fragment.getActivity(), true);
                         }
                     }
                 });

@@ -360,7 +360,7 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
     @SuppressLint("MissingSuperCall")
     @HelpTopicRef
     @Override
-    protected void refreshDisplay() {
+    public void refreshDisplay() {
         // Implicit multiplication is inserted and validator flags are cleared before display, so
         // the shown and evaluated expression match.
         insertImplicitMultiplication();

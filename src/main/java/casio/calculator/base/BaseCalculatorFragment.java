@@ -299,7 +299,7 @@ public class BaseCalculatorFragment extends BasicListener<CalculatorBase.Natural
     }
 
     @Override
-    protected void refreshDisplay() {
+    public void refreshDisplay() {
         super.refreshDisplay();
         updateLiveResult();
     }

@@ -86,7 +86,7 @@ public abstract class BaseKeyboardFragment extends Fragment
 
     @SuppressLint("WrongConstant")
     private SharedPreferences getKeyboardPrefs() {
-        return O1().getSharedPreferences("keyboard", Context.MODE_PRIVATE);
+        return getContext().getSharedPreferences("keyboard", Context.MODE_PRIVATE);
     }
 
     /**
@@ -94,12 +94,12 @@ public abstract class BaseKeyboardFragment extends Fragment
      * leave button text at its layout size.
      */
     @Override
-    public void A3() {
-        super.A3();
+    public void onResume() {
+        super.onResume();
         // Scale button text when a custom scale is set
         float scale = settings.getMaxZoom();
         if (scale > 0 && scale != 1.0f) {
-            View root = B2();
+            View root = getView();
             if (root != null) {
                 applyTextScale(root, scale);
             }
@@ -150,16 +150,16 @@ public abstract class BaseKeyboardFragment extends Fragment
     public abstract void setupViews();
 
     @Override
-    public void d3(Bundle savedInstanceState) {
-        super.d3(savedInstanceState);
-        this.settings = casio.settings.AppSettings.fromContext(O1());
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.settings = casio.settings.AppSettings.fromContext(getContext());
 
         // COMPUTE is the mode used when no argument names one.
         this.keyboardMode = (casio.calculator.mode.BuiltinMode.COMPUTE);
 
-        if (M1() != null) {
-            if (M1().getString(DEFAULT_MODE_EXTRA) != null) {
-                String modeName = M1().getString(DEFAULT_MODE_EXTRA);
+        if (getArguments() != null) {
+            if (getArguments().getString(DEFAULT_MODE_EXTRA) != null) {
+                String modeName = getArguments().getString(DEFAULT_MODE_EXTRA);
                 casio.calculator.mode.Mode mode = casio.calculator.mode.ModeRegistry.findByName(modeName);
                 // This checks modeName, already known non-null, rather than the looked-up mode, so
                 // a name not found by findByName can set keyboardMode to whatever findByName
@@ -170,7 +170,7 @@ public abstract class BaseKeyboardFragment extends Fragment
             }
         }
 
-        KeyboardManager keyboardProviderFactory = new KeyboardManager(H1());
+        KeyboardManager keyboardProviderFactory = new KeyboardManager(getActivity());
         casio.calculator.keyboard.mapping.ButtonBinder keyboardCreator = keyboardProviderFactory.createMapping(this, keyboardMode);
 
         this.setMapping(keyboardCreator);
@@ -267,8 +267,8 @@ public abstract class BaseKeyboardFragment extends Fragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        KeyboardProvider provider = new KeyboardManager(H1());
-        int keyboardLayout = provider.getLayout();
+        KeyboardProvider provider = new KeyboardManager(getActivity());
+        KeyboardManager.KeyboardLayout keyboardLayout = provider.getLayout();
         int layout = provider.getLayoutResId(keyboardLayout);
         View root = inflater.inflate(layout, container, false);
 
@@ -424,7 +424,7 @@ public abstract class BaseKeyboardFragment extends Fragment
             new LogicButtonAction(this).bind(this, root);
             new EditButtonAction(this).bind(this, root);
 
-            Context context = O1();
+            Context context = getContext();
             // These extra ids are bound only when AppConfig.isDefaultPackage is true for the
             // context.
             if (context != null && AppConfig.isDefaultPackage(context)) {
@@ -442,30 +442,30 @@ public abstract class BaseKeyboardFragment extends Fragment
     }
 
     public void showFirstClickDialog() {
-        if (H1() == null) return;
+        if (getActivity() == null) return;
         // The dialog shows only while the flag is still true, its default; confirming stores false
         // so it never appears again.
         if (!settings.getBoolean(FIRST_CLICK_EQUAL_KEY, true)) return;
         if (!ErrorLogger.isDialogSuppressed()) {
-            AlertDialog.Builder builder = new AlertDialog.Builder(H1());
-            builder.g(2131891175);
-            builder.n(2131891481, new DialogInterface.OnClickListener() {
+            AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+            builder.setMessage(2131891175);
+            builder.setPositiveButton(2131891481, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     BaseKeyboardFragment.this.settings.putBoolean(FIRST_CLICK_EQUAL_KEY, false);
                     dialog.cancel();
                 }
             });
-            ViewUtils.showDialog(H1(), builder.a());
+            ViewUtils.showDialog(getActivity(), builder.create());
         }
     }
 
     public void openDeviceSelector() {
         // Result code 1002 lets the activity recognize the selector's reply; nothing starts when
         // the fragment has no activity.
-        Intent intent = new Intent(H1(), DeviceSelectorActivity.class);
+        Intent intent = new Intent(getActivity(), DeviceSelectorActivity.class);
         intent.putExtra("device_name", true);
-        ComponentActivity activity = H1();
+        ComponentActivity activity = getActivity();
         if (activity != null) {
             activity.startActivityForResult(intent, 1002);
         }

@@ -116,7 +116,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
                         // The displayed line becomes "<result> → var".
                         TokenList input = new TokenList(result.getFormattedTokens(
                                 BasicListener.this.controller.getSettings()));
-                        input.append(OperatorTokens.storeArrow())
+                        input.append(OperatorTokens.createStore())
                                 .append(var);
                         onResultChanged(result);
                         setLastResult(result);
@@ -136,11 +136,11 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
                 TokenList recent = new TokenList(lastResult.getInputTokens());
                 var.assignValue(recent);
                 TokenList combined = new TokenList(recent);
-                combined.append(OperatorTokens.storeArrow())
+                combined.append(OperatorTokens.createStore())
                         .append(var);
                 calculatorView.isEmpty2();
-                calculatorView.insertExpression(TokenList.of(VariableFactory.answerVariable(),
-                        OperatorTokens.storeArrow(), var));
+                calculatorView.insertExpression(TokenList.of(VariableFactory.ans(),
+                        OperatorTokens.createStore(), var));
                 calculatorView.insertToken(combined);
                 setDisplayListener(ResultType.EVAL_RESULT);
                 calculatorView.setCursorEnable(false);
@@ -162,9 +162,9 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
      * close paren, so they are removed as a group.
      */
     private void pushParenGroup(TokenList inner) {
-        Token powerOpToken = OperatorTokens.power();
-        Token openParenToken = BracketFactory.openParen();
-        Bracket closeParenToken = BracketFactory.closeParen();
+        Token powerOpToken = OperatorTokens.createPower();
+        Token openParenToken = BracketFactory.parenthesesOpen();
+        Bracket closeParenToken = BracketFactory.parenthesesClose();
         openParenToken.addDependencies(powerOpToken, closeParenToken);
         int cursorPos = getCursorPosition();
         int cursorOffset = 1;
@@ -177,7 +177,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
         // block goes first, giving "□^(inner)". The cursor then moves one step, just past that
         // block, so the base is typed first.
         if (powerOpToken.needsPlaceholderAfter(token)) {
-            Token placeholder = PlaceholderToken.emptyBlock();
+            Token placeholder = PlaceholderToken.defaultPlaceholder();
             openParenToken.addDependencies(placeholder);
             m.add(placeholder);
         } else {
@@ -202,7 +202,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public boolean isAngleModeEnabled() {
-        VariableToken rVar = VariableFactory.namedVariable("r");
+        VariableToken rVar = VariableFactory.createVariable("r");
         return handleSmallestElement(rVar);
     }
 
@@ -264,12 +264,12 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public void openBaseSelector() {
-        DigitToken startBase = NumberTokenFactory.one();
-        DigitToken endBase = NumberTokenFactory.zero();
+        DigitToken startBase = NumberTokenFactory.digit1();
+        DigitToken endBase = NumberTokenFactory.digit0();
 
-        InfixOperator powOperator = OperatorTokens.power();
-        Token openParen = BracketFactory.openParen();
-        Bracket closeParenToken = BracketFactory.closeParen();
+        InfixOperator powOperator = OperatorTokens.createPower();
+        Token openParen = BracketFactory.parenthesesOpen();
+        Bracket closeParenToken = BracketFactory.parenthesesClose();
 
         openParen.addDependencies(closeParenToken, powOperator);
         int cursorPos = getCursorPosition();
@@ -277,7 +277,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
         expression.add(cursorPos + 1, endBase);
         expression.add(cursorPos + 2, powOperator);
         expression.add(cursorPos + 3, openParen);
-        expression.add(cursorPos + 4, PlaceholderToken.emptyBlock());
+        expression.add(cursorPos + 4, PlaceholderToken.defaultPlaceholder());
         expression.add(cursorPos + 5, closeParenToken);
         // The cursor is read again after the inserts, but the view's index has not changed yet, so
         // +5 lands just after the placeholder.
@@ -341,8 +341,8 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
     public boolean isComplexMode() {
         // Inserts "^(-1)".
         TokenList p = new TokenList();
-        p.add(OperatorTokens.negative());
-        p.add(NumberTokenFactory.one());
+        p.add(OperatorTokens.createNegative());
+        p.add(NumberTokenFactory.digit1());
         pushParenGroup(p);
         return false;
     }
@@ -362,7 +362,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
     @Override
     public void deleteLastChar() {
         // The template is inserted at the cursor, and the cursor goes 4 tokens into it.
-        TokenList tknList = FunctionTokenBuilder.deleteLastCharTemplate(null, null, TokenList.fromValue(VariableFactory.xVariable()), null);
+        TokenList tknList = FunctionTokenBuilder.deleteLastCharTemplate(null, null, TokenList.fromValue(VariableFactory.variableX()), null);
         int cursor = getCursorPosition();
         expression.insertAll(cursor, tknList);
         getCalculatorView().setCursorIndex(cursor + 4);
@@ -371,7 +371,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public void deleteAll() {
-        TokenList tknList = FunctionTokenBuilder.deleteAllTemplate(FunctionTokens.deleteAllFunction(), null, TokenList.fromValue(VariableFactory.xVariable()));
+        TokenList tknList = FunctionTokenBuilder.deleteAllTemplate(FunctionTokens.deleteAllFunction(), null, TokenList.fromValue(VariableFactory.variableX()));
         int cursor = getCursorPosition();
         expression.insertAll(cursor, tknList);
         getCalculatorView().setCursorIndex(cursor + 4);
@@ -396,7 +396,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
     public boolean isExponentOpen() {
         // Inserts "^(2)".
         TokenList base = new TokenList();
-        base.add(NumberTokenFactory.two());
+        base.add(NumberTokenFactory.digit2());
         pushParenGroup(base);
         return false;
     }
@@ -419,7 +419,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public boolean isFractionMode() {
-        VariableToken rVar = VariableFactory.yVariable();
+        VariableToken rVar = VariableFactory.variableY();
         return handleSmallestElement(rVar);
     }
 
@@ -513,16 +513,16 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
      */
     public void storeResultVariables(Result result) {
         if (result instanceof PolToRecResult) {
-            VariableToken xValue = VariableFactory.xVariable();
+            VariableToken xValue = VariableFactory.variableX();
             xValue.assignValue(((PolToRecResult) result).getX());
 
-            VariableToken yValue = VariableFactory.yVariable();
+            VariableToken yValue = VariableFactory.variableY();
             yValue.assignValue(((PolToRecResult) result).getY());
         } else if (result instanceof PolarResult) {
-            VariableToken rVar = VariableFactory.xVariable();
+            VariableToken rVar = VariableFactory.variableX();
             rVar.assignValue(((PolarResult) result).getRadius());
 
-            VariableToken yValue = VariableFactory.yVariable();
+            VariableToken yValue = VariableFactory.variableY();
             yValue.assignValue(((PolarResult) result).getAngle());
         } else if (result instanceof MatrixResult2) {
             MatrixResult2 matrixResult = (MatrixResult2) result;
@@ -548,7 +548,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public void goToStart() {
-        expression.add(getCursorPosition(), NumberTokenFactory.zero());
+        expression.add(getCursorPosition(), NumberTokenFactory.digit0());
         moveCursorForward();
     }
 
@@ -568,7 +568,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public boolean isHexMode() {
-        VariableToken zVar = VariableFactory.namedVariable("z");
+        VariableToken zVar = VariableFactory.createVariable("z");
         return handleSmallestElement(zVar);
     }
 
@@ -581,7 +581,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public boolean hasHistory() {
-        TokenList tknList = FunctionTokenBuilder.historyTemplate(null, null, TokenList.fromValue(VariableFactory.xVariable()), null);
+        TokenList tknList = FunctionTokenBuilder.historyTemplate(null, null, TokenList.fromValue(VariableFactory.variableX()), null);
         int cursor = getCursorPosition();
         expression.insertAll(cursor, tknList);
         getCalculatorView().setCursorIndex(cursor + 4);
@@ -640,7 +640,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
     @Override
     public void joinTokens() {
         skipPreviousNumber();
-        expression.add(getCursorPosition(), OperatorTokens.multiply());
+        expression.add(getCursorPosition(), OperatorTokens.createMultiply());
         moveCursorForward();
     }
 
@@ -658,13 +658,13 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
     @Override
     public boolean keepKeyboardOpen() {
         ConstantVariable constant = SpecialVariables.euler();
-        InfixOperator powOperator = OperatorTokens.power();
-        Token openParen = BracketFactory.openParen();
-        Bracket closeParen = BracketFactory.closeParen();
+        InfixOperator powOperator = OperatorTokens.createPower();
+        Token openParen = BracketFactory.parenthesesOpen();
+        Bracket closeParen = BracketFactory.parenthesesClose();
         openParen.addDependencies(closeParen, powOperator);
 
         int cursor = getCursorPosition();
-        expression.insertTokens(cursor, constant, powOperator, openParen, PlaceholderToken.emptyBlock(), closeParen);
+        expression.insertTokens(cursor, constant, powOperator, openParen, PlaceholderToken.defaultPlaceholder(), closeParen);
         getCalculatorView().setCursorIndex(getCursorPosition() + 4);
         refreshDisplay();
         return false;
@@ -673,7 +673,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
     @Override
     public boolean keyReleased(View view) {
         SymbolMenuBuilder builder = new SymbolMenuBuilder(controller);
-        builder.show(this, view);
+        builder.showMenu(this, view);
         return false;
     }
 
@@ -691,7 +691,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
      * result line is emptied and the expression is re-rendered, and finally the indicators are
      * refreshed.
      */
-    protected void refreshDisplay() {
+    public void refreshDisplay() {
         insertImplicitMultiplication();
         ExpressionValidator.clearFlags(expression);
         calculatorView.insertToken(new TokenList());
@@ -704,7 +704,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
         Token prefix = FunctionTokens.lockKeyboardFunction();
         Token operator = BracketFactory.openGroup();
         Bracket endOperator = BracketFactory.closeGroup();
-        Token base = PlaceholderToken.emptyBlock();
+        Token base = PlaceholderToken.defaultPlaceholder();
 
         prefix.addDependencies(operator);
         operator.addDependencies(prefix, base, endOperator);
@@ -720,13 +720,13 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public void shiftLeft() {
-        FunctionToken divisors = FunctionTokens.named("Divisors");
+        FunctionToken divisors = FunctionTokens.function("Divisors");
         pushFunction(divisors);
     }
 
     @Override
     public void loadLayout() {
-        FunctionToken prime = FunctionTokens.named("Prime");
+        FunctionToken prime = FunctionTokens.function("Prime");
         pushFunction(prime);
     }
 
@@ -734,7 +734,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
     public boolean menuItemSelected(View view) {
         ViewUtils.prepareForMenu(view);
         BooleanMenuBuilder builder = new BooleanMenuBuilder(controller);
-        builder.show(this, view);
+        builder.showMenu(this, view);
         return false;
     }
 
@@ -756,13 +756,13 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public boolean needsRefresh() {
-        VariableToken uVar = VariableFactory.namedVariable("u");
+        VariableToken uVar = VariableFactory.createVariable("u");
         return handleSmallestElement(uVar);
     }
 
     @Override
     public boolean isNextAvailable() {
-        VariableToken tVar = VariableFactory.namedVariable("t");
+        VariableToken tVar = VariableFactory.createVariable("t");
         return handleSmallestElement(tVar);
     }
 
@@ -806,7 +806,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public void pasteValue() {
-        expression.add(getCursorPosition(), NumberTokenFactory.three());
+        expression.add(getCursorPosition(), NumberTokenFactory.digit3());
         moveCursorForward();
     }
 
@@ -841,7 +841,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public void queueInput() {
-        expression.add(getCursorPosition(), NumberTokenFactory.two());
+        expression.add(getCursorPosition(), NumberTokenFactory.digit2());
         moveCursorForward();
     }
 
@@ -885,21 +885,21 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
         stream.add(FunctionTokens.radixFunction());
         Token opt = BracketFactory.openRadix(true);
         stream.add(opt);
-        stream.add(BracketFactory.openTerm());
-        stream.add(PlaceholderToken.emptyBlock());
-        stream.add(BracketFactory.closeTerm());
+        stream.add(BracketFactory.termOpen());
+        stream.add(PlaceholderToken.defaultPlaceholder());
+        stream.add(BracketFactory.termClose());
 
         stream.add(TokenFactory.groupSeparator());
 
-        stream.add(BracketFactory.openTerm());
-        stream.add(PlaceholderToken.emptyBlock());
-        stream.add(BracketFactory.closeTerm());
+        stream.add(BracketFactory.termOpen());
+        stream.add(PlaceholderToken.defaultPlaceholder());
+        stream.add(BracketFactory.termClose());
 
         stream.add(TokenFactory.groupSeparator());
 
-        stream.add(BracketFactory.openTerm());
-        stream.add(PlaceholderToken.emptyBlock());
-        stream.add(BracketFactory.closeTerm());
+        stream.add(BracketFactory.termOpen());
+        stream.add(PlaceholderToken.defaultPlaceholder());
+        stream.add(BracketFactory.termClose());
 
         stream.add(BracketFactory.closeRadix(true));
 
@@ -939,13 +939,13 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
     public boolean shouldSuppress(View view) {
         ViewUtils.prepareForMenu(view);
         LinearAlgebraMenu builder = new LinearAlgebraMenu(controller);
-        builder.show(this, view);
+        builder.showMenu(this, view);
         return true;
     }
 
     @Override
     public void toggleTrig() {
-        expression.add(getCursorPosition(), OperatorTokens.negative());
+        expression.add(getCursorPosition(), OperatorTokens.createNegative());
         moveCursorForward();
     }
 
@@ -963,7 +963,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
     @Override
     public void updateDisplay() {
         // The expanded template around "3" is inserted, and the cursor goes 8 tokens in.
-        TokenList core = TokenList.fromValue(NumberTokenFactory.three());
+        TokenList core = TokenList.fromValue(NumberTokenFactory.digit3());
         TokenList tknList = FunctionTokenBuilder.expandedTemplate(core, null);
         int cursor = getCursorPosition();
         expression.insertAll(cursor, tknList);
@@ -1173,7 +1173,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
                 return;
             }
         }
-        appendToken(TokenFactory.termSeparator());
+        appendToken(TokenFactory.newTermSeparator());
     }
 
 
@@ -1212,7 +1212,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
     public void bindView(View view) {
         ViewUtils.prepareForMenu(view);
         UserFunctionsMenu builder = new UserFunctionsMenu(controller);
-        builder.show(this, view);
+        builder.showMenu(this, view);
     }
 
     @Override
@@ -1246,13 +1246,13 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
                 // number.
                 if (this.expression.get(cursor - 1).getType() == TokenType.OPERATOR_SUBTRACT) {
                     this.expression.remove(cursor - 1);
-                    this.expression.add(cursor - 1, OperatorTokens.plus());
+                    this.expression.add(cursor - 1, OperatorTokens.createPlus());
                 } else {
-                    this.expression.add(cursor, OperatorTokens.negative());
+                    this.expression.add(cursor, OperatorTokens.createNegative());
                     getCalculatorView().setCursorIndex(getCursorPosition() + 1);
                 }
             } else {
-                this.expression.add(cursor, OperatorTokens.negative());
+                this.expression.add(cursor, OperatorTokens.createNegative());
                 getCalculatorView().setCursorIndex(getCursorPosition() + 1);
             }
         }
@@ -1294,8 +1294,8 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
      */
     @Override
     public void pushFunction(FunctionToken functionToken) {
-        Token openParen = BracketFactory.openFunctionBracket();
-        Bracket closeParen = BracketFactory.closeFunctionBracket();
+        Token openParen = BracketFactory.parenthesesOpen();
+        Bracket closeParen = BracketFactory.parenthesesClose();
 
         // The bracket depends on the function name, so deleting the name also removes the bracket.
         openParen.addDependencies(functionToken);
@@ -1402,7 +1402,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public void focusInput() {
-        expression.add(getCursorPosition(), BracketFactory.closeFunctionBracket());
+        expression.add(getCursorPosition(), BracketFactory.parenthesesClose());
         moveCursorForward();
     }
 
@@ -1425,7 +1425,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
     @Override
     public boolean isGestureHandled(View view) {
         ComplexMenuBuilder builder = new ComplexMenuBuilder(controller, false);
-        builder.show(this, view);
+        builder.showMenu(this, view);
         return false;
     }
 
@@ -1463,15 +1463,15 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
     @Override
     public void hideKeyboard() {
         FunctionToken function = FunctionTokens.hideKeyboardFunction();
-        VariableToken varToken = VariableFactory.xVariable();
+        VariableToken varToken = VariableFactory.variableX();
         kickOffEvaluation(function, varToken);
     }
 
     //set option for function
     @Override
     public void addFunctionArgs(FunctionToken functionToken, List<String> args) {
-        Token openParen = BracketFactory.openFunctionBracket();
-        Bracket closeParen = BracketFactory.closeFunctionBracket();
+        Token openParen = BracketFactory.parenthesesOpen();
+        Bracket closeParen = BracketFactory.parenthesesClose();
         openParen.addDependencies(functionToken);
         ArrayList<Token> tList = new ArrayList<>();
         tList.add(functionToken);
@@ -1479,9 +1479,9 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
         // Labels are separated by term separators with none after the last one. For example,
         // ["x","y"] gives "f(x,y)". The cursor goes to offset 2, onto the first label.
         for (int i = 0; i < args.size(); i++) {
-            tList.add(PlaceholderToken.labeled(args.get(i)));
+            tList.add(PlaceholderToken.placeholderOf(args.get(i)));
             if (i != args.size() - 1) {
-                tList.add(TokenFactory.termSeparator());
+                tList.add(TokenFactory.newTermSeparator());
             }
         }
         tList.add(closeParen);
@@ -1493,7 +1493,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public void installLayout() {
-        expression.add(getCursorPosition(), NumberTokenFactory.one());
+        expression.add(getCursorPosition(), NumberTokenFactory.digit1());
         moveCursorForward();
     }
 
@@ -1528,7 +1528,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public boolean isJoinEnabled() {
-        VariableToken vVar = VariableFactory.namedVariable("v");
+        VariableToken vVar = VariableFactory.createVariable("v");
         return handleSmallestElement(vVar);
     }
 
@@ -1545,7 +1545,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
     @Override
     public void kickOffEval() {
         FunctionToken function = FunctionTokens.kickOffEvalFunction();
-        VariableToken varToken = VariableFactory.xVariable();
+        VariableToken varToken = VariableFactory.variableX();
         kickOffEvaluation(function, varToken);
     }
 
@@ -1560,7 +1560,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
     @Override
     public void lowerCase() {
         TokenList callEx = new TokenList();
-        callEx.add(NumberTokenFactory.three());
+        callEx.add(NumberTokenFactory.digit3());
         pushParenGroup(callEx);
     }
 
@@ -1580,7 +1580,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
     @Override
     public void loadHistory() {
         FunctionToken specialRangeEval = FunctionTokens.loadHistoryFunction();
-        VariableToken varToken = VariableFactory.xVariable();
+        VariableToken varToken = VariableFactory.variableX();
         kickOffEvaluation(specialRangeEval, varToken);
     }
 
@@ -1633,7 +1633,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public void minimizeKeys() {
-        expression.add(getCursorPosition(), VariableFactory.answerVariable());
+        expression.add(getCursorPosition(), VariableFactory.ans());
         moveCursorForward();
     }
 
@@ -1688,7 +1688,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public void nudgeCursor() {
-        TokenList tknList = FunctionTokenBuilder.nudgeCursorTemplate(null, null, TokenList.fromValue(VariableFactory.xVariable()));
+        TokenList tknList = FunctionTokenBuilder.nudgeCursorTemplate(null, null, TokenList.fromValue(VariableFactory.variableX()));
         int cursor = getCursorPosition();
         expression.insertAll(cursor, tknList);
         getCalculatorView().setCursorIndex(cursor + 4);
@@ -1702,14 +1702,14 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
      */
     @Override
     public boolean isNullResult() {
-        InfixOperator powOperator = OperatorTokens.power();
-        Token openParen = BracketFactory.openParen();
-        Bracket closeParenToken = BracketFactory.closeParen();
+        InfixOperator powOperator = OperatorTokens.createPower();
+        Token openParen = BracketFactory.parenthesesOpen();
+        Bracket closeParenToken = BracketFactory.parenthesesClose();
         openParen.addDependencies(closeParenToken, powOperator);
         int cursorPos = getCursorPosition();
         int endOfExpr = BracketMatcher.safeFindEnd(expression, cursorPos);
         if (endOfExpr == cursorPos) {
-            Token placeholder = PlaceholderToken.emptyBlock();
+            Token placeholder = PlaceholderToken.defaultPlaceholder();
             openParen.addDependencies(placeholder);
             expression.insertTokens(cursorPos, powOperator, openParen, placeholder, closeParenToken);
         } else {
@@ -1725,7 +1725,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public void normalizeInput() {
-        expression.add(getCursorPosition(), OperatorTokens.plus());
+        expression.add(getCursorPosition(), OperatorTokens.createPlus());
         moveCursorForward();
     }
 
@@ -1781,7 +1781,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
                         leftObj.getType() == TokenType.B_LIST_OPEN;
                 if (!functionCallBrackets && !emptyList) {
                     //insert the placeholder
-                    expression.add(i, PlaceholderToken.emptyBlock());
+                    expression.add(i, PlaceholderToken.defaultPlaceholder());
                     if (i <= currentPosition) {
                         insertedCount++;
                     }
@@ -1846,7 +1846,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
                     //insert 0 before .
                     if (!(leftObj instanceof DigitToken)) {
                         TokenList queue = expression;
-                        DigitToken token = NumberTokenFactory.zero();
+                        DigitToken token = NumberTokenFactory.digit0();
 
                         if (i > 0) {
                             queue.add(i, token);
@@ -1867,12 +1867,12 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
                     // A digit directly before a fraction gets an explicit multiply only when the
                     // settings' isDirty flag is set.
                     if (leftObj instanceof DigitToken && controller.getSettings().isDirty()) {
-                        expression.add(i, OperatorTokens.multiply());
+                        expression.add(i, OperatorTokens.createMultiply());
                         if (i <= currentPosition) insertedCount++;
                     }
                 } else if (isDigit && leftObj instanceof NumberToken ||
                         leftObj instanceof DigitToken && currentObj instanceof NumberToken) {
-                    expression.add(i, OperatorTokens.multiply());
+                    expression.add(i, OperatorTokens.createMultiply());
                     if (i <= currentPosition) insertedCount++;
                 }
             }
@@ -1885,7 +1885,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public boolean isOpen() {
-        VariableToken xVar = VariableFactory.xVariable();
+        VariableToken xVar = VariableFactory.variableX();
         return handleSmallestElement(xVar);
     }
 
@@ -1898,7 +1898,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
     public boolean onTouchHold(View view) {
         ViewUtils.prepareForMenu(view);
         MiscMenuBuilder builder = new MiscMenuBuilder(controller, false);
-        builder.show(this, view);
+        builder.showMenu(this, view);
         return true;
     }
 
@@ -2199,7 +2199,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
     public boolean isWritable(View view) {
         ViewUtils.prepareForMenu(view);
         NumberMenu menuBuilder = new NumberMenu(controller);
-        menuBuilder.show(this, view);
+        menuBuilder.showMenu(this, view);
         return true;
     }
 
@@ -2287,15 +2287,15 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
         int before = currentPosition - 1;
         // A closing fraction before the cursor gets an explicit multiply ahead of the new bracket.
         if (before >= 0 && expression.get(before).getType() == TokenType.B_FRACTION_CLOSE) {
-            expression.add(currentPosition, OperatorTokens.multiply());
+            expression.add(currentPosition, OperatorTokens.createMultiply());
             currentPosition++;
         }
         // With zoom enabled, "(□)" is inserted with the cursor after the placeholder. Otherwise
         // only "(" is inserted.
         if (controller.getSettings().isZoomEnabled()) {
-            Token openParen = BracketFactory.openFunctionBracket();
-            Bracket closeParen = BracketFactory.closeFunctionBracket();
-            Token placeholder = PlaceholderToken.emptyBlock();
+            Token openParen = BracketFactory.parenthesesOpen();
+            Bracket closeParen = BracketFactory.parenthesesClose();
+            Token placeholder = PlaceholderToken.defaultPlaceholder();
             openParen.addDependencies(closeParen);
             openParen.addDependencies(placeholder);
 
@@ -2304,7 +2304,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
             expression.add(currentPosition + 2, closeParen);
             getCalculatorView().setCursorIndex(currentPosition + 2);
         } else {
-            Bracket openBracket = BracketFactory.openFunctionBracket();
+            Bracket openBracket = BracketFactory.parenthesesOpen();
             expression.add(currentPosition, openBracket);
             getCalculatorView().setCursorIndex(currentPosition + 1);
         }
@@ -2335,7 +2335,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public boolean hasYOverflow() {
-        VariableToken sVar = VariableFactory.namedVariable("s");
+        VariableToken sVar = VariableFactory.createVariable("s");
         return handleSmallestElement(sVar);
     }
 
@@ -2401,11 +2401,11 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
             // A digit before the cursor gets only ".". Otherwise "0." is inserted and the cursor
             // goes after both.
             if (cursor >= 0 && expression.get(cursor) instanceof DigitToken) {
-                expression.add(getCursorPosition(), NumberTokenFactory.decimalPoint());
+                expression.add(getCursorPosition(), NumberTokenFactory.decimalSeparator());
                 getCalculatorView().setCursorIndex(getCursorPosition() + 1);
             } else {
-                expression.add(getCursorPosition(), NumberTokenFactory.zero());
-                expression.add(getCursorPosition() + 1, NumberTokenFactory.decimalPoint());
+                expression.add(getCursorPosition(), NumberTokenFactory.digit0());
+                expression.add(getCursorPosition() + 1, NumberTokenFactory.decimalSeparator());
                 getCalculatorView().setCursorIndex(getCursorPosition() + 2);
             }
         }
@@ -2417,6 +2417,84 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
      */
     protected void moveCursorForward() {
         getCalculatorView().setCursorIndex(getCursorPosition() + 1);
+        refreshDisplay();
+    }
+
+    // Templates the function menus insert at the cursor.
+    @Override
+    public boolean insertAbs() {
+        pushFunction(FunctionTokens.abs());
+        refreshDisplay();
+        return false;
+    }
+
+    @Override
+    public void insertCombination() {
+        appendToken(OperatorTokens.createCombination());
+        refreshDisplay();
+    }
+
+    @Override
+    public boolean insertFactorial() {
+        appendToken(OperatorTokens.createFactorial());
+        refreshDisplay();
+        return false;
+    }
+
+    @Override
+    public void insertFraction() {
+        appendToken(OperatorTokens.createFraction());
+        refreshDisplay();
+    }
+
+    @Override
+    public boolean insertLogBase() {
+        pushFunction(FunctionTokens.logN());
+        refreshDisplay();
+        return false;
+    }
+
+    @Override
+    public boolean insertMixedFraction() {
+        pushFunction(FunctionTokens.mixedFraction());
+        refreshDisplay();
+        return false;
+    }
+
+    @Override
+    public boolean insertNthRoot() {
+        pushFunction(FunctionTokens.iSurd());
+        refreshDisplay();
+        return false;
+    }
+
+    @Override
+    public void insertDerivative() {
+        pushFunction(FunctionTokens.derivative());
+        refreshDisplay();
+    }
+
+    @Override
+    public void insertIntegral() {
+        pushFunction(FunctionTokens.dIntegrate());
+        refreshDisplay();
+    }
+
+    @Override
+    public void insertPermutation() {
+        appendToken(OperatorTokens.createPermutation());
+        refreshDisplay();
+    }
+
+    @Override
+    public void insertProduct() {
+        pushFunction(FunctionTokens.product());
+        refreshDisplay();
+    }
+
+    @Override
+    public void insertSummation() {
+        pushFunction(FunctionTokens.dSum());
         refreshDisplay();
     }
 }

@@ -145,8 +145,8 @@ public class FullKeyboardFragment extends BaseKeyboardFragment implements Editor
     }
 
     @Override
-    public void A3() {
-        super.A3();
+    public void onResume() {
+        super.onResume();
         PreferenceManager.getDefaultSharedPreferences(getContext()).registerOnSharedPreferenceChangeListener(this);
         // The attention pulse is skipped in test environments and once the feature dialog has been
         // shown.

@@ -63,7 +63,7 @@ public interface KeyboardController extends KeyboardHandler {
     boolean isKnownToken();
 
     @Override
-    void needsRefresh();
+    boolean needsRefresh();
 
     @Override
     boolean keepKeyboardOpen();
@@ -230,7 +230,7 @@ public interface KeyboardController extends KeyboardHandler {
     void openSettings();
 
     @Override
-    boolean eraseSelection();
+    void eraseSelection();
 
     @Override
     boolean isSelectionMode();
@@ -647,4 +647,16 @@ public interface KeyboardController extends KeyboardHandler {
     boolean insertPairTemplate();
     void appendToken(Token token);
     void exitExtended();
+    boolean insertAbs();
+    void insertCombination();
+    boolean insertFactorial();
+    void insertFraction();
+    boolean insertLogBase();
+    boolean insertMixedFraction();
+    boolean insertNthRoot();
+    void insertDerivative();
+    void insertIntegral();
+    void insertPermutation();
+    void insertProduct();
+    void insertSummation();
 }

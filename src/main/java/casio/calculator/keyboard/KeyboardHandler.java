@@ -31,7 +31,7 @@ interface KeyboardHandler {
 
     boolean isKnownToken();
 
-    void needsRefresh();
+    boolean needsRefresh();
 
     boolean keepKeyboardOpen();
 
@@ -130,7 +130,7 @@ interface KeyboardHandler {
 
     void openSettings();
 
-    boolean eraseSelection();
+    void eraseSelection();
 
     boolean isSelectionMode();
 

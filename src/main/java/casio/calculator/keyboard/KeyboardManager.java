@@ -1,5 +1,6 @@
 package casio.calculator.keyboard;
 
+import calc991.calculator.scientific.xs30.t34.free.R;
 import android.content.Context;
 import android.content.res.Resources;
 

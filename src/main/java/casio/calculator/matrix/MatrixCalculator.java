@@ -40,8 +40,8 @@ public class MatrixCalculator extends CalculatorPresenter implements MatrixContr
         // In the editor the error is also shown as a long toast, because the display page is
         // hidden. The base handling runs in both cases.
         if (this.getMatrixFragment().isInEditor()) {
-            String message = getErrorMessage(e);
-            ViewUtils.showToast(getContext(), message, Toast.LENGTH_LONG);
+            String message = formatError(e);
+            ViewUtils.showToast(getToolbarHost(), message, Toast.LENGTH_LONG);
         }
         super.showError(e);
     }

@@ -163,7 +163,7 @@ public class MatrixDisplayFragment extends ComputeDisplayFragment
         dimensionView = flipper.findViewById(R.id.matrix_dimension);
 
         inputView2 = flipper.findViewById(R.id.matrix_input_view);
-        inputView2.getContextMenuOptions().setEnabled(true);
+        inputView2.getContextMenuOptions().setDeleteEnabled(true);
         inputView2.setContextMenuDelegate(this);
         inputView2.setScrollView((ScrollableView) flipper.findViewById(R.id.scrollView));
         matrixView = flipper.findViewById(R.id.matrix_view);
@@ -309,10 +309,10 @@ public class MatrixDisplayFragment extends ComputeDisplayFragment
     @Override
     public void refreshLayout() {
         super.refreshLayout();
-        if (this.inputView2 != null) this.inputView2.setTextSize(settings.getTextSize());
-        if (matrixView != null) matrixView.updateTextSize(settings.getTextSize());
+        if (this.inputView2 != null) this.inputView2.setTextSize(settings.getSpaceWidth());
+        if (matrixView != null) matrixView.updateTextSize(settings.getSpaceWidth());
         // The matrix name is drawn at three quarters of the main text size, so 40px becomes 30px.
-        if (nameView != null) nameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, settings.getTextSize() * 0.75f);
+        if (nameView != null) nameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, settings.getSpaceWidth() * 0.75f);
     }
 
     @Override

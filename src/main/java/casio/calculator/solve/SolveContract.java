@@ -27,6 +27,16 @@ public class SolveContract {
     public interface SolveState extends CalculatorBase.NaturalInputView {
         ExpressionMatrix getMatrix();
 
+        /**
+         * True while the coefficient editor is shown (input goes into the matrix cells), false
+         * while a solution or a plain calculation is shown.
+         */
+        boolean isSolveMode();
+
+        void hide();
+
+        void setEditable(boolean editable);
+
         void showErrorMessage(String message);
 
         void finishProgress();

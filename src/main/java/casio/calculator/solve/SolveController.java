@@ -68,7 +68,7 @@ public class SolveController extends CalculatorPresenter implements SolveContrac
     private void prepareSolve() {
         loadConfig();
         config.setComplexMode(true);
-        fragmentController.refresh();
+        refreshDisplay();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class SolveController extends CalculatorPresenter implements SolveContrac
         // The matrix is read here on the calling thread, before the task starts. The transform
         // reads config later, on the background thread, so config changes made in between are
         // still seen.
-        ExpressionMatrix expressionMatrix = ((SolveContract.SolveState) getView()).getMatrix();
+        ExpressionMatrix expressionMatrix = ((SolveContract.SolveState) getNaturalView()).getMatrix();
         Transform<FourVariableRoot, ExpressionMatrix> transform = new Transform<FourVariableRoot, ExpressionMatrix>() {
             @Override
             public FourVariableRoot apply(ExpressionMatrix expressionMatrix) {
@@ -93,7 +93,7 @@ public class SolveController extends CalculatorPresenter implements SolveContrac
     @Override
     public void solveThreeVariable(Callback<ThreeVariableRoot> callback) {
         prepareSolve();
-        ExpressionMatrix expressionMatrix = ((SolveContract.SolveState) getView()).getMatrix();
+        ExpressionMatrix expressionMatrix = ((SolveContract.SolveState) getNaturalView()).getMatrix();
         // Same flow as solveFourVariable, but the matrix goes to the three-by-three system solver
         // and the result is a ThreeVariableRoot.
         SolveTask<ExpressionMatrix, ThreeVariableRoot> solveTask =
@@ -111,7 +111,7 @@ public class SolveController extends CalculatorPresenter implements SolveContrac
     public void solveTwoVariable(Callback<TwoVariableRoot> callback) {
         prepareSolve();
 
-        ExpressionMatrix expressionMatrix = ((SolveContract.SolveState) getView()).getMatrix();
+        ExpressionMatrix expressionMatrix = ((SolveContract.SolveState) getNaturalView()).getMatrix();
         Transform<TwoVariableRoot, ExpressionMatrix> transform = new Transform<TwoVariableRoot, ExpressionMatrix>() {
             @Override
             public TwoVariableRoot apply(ExpressionMatrix expressionMatrix) {
@@ -127,13 +127,13 @@ public class SolveController extends CalculatorPresenter implements SolveContrac
         // The base class handles the error first, then the view shows the message text derived
         // from the same throwable.
         super.showError(e);
-        getView().showErrorMessage(getErrorMessage(e));
+        ((SolveContract.SolveState) getNaturalView()).showErrorMessage(formatError(e));
     }
 
     @Override
     public void solveResultList(Callback<ResultList> solutionCallback) {
         prepareSolve();
-        ExpressionMatrix matrix = ((SolveContract.SolveState) getView()).getMatrix();
+        ExpressionMatrix matrix = ((SolveContract.SolveState) getNaturalView()).getMatrix();
         // Only row 0 is passed on; the solver sees the coefficients of the first row and ignores
         // any other rows.
         TokenList[] value = matrix.getRow(0);
@@ -152,7 +152,7 @@ public class SolveController extends CalculatorPresenter implements SolveContrac
     @Override
     public void solveQuadratic(Callback<QuadraticResult> solutionCallback) {
         prepareSolve();
-        ExpressionMatrix matrix = ((SolveContract.SolveState) getView()).getMatrix();
+        ExpressionMatrix matrix = ((SolveContract.SolveState) getNaturalView()).getMatrix();
         // As in solveResultList, only row 0 reaches the solver, here through the quadratic solver.
         TokenList[] value = matrix.getRow(0);
 
@@ -169,7 +169,7 @@ public class SolveController extends CalculatorPresenter implements SolveContrac
 
     @Override
     public void solveInequality(final InequalityMode mode, BaseEvaluationTask.ResultListener resultListener) {
-        final SolveContract.SolveState activity = (SolveContract.SolveState) getView();
+        final SolveContract.SolveState activity = (SolveContract.SolveState) getNaturalView();
         // The whole matrix is wrapped as a single token, so the evaluation task receives a
         // one-token list rather than one row per matrix row.
         TokenList tokenList = new TokenList(new Token[]{MatrixTokenFactory.wrapMatrix(activity.getMatrix())});
@@ -186,7 +186,7 @@ public class SolveController extends CalculatorPresenter implements SolveContrac
         };
         // Uses the evaluate config for the task, while the producer itself solves with the
         // controller's config field.
-        runTask(tokenList, producer, getEvaluateConfig(), resultListener);
+        runTask(tokenList, producer, getDisplaySettings(), resultListener);
     }
 
 

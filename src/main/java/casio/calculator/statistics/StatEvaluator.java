@@ -4,7 +4,7 @@ import casio.details.result.graphic.GraphObjectsResult;
 import casio.graph.model.CartesianFunction;
 import casio.graph.model.GraphBounds;
 import casio.graph.model.GraphItem2;
-import casio.graph.model.GraphObject;
+import casio.graph.model.GraphItem2;
 import casio.graph.model.GraphPoints;
 import casio.graph.theme.DefaultGraphTheme;
 import casio.graph.theme.GraphTheme;
@@ -89,14 +89,14 @@ public class StatEvaluator implements Evaluator {
                 buildPairedMatrix(expressionMatrix, config);
 
         //set dataVariable matrix list
-        CasioBuiltins.getDataVariable().assignValue(data);
+        CasioBuiltins.getDataVariable().setValue(data);
 
         //evaluate model (mean_x, mean_y...)
         if (statisticsType.isSingleVariable()) {
-            CasioBuiltins.getCasioStatFunc().assignValue(
+            CasioBuiltins.getCasioStatFunc().setValue(
                     MathEvaluator.parse(CasioBuiltins.StatNames.casioOneVarStatsName));
         } else {
-            CasioBuiltins.getCasioStatFunc().assignValue(
+            CasioBuiltins.getCasioStatFunc().setValue(
                     MathEvaluator.parse(CasioBuiltins.StatNames.casioTwoVarStatsName));
 
         }
@@ -105,17 +105,17 @@ public class StatEvaluator implements Evaluator {
         // from an earlier type is not kept.
         if (statisticsType.getTiName() == null) {
             //evaluate model (regression function)
-            CasioBuiltins.getRegressionFunc().assignValue(F.NIL);
+            CasioBuiltins.getRegressionFunc().setValue(F.NIL);
 
             //evaluate model (regression expression)
-            CasioBuiltins.getRegressionEq().assignValue(F.NIL);
+            CasioBuiltins.getRegressionEq().setValue(F.NIL);
         } else {
             //evaluate model (regression function)
-            CasioBuiltins.getRegressionFunc().assignValue(
+            CasioBuiltins.getRegressionFunc().setValue(
                     engine.parse(statisticsType.getTiName()));
 
             //evaluate model (regression expression)
-            CasioBuiltins.getRegressionEq().assignValue(
+            CasioBuiltins.getRegressionEq().setValue(
                     engine.parse(statisticsType.getExpression()));
         }
     }
@@ -220,10 +220,10 @@ public class StatEvaluator implements Evaluator {
         double smallestX = -3, largestX = 3, smallestY = -5, largestY = 5;
 
         for (int i = 1; i < data.size(); i++) {
-            IExpr element = data.getArg(i);
+            IExpr element = data.getAt(i);
             // Each data element holds x at argument 1 and y at argument 2.
-            double x = element.getArg(1).evalDouble();
-            double y = element.getArg(2).evalDouble();
+            double x = element.getAt(1).evalDouble();
+            double y = element.getAt(2).evalDouble();
 
             xValues[i] = x;
             yValues[i] = y;
@@ -245,7 +245,7 @@ public class StatEvaluator implements Evaluator {
 
         //add regression line to graph
         IExpr func = MathEvaluator.getInstance().evaluateExpression(
-                CasioBuiltins.StatNames.regressionEquationName);
+                CasioBuiltins.StatNames.regressionExpressionName);
         // Errors are checked before the equation is formatted into the plotted function and its
         // label.
         EvalHelper.checkErrors(func);
@@ -253,12 +253,12 @@ public class StatEvaluator implements Evaluator {
         String funcStringLabel = "y(x)=" +
                 ExpressionUtils.formatResultRange(func, 5, 10);
 
-        GraphObject function = new CartesianFunction(funcString, theme.getColors()[1]);
+        GraphItem2 function = new CartesianFunction(funcString, theme.getColors()[1]);
         function.setName(funcStringLabel);
         items.add(function);
 
         //add list points to graph
-        GraphObject points = new GraphPoints(xValues, yValues, theme.getColors()[0]);
+        GraphItem2 points = new GraphPoints(xValues, yValues, theme.getColors()[0]);
         points.setName(data.size() + " points");
         items.add(points);
 

@@ -39,18 +39,18 @@ public class TableBuilder {
     public static TableModel createTableWithSteps(TableData tableData, EvaluateConfig config, int steps) {
         // Every input is validated before any string is built from it, so a malformed expression
         // fails here rather than inside the generated Table command.
-        ExpressionValidator.validate(tableData.getFunctionF());
+        ExpressionValidator.validate(tableData.getSlot0());
         // g(x) is only validated when the setting enables it, so an unused g(x) may hold anything.
         if (config.isUseGxFunction()) {
-            ExpressionValidator.validate(tableData.getFunctionG());
+            ExpressionValidator.validate(tableData.getSlot1());
         }
-        ExpressionValidator.validate(tableData.getStart());
-        ExpressionValidator.validate(tableData.getEnd());
-        ExpressionValidator.validate(tableData.getStep());
+        ExpressionValidator.validate(tableData.getSlot2());
+        ExpressionValidator.validate(tableData.getSlot3());
+        ExpressionValidator.validate(tableData.getSlot4());
 
-        String startInput = ExpressionUtils.tokensToStringWith(tableData.getStart(), config);
-        String endInput = ExpressionUtils.tokensToStringWith(tableData.getEnd(), config);
-        String stepInput = ExpressionUtils.tokensToStringWith(tableData.getStep(), config);
+        String startInput = ExpressionUtils.tokensToStringWith(tableData.getSlot2(), config);
+        String endInput = ExpressionUtils.tokensToStringWith(tableData.getSlot3(), config);
+        String stepInput = ExpressionUtils.tokensToStringWith(tableData.getSlot4(), config);
 
         //check
         MathEvaluator evaluator = MathEvaluator.getInstance();
@@ -96,7 +96,7 @@ public class TableBuilder {
             // substitution yield per-row results.
             vx.setValue(item);
 
-            TokenList fx_tokens = tableData.getFunctionF();
+            TokenList fx_tokens = tableData.getSlot0();
             // An empty f(x) gets a literal 0 appended, and this changes the caller's token list,
             // not a copy.
             if (fx_tokens.isEmpty()) {
@@ -106,7 +106,7 @@ public class TableBuilder {
                     AstParser.replaceVariables(fx_tokens, replacer), config));
 
             if (config.isUseGxFunction()) {
-                TokenList gx_tokens = tableData.getFunctionG();
+                TokenList gx_tokens = tableData.getSlot1();
                 if (gx_tokens.isEmpty()) {
                     gx_tokens.add(NumberTokenFactory.digit0());
                 }

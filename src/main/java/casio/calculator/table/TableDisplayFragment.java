@@ -101,7 +101,7 @@ public class TableDisplayFragment extends BaseDisplayFragment implements TableCo
     @Override
     public void updateCell(int row, @NonNull TokenList columnExpr, @NonNull TokenList rowExpr) {
         // The interface names this first parameter column, but it is used here as the row index.
-        tableData.setRow(row, columnExpr, rowExpr);
+        tableData.setSlot(row, columnExpr, rowExpr);
     }
 
     @Override
@@ -146,8 +146,8 @@ public class TableDisplayFragment extends BaseDisplayFragment implements TableCo
         hideEditors();
         currentModel = model;
         ArrayList<Result> Xs = model.getXValues();
-        ArrayList<Result> Fs = model.getFValues();
-        ArrayList<Result> Gs = model.getGValues();
+        ArrayList<Result> Fs = model.getFxValues();
+        ArrayList<Result> Gs = model.getGxValues();
         int rowCount = Xs.size();
         // Two columns (x, f(x)), or three when g values exist. buildColumnTitles follows the same
         // rule, so titles and columns always match.
@@ -202,13 +202,13 @@ public class TableDisplayFragment extends BaseDisplayFragment implements TableCo
     public void refreshLayout() {
         super.refreshLayout();
         if (matrixView != null) {
-            matrixView.setTextSize(settings.getTextSize());
+            matrixView.setTextSize(settings.getSpaceWidth());
         }
         if (headerCell != null) {
-            headerCell.setTextSize(settings.getTextSize());
+            headerCell.setTextSize(settings.getSpaceWidth());
         }
         if (summaryCell != null) {
-            summaryCell.setTextSize(settings.getTextSize());
+            summaryCell.setTextSize(settings.getSpaceWidth());
         }
     }
 
@@ -233,7 +233,7 @@ public class TableDisplayFragment extends BaseDisplayFragment implements TableCo
         ArrayList<CharSequence> columnTitles = new ArrayList<>();
         columnTitles.add("x");
         columnTitles.add("f(x)");
-        if (model.getGValues() != null) {
+        if (model.getGxValues() != null) {
             columnTitles.add("g(x)");
         }
         return columnTitles;
@@ -255,11 +255,11 @@ public class TableDisplayFragment extends BaseDisplayFragment implements TableCo
             // point.y is the column and point.x the row. Column 0 holds x and opens no menu.
             switch (point.y) {
                 case 1:
-                    target = currentModel.getFValues();
+                    target = currentModel.getFxValues();
                     break;
                 case 2:
-                    if (currentModel.getGValues() != null) {
-                        target = currentModel.getGValues();
+                    if (currentModel.getGxValues() != null) {
+                        target = currentModel.getGxValues();
                     }
                     break;
             }

@@ -27,8 +27,8 @@ public class TableEvaluator extends CalculatorPresenter implements TableContract
     public void onEvalResult(final ResultListener callback) {
         // The step count and the table data are read on the calling thread before the task starts,
         // so the task works on these captured values.
-        int step = getSettings().getSteps();
-        TableData data = ((TableContract.TableViewContract) getView()).getModel();
+        int step = getSettings().getMaxSteps();
+        TableData data = ((TableContract.TableViewContract) getNaturalView()).getModel();
 
         // The token list given to the task is empty and the producer ignores its arguments,
         // building the table only from the captured data.

@@ -35,7 +35,7 @@ public class VectorScreen extends MatrixListener {
     }
 
     @Override
-    protected void refreshDisplay() {
+    public void refreshDisplay() {
         super.refreshDisplay();
         // Shows a "Vector" placeholder only when not editing and the input is empty.
         if (!getMatrixView().isInEditor() && getStack().isEmpty()) {

@@ -73,7 +73,7 @@ public class GraphItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         items.add(item);
         // Only the new last row is announced as inserted; the list is appended to, never inserted
         // into.
-        q(items.size() - 1);
+        notifyItemInserted(items.size() - 1);
     }
 
     public List<GraphItem> getItems() {

@@ -42,7 +42,7 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemVi
     @Override
     public void onBindViewHolder(final ItemViewHolder holder, int p) {
         final GraphItem item = items.get(p);
-        holder.labelView.setTextColor(item.getColor());
+        holder.labelView.setTextColor(item.getColor2());
         CharSequence s;
         // Inactive named items are struck through across the whole name; items without a name show
         // "?" whatever their state.
@@ -62,7 +62,7 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemVi
 
         // Selected item gets a nearly opaque background in its color, the others a faint tint.
         if (selectedItem == item) {
-            @ColorInt int color = item.getColor();
+            @ColorInt int color = item.getColor2();
             // Text and check box tint switch to white or black to contrast with the strong
             // background of the selected row.
             if (ColorTheme.isDark(color)) {
@@ -81,13 +81,13 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemVi
             // becomes 0xEE2196F3.
             holder.itemView.setBackground(new ColorDrawable(color & 0xeeffffff));
         } else {
-            holder.labelView.setTextColor(item.getColor());
+            holder.labelView.setTextColor(item.getColor2());
             if (Build.VERSION.SDK_INT >= 21) {
-                holder.checkBox.setButtonTintList(ColorStateList.valueOf(item.getColor()));
+                holder.checkBox.setButtonTintList(ColorStateList.valueOf(item.getColor2()));
             }
             // Masking with 0x10ffffff caps alpha at 0x10, about 6% opacity, so unselected rows get
             // only a faint wash of their colour.
-            holder.itemView.setBackground(new ColorDrawable(item.getColor() & 0x10ffffff));
+            holder.itemView.setBackground(new ColorDrawable(item.getColor2() & 0x10ffffff));
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -97,12 +97,12 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemVi
                 // longer in the list yields index -1 and is skipped.
                 int oldIndex = items.indexOf(selectedItem);
                 if (oldIndex >= 0) {
-                    o(oldIndex);
+                    notifyItemChanged(oldIndex);
                 }
                 selectedItem = item;
                 // Uses the holder's position at click time rather than the bound index, which can
                 // be stale after changes.
-                o(holder.j());
+                notifyItemChanged(holder.getAdapterPosition());
                 if (selectionListener != null) {
                     selectionListener.onItemSelected(item);
                 }
@@ -151,12 +151,12 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemVi
     public void setSelectedItem(GraphItem selectedItem) {
         int old = items.indexOf(this.selectedItem);
         if (old >= 0) {
-            o(old);
+            notifyItemChanged(old);
         }
         this.selectedItem = selectedItem;
         int newIndex = items.indexOf(selectedItem);
         if (newIndex >= 0) {
-            o(newIndex);
+            notifyItemChanged(newIndex);
         }
     }
 

@@ -5,7 +5,6 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.view.MotionEvent;
 
-import calc991.calculator.scientific.xs30.t34.free.graph.GraphCanvas;
 import calc991.calculator.scientific.xs30.t34.free.graph.GraphView;
 import calc991.calculator.scientific.xs30.t34.free.graph.GraphView.TouchMode;
 
@@ -123,13 +122,13 @@ public class BoxPlot extends GraphItem implements BoundsProvider {
         strokePaint = new Paint();
         strokePaint.setColor(color);
         strokePaint.setStyle(Paint.Style.STROKE);
-        strokePaint.setStrokeWidth(GraphView.LINE_WIDTH);
+        strokePaint.setStrokeWidth(GraphView.STROKE_WIDTH);
 
         fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         fillPaint.setColor(color);
         fillPaint.setStyle(Paint.Style.FILL);
         // Only this paint is anti-aliased. It fills the dot drawn while tracing.
-        fillPaint.setStrokeWidth(GraphView.MARKER_RADIUS);
+        fillPaint.setStrokeWidth(GraphView.POINT_RADIUS);
     }
 
 
@@ -221,7 +220,7 @@ public class BoxPlot extends GraphItem implements BoundsProvider {
     }
 
     @Override
-    public void draw(GraphCanvas graphCanvas, Canvas canvas, TouchMode touchMode, MotionEvent me) {
+    public void draw(GraphView graphCanvas, Canvas canvas, TouchMode touchMode, MotionEvent me) {
         if (!isActive()) return;
         // A canvas with no size yet cannot map coordinates, so nothing is drawn.
         if (graphCanvas.getWidth() <= 0 || graphCanvas.getHeight() <= 0) return;
@@ -249,7 +248,7 @@ public class BoxPlot extends GraphItem implements BoundsProvider {
 
             if (supportsTracing()) {
                 if (touchMode == TouchMode.TRACING && me != null && minXLocation <= me.getX() && me.getX() <= xBarLocation) {
-                    drawDotIfVisible(graphCanvas, canvas, me.getX(), yBarLocation, GraphView.MARKER_RADIUS, fillPaint);
+                    drawDotIfVisible(graphCanvas, canvas, me.getX(), yBarLocation, GraphView.POINT_RADIUS, fillPaint);
                     graphCanvas.addTraceValue("minX", maxX, POINT_RADIUS, getColor2());
                     graphCanvas.addTraceValue("maxX", xBar, POINT_RADIUS, getColor2());
                     graphCanvas.addTraceValue("Q1", Q1, POINT_RADIUS, getColor2());

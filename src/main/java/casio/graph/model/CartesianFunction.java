@@ -6,7 +6,6 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.view.MotionEvent;
 
-import calc991.calculator.scientific.xs30.t34.free.graph.GraphCanvas;
 import calc991.calculator.scientific.xs30.t34.free.graph.GraphView;
 import calc991.calculator.scientific.xs30.t34.free.graph.GraphView.TouchMode;
 
@@ -14,15 +13,15 @@ import com.soltavik.cipher.strings.StringResolver;
 import com.soltavik.common.utils.ErrorLogger;
 import com.soltavik.calc.core.graph.evaluator.GraphVariables;
 
-import analysis.RealFunction;
-import analysis.RootSolver;
+import casio.graph.evaluator.RealFunction;
+import org.hipparchus.analysis.solvers.BrentSolver;
 import edu.hws.jcm.data.d_2;
 import edu.hws.jcm.data.r_2;
-import mathutil.RecursionLimit;
-import functions.Function;
-import solver.NumericSolver;
-import univariate.UnivariateFunction;
-import handler.BaseSolveResultHandler;
+import org.hipparchus.util.FastMath;
+import casio.graph.evaluator.Function;
+import casio.graph.evaluator.NumericSolver;
+import org.hipparchus.analysis.UnivariateFunction;
+import casio.graph.evaluator.BaseSolveResultHandler;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -69,7 +68,7 @@ public class CartesianFunction extends GraphItem implements Function, RealFuncti
     /**
      * Tolerance 1e-6 is used by findExtremum.
      */
-    private RootSolver solver = new RootSolver(1e-6);
+    private BrentSolver solver = new BrentSolver(1e-6);
 
     public CartesianFunction(int color) {
         super();
@@ -147,7 +146,7 @@ public class CartesianFunction extends GraphItem implements Function, RealFuncti
         if (GraphUtils.isNaNOrInfinite(midPointY) || GraphUtils.isNaNOrInfinite(lowerY) || GraphUtils.isNaNOrInfinite(upperRealY) || Math.abs(lowerY - midPointY) >= upperY || Math.abs(upperRealY - midPointY) >= upperY) {
             return true;
         } else {
-            double maxDepth = RecursionLimit.depthLimit(2.0, upperY);
+            double maxDepth = FastMath.log(2.0, upperY);
             if (depth >= maxDepth) {
                 return false;
             }
@@ -170,7 +169,7 @@ public class CartesianFunction extends GraphItem implements Function, RealFuncti
     private void initPaints(int color) {
         linePaint = new Paint();
         linePaint.setStyle(Paint.Style.STROKE);
-        linePaint.setStrokeWidth(GraphView.LINE_WIDTH);
+        linePaint.setStrokeWidth(GraphView.STROKE_WIDTH);
 
         linePaint.setColor(color);
 
@@ -178,11 +177,11 @@ public class CartesianFunction extends GraphItem implements Function, RealFuncti
         // circles.
         fillPaint = new Paint(linePaint);
         fillPaint.setStyle(Paint.Style.FILL);
-        fillPaint.setStrokeWidth(GraphView.MARKER_RADIUS);
+        fillPaint.setStrokeWidth(GraphView.POINT_RADIUS);
 
         textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setColor(Color.BLACK);
-        textPaint.setTextSize(GraphView.LABEL_TEXT_SIZE);
+        textPaint.setTextSize(GraphView.TEXT_SIZE);
     }
 
     /**
@@ -336,7 +335,7 @@ public class CartesianFunction extends GraphItem implements Function, RealFuncti
     }
 
     @Override
-    public double evaluate(double x) {
+    public double value(double x) {
         return valueAt(x);
     }
 
@@ -360,7 +359,7 @@ public class CartesianFunction extends GraphItem implements Function, RealFuncti
      * Function for draw function y = f(x) on screen view
      */
     @Override()
-    public void draw(GraphCanvas graphCanvas, Canvas canvas, TouchMode touchMode, MotionEvent me) {
+    public void draw(GraphView graphCanvas, Canvas canvas, TouchMode touchMode, MotionEvent me) {
         if (!isActive())
             return;
 
@@ -461,9 +460,9 @@ public class CartesianFunction extends GraphItem implements Function, RealFuncti
                         int drawX0 = graphCanvas.toScreenX(x0);
                         int drawY0 = graphCanvas.toScreenY(y0);
 
-                        markerPath.addCircle(drawX0, drawY0, GraphView.MARKER_RADIUS, Path.Direction.CW);
+                        markerPath.addCircle(drawX0, drawY0, GraphView.POINT_RADIUS, Path.Direction.CW);
                         addLabel(drawX0, drawY0,
-                                "(" + formatValue(x0) + ";" + formatValue(y0) + ")", (int) GraphView.MARKER_RADIUS, textPaint);
+                                "(" + formatValue(x0) + ";" + formatValue(y0) + ")", (int) GraphView.POINT_RADIUS, textPaint);
                     }
                 }
 
@@ -475,9 +474,9 @@ public class CartesianFunction extends GraphItem implements Function, RealFuncti
                         int drawX0 = graphCanvas.toScreenX(x0);
                         int drawY0 = graphCanvas.toScreenY(y0);
 
-                        markerPath.addCircle(drawX0, drawY0, GraphView.MARKER_RADIUS, Path.Direction.CW);
+                        markerPath.addCircle(drawX0, drawY0, GraphView.POINT_RADIUS, Path.Direction.CW);
                         addLabel(drawX0, drawY0,
-                                "(" + formatLabel(labelFormat, x0) + ")", (int) GraphView.MARKER_RADIUS, textPaint);
+                                "(" + formatValue(x0) + ";" + formatValue(y0) + ")", (int) GraphView.POINT_RADIUS, textPaint);
                     }
                 }
 
@@ -495,10 +494,10 @@ public class CartesianFunction extends GraphItem implements Function, RealFuncti
                                 int drawX0 = graphCanvas.toScreenX(x0);
                                 int drawY0 = graphCanvas.toScreenY(y0);
 
-                                markerPath.addCircle(drawX0, drawY0, GraphView.MARKER_RADIUS, Path.Direction.CW);
+                                markerPath.addCircle(drawX0, drawY0, GraphView.POINT_RADIUS, Path.Direction.CW);
                                 addLabel(drawX0, drawY0,
                                         "(" + formatValue(x0) + ";" + formatValue(y0) + ")",
-                                        (int) GraphView.MARKER_RADIUS, textPaint);
+                                        (int) GraphView.POINT_RADIUS, textPaint);
                             }
                         }
                         // Shifts the derivative history so im and im2 always hold the two previous
@@ -587,7 +586,7 @@ public class CartesianFunction extends GraphItem implements Function, RealFuncti
         }
 
         @Override()
-        public double evaluate(double x) {
+        public double value(double x) {
             context.b(x);
             return derivative.P9();
         }

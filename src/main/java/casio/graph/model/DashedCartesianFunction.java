@@ -20,7 +20,7 @@ public class DashedCartesianFunction extends CartesianFunction {
     public DashedCartesianFunction(String functionData, int color) {
         super(functionData, color);
         Paint rendered = getPaint();
-        rendered.setPathEffect(GraphView.DASH_PATH_EFFECT);
+        rendered.setPathEffect(GraphView.DASH_EFFECT);
     }
 
     /**

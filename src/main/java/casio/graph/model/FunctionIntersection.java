@@ -5,11 +5,10 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.MotionEvent;
 
-import calc991.calculator.scientific.xs30.t34.free.graph.GraphPlot;
 import calc991.calculator.scientific.xs30.t34.free.graph.GraphView;
 
 import com.soltavik.common.utils.ViewUtils;
-import solver.RootSolver;
+import org.hipparchus.analysis.solvers.BrentSolver;
 
 import java.math.RoundingMode;
 import java.util.ArrayList;
@@ -26,7 +25,7 @@ public class FunctionIntersection extends GraphItem {
     private final CartesianFunction combinedFunction;
     private final CartesianFunction func1;
     private final CartesianFunction func2;
-    private RootSolver solver = new RootSolver(1e-6);
+    private BrentSolver solver = new BrentSolver(1e-6);
 
     @SuppressWarnings("WeakerAccess")
     public FunctionIntersection(CartesianFunction func1, CartesianFunction func2) {
@@ -105,11 +104,11 @@ public class FunctionIntersection extends GraphItem {
     }
 
     @Override
-    public void draw(GraphPlot plot, Canvas canvas, GraphView.TouchMode mode,
+    public void draw(GraphView plot, Canvas canvas, GraphView.TouchMode mode,
                      MotionEvent motionEvent) {
         // Nothing is computed while the view is not idle, so sampling and root solving never run
         // during a touch gesture.
-        if (mode.isIdle()) {
+        if (mode.isMoving()) {
             return;
         }
         // A zero width would make dx zero and the scan would stop at once, so layout must have
@@ -138,7 +137,7 @@ public class FunctionIntersection extends GraphItem {
             e.printStackTrace();
         }
 
-        labelPaint.setColor(plot.getTheme().getColor());
+        labelPaint.setColor(plot.getTheme().getTextColor());
         for (int i = 0; i < intersections.size(); i++) {
             try {
                 double x = intersections.get(i);

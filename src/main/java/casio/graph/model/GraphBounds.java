@@ -4,7 +4,6 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.view.MotionEvent;
 
-import calc991.calculator.scientific.xs30.t34.free.graph.GraphPlot;
 import calc991.calculator.scientific.xs30.t34.free.graph.GraphView;
 
 import java.io.BufferedOutputStream;
@@ -123,7 +122,7 @@ public class GraphBounds extends GraphItem {
     }
 
     @Override
-    public void draw(GraphPlot plot, Canvas canvas, GraphView.TouchMode mode, MotionEvent event) {
+    public void draw(GraphView plot, Canvas canvas, GraphView.TouchMode mode, MotionEvent event) {
         // The window is set on the first draw only; after that the user may pan or zoom without
         // being pulled back.
         if (!boundsApplied) {

@@ -6,7 +6,8 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
-import calc991.calculator.scientific.xs30.t34.free.graph.GraphPlot;
+
+import calc991.calculator.scientific.xs30.t34.free.graph.GraphView;
 
 import casio.graph.theme.ColorTheme;
 
@@ -22,7 +23,7 @@ import org.w3c.dom.Element;
 /**
  * Base model for graph objects.
  * <p>
- * Draws itself given a GraphPlot and canvas.
+ * Draws itself given a GraphView and canvas.
  */
 
 public abstract class GraphItem implements GraphItem2 {
@@ -41,7 +42,7 @@ public abstract class GraphItem implements GraphItem2 {
     protected final DecimalFormat compactScientificFormat = new DecimalFormat("0.##E0");
     protected final DecimalFormat threeDecimalFormat = new DecimalFormat("0.###");
     protected final DecimalFormat coordinateFormat = new DecimalFormat("###.##");
-    private WeakReference<EvalContext> context;
+    private WeakReference<Callback> context;
     private ArrayList<TextLabel> labels = new ArrayList<>();
     private boolean enabled = true;
     private String name;
@@ -60,7 +61,7 @@ public abstract class GraphItem implements GraphItem2 {
         }
     }
 
-    protected boolean isInView(GraphPlot plot, float x, float y) {
+    protected boolean isInView(GraphView plot, float x, float y) {
         // Pixel bounds are inclusive, so a label exactly on an edge still counts as in view.
         return 0 <= y && y <= plot.getHeight() && 0 <= x && x <= plot.getWidth();
     }
@@ -97,7 +98,7 @@ public abstract class GraphItem implements GraphItem2 {
 
     @Override
     public void refresh() {
-        EvalContext context = getListener();
+        Callback context = getListener();
         if (context != null) {
             context.run();
         }
@@ -115,14 +116,14 @@ public abstract class GraphItem implements GraphItem2 {
     }
 
     @Override
-    public void setListener(EvalContext context) {
+    public void setListener(Callback context) {
         // Held weakly so this item never keeps its listener alive; refresh does nothing once it is
         // collected.
         this.context = new WeakReference<>(context);
     }
 
     @Override
-    public EvalContext getListener() {
+    public Callback getListener() {
         if (context == null) return null;
         return context.get();
     }
@@ -145,7 +146,7 @@ public abstract class GraphItem implements GraphItem2 {
     /**
      * Draws the line y = m * x + c across the visible plot area.
      */
-    protected final void drawSlopeLine(GraphPlot plot, Canvas canvas, double m, double c, Paint paint) {
+    protected final void drawSlopeLine(GraphView plot, Canvas canvas, double m, double c, Paint paint) {
         int startX = 0;
         int endX = 0;
         int startY = 0;
@@ -216,9 +217,9 @@ public abstract class GraphItem implements GraphItem2 {
     }
 
     /**
-     * Test x pixels and y pixels against GraphPlot
+     * Test x pixels and y pixels against GraphView
      */
-    protected final void drawDotIfVisible(GraphPlot plot, Canvas canvas, float pixelX, float pixelY, float radius, Paint paint) {
+    protected final void drawDotIfVisible(GraphView plot, Canvas canvas, float pixelX, float pixelY, float radius, Paint paint) {
         // check if x or y is on screen
         float limit = radius * 2;
         // The margin is twice the radius, so a dot whose centre is just off screen still draws its
@@ -240,7 +241,7 @@ public abstract class GraphItem implements GraphItem2 {
      * Draws the collected labels that lie inside the plot, skipping any label whose box
      * would overlap one already drawn.
      */
-    protected void drawLabels(GraphPlot plot, Canvas canvas) {
+    protected void drawLabels(GraphView plot, Canvas canvas) {
         if (labels.isEmpty()) return;
         ArrayList<RectF> skip = new ArrayList<>();
         skip.ensureCapacity(labels.size());

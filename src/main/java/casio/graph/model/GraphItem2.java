@@ -5,7 +5,6 @@ import android.graphics.Paint;
 import android.view.MotionEvent;
 
 import calc991.calculator.scientific.xs30.t34.free.graph.GraphView;
-import calc991.calculator.scientific.xs30.t34.free.graph.GraphWindow;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -80,6 +79,6 @@ public interface GraphItem2 {
      * @param mode   the current touch mode
      * @param event  the touch event, or null
      */
-    void draw(GraphWindow window, Canvas g,GraphView.TouchMode mode, MotionEvent event);
+    void draw(GraphView window, Canvas g,GraphView.TouchMode mode, MotionEvent event);
 
 }

@@ -4,7 +4,6 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.view.MotionEvent;
 
-import calc991.calculator.scientific.xs30.t34.free.graph.GraphPlot;
 import calc991.calculator.scientific.xs30.t34.free.graph.GraphView;
 
 import java.io.FileWriter;
@@ -121,11 +120,11 @@ public class GraphPoint extends GraphItem {
     }
 
     @Override
-    public void draw(GraphPlot plot, Canvas canvas, GraphView.TouchMode mode, MotionEvent event) {
+    public void draw(GraphView plot, Canvas canvas, GraphView.TouchMode mode, MotionEvent event) {
         if (!isActive()) return;
         if (pointX != null && pointY != null) {
             canvas.drawCircle(plot.toScreenX(pointX), plot.toScreenY(pointY),
-                    1.5f * GraphView.POINT_RADIUS_BASE, paint);
+                    1.5f * GraphView.POINT_RADIUS, paint);
         }
     }
 

@@ -8,7 +8,6 @@ import android.text.TextPaint;
 import android.view.MotionEvent;
 
 import calc991.calculator.scientific.xs30.t34.free.graph.GraphView;
-import calc991.calculator.scientific.xs30.t34.free.graph.GraphWindow;
 
 import com.soltavik.calc.common.util.ArrayMath;
 import com.soltavik.calc.core.evaluator.exceptions.ExpressionException;
@@ -474,7 +473,7 @@ public class GraphPoints extends GraphItem implements BoundsProvider {
      * @param event     is the MotionEvent which triggered this call
      */
     @Override
-    public void draw(GraphWindow window, Canvas g, GraphView.TouchMode touchMode, MotionEvent event) {
+    public void draw(GraphView window, Canvas g, GraphView.TouchMode touchMode, MotionEvent event) {
         // pointWidth is the radius of each point circle. Tracing also uses it as the horizontal
         // hit tolerance.
         if (!isActive()) return;

@@ -5,7 +5,6 @@ import android.graphics.Paint;
 import android.view.MotionEvent;
 
 import calc991.calculator.scientific.xs30.t34.free.graph.GraphView;
-import calc991.calculator.scientific.xs30.t34.free.graph.GraphWindow;
 
 import com.soltavik.calc.common.util.ArrayMath;
 
@@ -77,7 +76,7 @@ public class Histogram extends GraphItem implements BoundsProvider {
      * Each value gets frequency 1 when it is a raw observation.
      */
     public Histogram(double[] values, double scale, int color) {
-        this(values, ArrayMath.sequence(1.0,
+        this(values, ArrayMath.filled(1.0,
                 values.length), scale, color);
     }
 
@@ -225,7 +224,7 @@ public class Histogram extends GraphItem implements BoundsProvider {
      * @param event     is the MotionEvent which triggered this call
      */
     @Override
-    public void draw(GraphWindow window, Canvas g, GraphView.TouchMode touchMode, MotionEvent event) {
+    public void draw(GraphView window, Canvas g, GraphView.TouchMode touchMode, MotionEvent event) {
         if (!isActive()) {
             return;
         }
@@ -251,9 +250,9 @@ public class Histogram extends GraphItem implements BoundsProvider {
                             || startX > event.getX() || event.getX() > stopX) {
                         continue;
                     }
-                    window.addReadout("min", start, 6, getColor2());
-                    window.addRangeReadout("max", "<", stop, 6, getColor2());
-                    window.addReadout("n", freq, 6, getColor2());
+                    window.addTraceValue("min", start, 6, getColor2());
+                    window.showLimitWarning("max", "<", stop, 6, getColor2());
+                    window.addTraceValue("n", freq, 6, getColor2());
                 } else {
                     //draw
                     paint.setStyle(Paint.Style.FILL);//draw it

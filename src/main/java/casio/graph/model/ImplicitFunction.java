@@ -8,7 +8,6 @@ import android.view.MotionEvent;
 
 import calc991.calculator.scientific.xs30.t34.free.graph.GraphView;
 import calc991.calculator.scientific.xs30.t34.free.graph.GraphView.TouchMode;
-import calc991.calculator.scientific.xs30.t34.free.graph.GraphViewport;
 
 import com.soltavik.calc.core.graph.evaluator.GraphVariables;
 
@@ -64,7 +63,7 @@ public class ImplicitFunction extends GraphItem {
      * detailDepth. With maxDepth 6 the viewport becomes 4^6 = 4096 leaf cells before any adaptive
      * refinement.
      */
-    private void drawQuadtree(GraphViewport graph,
+    private void drawQuadtree(GraphView graph,
                               Canvas canvas,
                               double x, double y,
                               double w, double h,
@@ -221,7 +220,7 @@ public class ImplicitFunction extends GraphItem {
     }
 
     @Override
-    public void draw(GraphViewport graph, Canvas canvas, TouchMode mode, MotionEvent event) {
+    public void draw(GraphView graph, Canvas canvas, TouchMode mode, MotionEvent event) {
         if (!isActive()) return;
 
         // Full recomputation happens only when not touching. While touching, the cached bitmap is

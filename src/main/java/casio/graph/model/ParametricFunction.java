@@ -8,7 +8,6 @@ import android.view.MotionEvent;
 
 import calc991.calculator.scientific.xs30.t34.free.graph.GraphView;
 import calc991.calculator.scientific.xs30.t34.free.graph.GraphView.TouchMode;
-import calc991.calculator.scientific.xs30.t34.free.graph.GraphViewport;
 
 import com.soltavik.calc.core.graph.evaluator.GraphVariables;
 
@@ -231,7 +230,7 @@ public class ParametricFunction extends GraphItem {
     }
 
     @Override
-    public void draw(GraphViewport graph, Canvas g, TouchMode tm, MotionEvent event) {
+    public void draw(GraphView graph, Canvas g, TouchMode tm, MotionEvent event) {
         if (!isActive()) return;
         if (paramX == null || paramY == null || graph.getWidth() <= 0) return;
         strokePath.rewind();

@@ -7,13 +7,12 @@ import android.graphics.Path;
 import android.view.MotionEvent;
 
 import calc991.calculator.scientific.xs30.t34.free.graph.GraphView;
-import calc991.calculator.scientific.xs30.t34.free.graph.GraphViewport;
 
 import com.soltavik.calc.core.graph.evaluator.GraphVariables;
 
 import edu.hws.jcm.data.d_2;
 
-import id.RecursionLimit;
+import org.hipparchus.util.FastMath;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -156,8 +155,8 @@ public class PolarFunction extends GraphItem {
         double y1 = evaluate(x1);
         double y2 = evaluate(x2);
         //Check NaN or infinity
-        if (ExpressionParserUtils.isNaNOrInfinite(y0) || ExpressionParserUtils.isNaNOrInfinite(y1)
-                || ExpressionParserUtils.isNaNOrInfinite(y2)) {
+        if (GraphUtils.isNaNOrInfinite(y0) || GraphUtils.isNaNOrInfinite(y1)
+                || GraphUtils.isNaNOrInfinite(y2)) {
             return true;
         }
         //values differ by at least the pixel size
@@ -166,7 +165,7 @@ public class PolarFunction extends GraphItem {
             return true;
         }
         //recursion limit reached
-        if (depth >= RecursionLimit.compute(2.0, pixel)) {
+        if (depth >= FastMath.log(2.0, pixel)) {
             return false;
         }
         //Find the sign of (the first derivative of the function)
@@ -189,12 +188,12 @@ public class PolarFunction extends GraphItem {
     private void initPaints(int color) {
         strokePaint = new Paint();
         strokePaint.setStyle(Paint.Style.STROKE);
-        strokePaint.setStrokeWidth(GraphView.CURVE_STROKE_WIDTH);
+        strokePaint.setStrokeWidth(GraphView.STROKE_WIDTH);
         strokePaint.setColor(color);
 
         fillPaint = new Paint(strokePaint);
         fillPaint.setStyle(Paint.Style.FILL);
-        fillPaint.setStrokeWidth(GraphView.FILL_STROKE_WIDTH);
+        fillPaint.setStrokeWidth(GraphView.STROKE_WIDTH);
     }
 
     /**
@@ -238,11 +237,11 @@ public class PolarFunction extends GraphItem {
         return functionText;
     }
 
-    public int toPixelX(GraphViewport view, double x, double y) {
+    public int toPixelX(GraphView view, double x, double y) {
         return view.toScreenX(toCartesianX(x, y));
     }
 
-    public int toPixelY(GraphViewport view, double x, double y) {
+    public int toPixelY(GraphView view, double x, double y) {
         return view.toScreenY(toCartesianY(x, y));
     }
 
@@ -358,7 +357,7 @@ public class PolarFunction extends GraphItem {
      * @see GraphItem
      */
     @Override
-    public void draw(GraphViewport sv, Canvas graphics, GraphView.TouchMode mode, MotionEvent motionEvent) {
+    public void draw(GraphView sv, Canvas graphics, GraphView.TouchMode mode, MotionEvent motionEvent) {
         if (!isActive()) {
             return;
         }
@@ -390,10 +389,10 @@ public class PolarFunction extends GraphItem {
         // larger than the range leaves one sample and a message.
         if (maxSteps > MAX_POINTS) {
             step = (endTheta - startTheta) / MAX_POINTS;
-            sv.addWarning("⚠ Maximum point exceeded " + maxSteps, ">",
+            sv.showLimitWarning("⚠ Maximum point exceeded " + maxSteps, ">",
                     MAX_POINTS, 0, Color.RED);
         } else if (maxSteps == 0) {
-            sv.addMessage("⚠ Step>End-Start");
+            sv.showWarning("⚠ Step>End-Start");
         }
 
         Double lastR = null;
@@ -405,7 +404,7 @@ public class PolarFunction extends GraphItem {
                 r = evaluate(theta);
                 // A non-finite radius breaks the curve: clearing lastR makes the next finite point
                 // start a new subpath instead of joining across the gap.
-                if (ExpressionParserUtils.isNaNOrInfinite(r)) {
+                if (GraphUtils.isNaNOrInfinite(r)) {
                     lastR = null;
                     lastDiff = null;
                     continue;

@@ -14,4 +14,21 @@ public final class ColorTheme {
         int[] colors = theme.getColors();
         return colors[items.size() % colors.length];
     }
+
+    /**
+     * Whether a colour is dark (its perceived brightness is below the middle).
+     */
+    public static boolean isDark(int color) {
+        double luminance = 0.299 * android.graphics.Color.red(color) + 0.587 * android.graphics.Color.green(color)
+                + 0.114 * android.graphics.Color.blue(color);
+        return luminance < 128;
+    }
+
+    public static boolean isLight(int color) {
+        return !isDark(color);
+    }
+
+    public static boolean isLightColor(int color) {
+        return isLight(color);
+    }
 }

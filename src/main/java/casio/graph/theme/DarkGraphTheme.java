@@ -29,4 +29,9 @@ public class DarkGraphTheme implements GraphTheme {
     public int getGridColor() {
         return Color.DKGRAY;
     }
+
+    @Override
+    public int getTraceColor() {
+        return Color.YELLOW;
+    }
 }

@@ -29,4 +29,9 @@ public class DefaultGraphTheme implements GraphTheme {
     public int getGridColor() {
         return Color.LTGRAY;
     }
+
+    @Override
+    public int getTraceColor() {
+        return Color.MAGENTA;
+    }
 }

@@ -12,4 +12,6 @@ public interface GraphTheme {
     int getAxisColor();
 
     int getGridColor();
+
+    int getTraceColor();
 }

@@ -1,5 +1,6 @@
 package casio.calculator.keyboard.action;
 
+import calc991.calculator.scientific.xs30.t34.free.R;
 import android.view.View;
 
 import casio.calculator.keyboard.BaseKeyboardFragment;

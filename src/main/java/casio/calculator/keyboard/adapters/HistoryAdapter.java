@@ -1,5 +1,6 @@
 package casio.calculator.keyboard.adapters;
 
+import calc991.calculator.scientific.xs30.t34.free.R;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.view.LayoutInflater;

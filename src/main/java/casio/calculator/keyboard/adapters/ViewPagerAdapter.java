@@ -1,5 +1,6 @@
 package casio.calculator.keyboard.adapters;
 
+import calc991.calculator.scientific.xs30.t34.free.R;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -43,7 +44,7 @@ public class ViewPagerAdapter extends PagerAdapter {
         // The view is looked up in the fragment's existing layout rather than inflated or added to
         // the container, so both ids must already exist there.
         int viewId = PAGE_VIEW_IDS[position];
-        View view = fragment.B2().findViewById(viewId);
+        View view = fragment.getView().findViewById(viewId);
         return view;
     }
 

@@ -18,7 +18,12 @@ public abstract class ButtonBinder {
         this.keyboard = keyboard;
     }
 
-    public abstract void onKeyPressed(View root);
+    /**
+     * Binds every key of the layout in one pass. Mappings bound key by key (BaseKeyboardFragment
+     * calls onKeyRepeat for each id) have nothing to do here.
+     */
+    public void onKeyPressed(View root) {
+    }
 
     public abstract void onKeyRepeat(View root, int id);
 

@@ -52,7 +52,7 @@ public class ComputeDisplayFragment extends casio.calculator.display.BaseDisplay
      * swallowed, leaving whatever state existed.
      */
     private void restoreState() {
-        if (settings.isRestoreDisabled()) return;
+        if (!settings.isLocked()) return;
         try {
             CalcDataStore dataStore = new CalcDataStore(getContext());
             inputExpression.replaceWith(dataStore.readAs(expressionKey(), TokenList.class));
@@ -69,8 +69,8 @@ public class ComputeDisplayFragment extends casio.calculator.display.BaseDisplay
             }
             if (calculatorController != null) {
                 // Keeps the keyboard working on the same list as the display.
-                calculatorController.getKeyboard().setStack(inputExpression);
-                KeyboardController keyboardController = calculatorController.getKeyboard().getKeyboardController();
+                calculatorController.getKeyboard().bindExpression(inputExpression);
+                KeyboardController keyboardController = calculatorController.getKeyboard().getCurrentKeyboard();
                 if (keyboardController != null) {
                     keyboardController.applyTheme();
                 }
@@ -92,9 +92,9 @@ public class ComputeDisplayFragment extends casio.calculator.display.BaseDisplay
                 @Override
                 public void onClick(View v) {
                     // Assumes calculatorController is non-null here, unlike the clear listener.
-                    KeyboardController keyboardMain = calculatorController.getKeyboard().getKeyboardController();
+                    KeyboardController keyboardMain = calculatorController.getKeyboard().getCurrentKeyboard();
                     if (keyboardMain != null) {
-                        keyboardMain.onBackspaceButtonClick();
+                        keyboardMain.deleteLastChar();
                     }
                 }
             });
@@ -180,7 +180,7 @@ public class ComputeDisplayFragment extends casio.calculator.display.BaseDisplay
             if (type != null && exp != null) {
                 if (type.equals("JSON")) {
                     try {
-                        TokenList stack = TokenParser.fromJson(new JsonObject(exp).getContent());
+                        TokenList stack = TokenParser.parseTokens(new JsonObject(exp).getContent());
                         if (getRenderer() != null) {
                             getRenderer().setExpressionText(stack);
                             getRenderer().setCursorIndex(stack.size());
@@ -221,7 +221,7 @@ public class ComputeDisplayFragment extends casio.calculator.display.BaseDisplay
         if (calculatorController != null) {
             calculatorController.showInput(exp);
             if (this.scrollView != null) {
-                this.scrollView.scrollInDirection(130, -1);
+                this.scrollView.fullScroll(View.FOCUS_DOWN, -1);
             }
         }
     }
@@ -310,7 +310,7 @@ public class ComputeDisplayFragment extends casio.calculator.display.BaseDisplay
     @Override
     public void deleteBackward() {
         // Only toggles the keypad panel layout and rebinds; otherwise does nothing.
-        if (settings.isKeypadDisplayEnabled()) {
+        if (settings.isSplitScreen()) {
             if (keypadView != null) {
                 keypadView.switchLayout();
                 bindKeypadDisplay();
@@ -337,10 +337,9 @@ public class ComputeDisplayFragment extends casio.calculator.display.BaseDisplay
     /**
      * Moves the display ids and listeners from the old views to the keypad panel's views.
      */
-    @Override
     public boolean bindKeypadDisplay() {
         // Returns true only when the keypad display is enabled and its panel exists.
-        if (settings.isKeypadDisplayEnabled()) {
+        if (settings.isSplitScreen()) {
             if (keypadView != null) {
                 //unset id
                 findAndSetId(keypadView, R.id.calculator_display, -1);
@@ -355,8 +354,8 @@ public class ComputeDisplayFragment extends casio.calculator.display.BaseDisplay
 
                     if (this.naturalView instanceof NaturalFormulaView) {
                         ContextMenuDisplayView view = ((NaturalFormulaView) this.naturalView);
-                        view.getContextMenuOptions().setEditable(false);
-                        view.getContextMenuOptions().setReadOnly(true);
+                        view.getContextMenuOptions().setDeleteEnabled(false);
+                        view.getContextMenuOptions().setShareEnabled(true);
                     }
                     if (this.naturalView instanceof View) {
                         ((View) this.naturalView).setOnClickListener(new View.OnClickListener() {
@@ -384,8 +383,8 @@ public class ComputeDisplayFragment extends casio.calculator.display.BaseDisplay
                 if (this.naturalView instanceof NaturalFormulaView) {
                     NaturalFormulaView view = ((NaturalFormulaView) this.naturalView);
                     view.setOnClickListener(this.cursorClickListener);
-                    view.getContextMenuOptions().setEditable(true);
-                    view.getContextMenuOptions().setReadOnly(false);
+                    view.getContextMenuOptions().setDeleteEnabled(true);
+                    view.getContextMenuOptions().setShareEnabled(false);
                     // route context menu actions through this fragment
                     view.setContextMenuDelegate(this);
                 }
@@ -404,7 +403,7 @@ public class ComputeDisplayFragment extends casio.calculator.display.BaseDisplay
                         // into place.
                         panelView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         if (ComputeDisplayFragment.this.scrollView != null) {
-                            ComputeDisplayFragment.this.scrollView.scrollInDirection(130, 0);
+                            ComputeDisplayFragment.this.scrollView.fullScroll(View.FOCUS_DOWN, 0);
                         }
                     }
                 });
@@ -418,10 +417,10 @@ public class ComputeDisplayFragment extends casio.calculator.display.BaseDisplay
     public void refreshLayout() {
         super.refreshLayout();
         if (keypadView != null) {
-            keypadView.setTextSize(this.settings.getTextSize());
+            keypadView.setTextSize(this.settings.getSpaceWidth());
         }
         if (inputView != null) {
-            inputView.setTextSize(this.settings.getTextSize());
+            inputView.setTextSize(this.settings.getSpaceWidth());
         }
     }
 
@@ -445,6 +444,14 @@ public class ComputeDisplayFragment extends casio.calculator.display.BaseDisplay
         // Stores a copy so the caller's list can change without affecting the display state.
         inputExpression.replaceWith(new TokenList(ts));
         updateButtonVisibility(ts);
+    }
+
+    /**
+     * True while nothing has been typed.
+     */
+    @Override
+    public boolean isEmpty2() {
+        return inputExpression.isEmpty();
     }
 
     protected String expressionKey() {

@@ -39,12 +39,12 @@ public class MathDisplayHelper {
                 @Override
                 public void onClick(View v) {
                     // Assumes the controller is non-null here, although it is null-checked below.
-                    KeyboardController keyboard = fragment.getCalculatorController().getKeyboard().getKeyboardController();
+                    KeyboardController keyboard = fragment.getCalculatorController().getKeyboard().getCurrentKeyboard();
                     if (keyboard == null) {
                         return;
                     }
 
-                    TokenList tokenList = keyboard.getInputExpression();
+                    TokenList tokenList = keyboard.getStack();
                     CalculatorView calculatorView = fragment.getCalculatorController();
                     if (calculatorView != null) {
                         StepLauncher.launchStepIfAvailable(calculatorView.getToolbarHost(), tokenList);

@@ -154,7 +154,7 @@ public class ComputeListener<D extends CalculatorBase.NaturalInputView, P extend
                 calculatorView.hideSelection();
                 calculatorView.focusInput();
                 calculatorView.setCursorEnable(false);
-                setResultType(ResultType.EVAL_RESULT);
+                setDisplayListener(ResultType.EVAL_RESULT);
                 setLastResult(result);
                 onResultChanged(result);
                 RemoteLogger.getInstance().enqueue(result.getInputTokens());
@@ -165,10 +165,10 @@ public class ComputeListener<D extends CalculatorBase.NaturalInputView, P extend
                     RootsResult rootsResult = (RootsResult) result;
                     ArrayList<TokenList> numericRoots = rootsResult.getNumericRoots();
                     if (!numericRoots.isEmpty()) {
-                        rootsResult.getVariable().assignValue(numericRoots.get(0));
+                        rootsResult.getVariable().setValue(numericRoots.get(0));
                     }
                 } else {
-                    VariableFactory.getAnswerVariable().assignValue(result.getInputTokens());
+                    VariableFactory.ans().setValue(result.getInputTokens());
                 }
             }
         };
@@ -242,7 +242,7 @@ public class ComputeListener<D extends CalculatorBase.NaturalInputView, P extend
     }
 
     @Override
-    protected void refreshDisplay() {
+    public void refreshDisplay() {
         super.refreshDisplay();
         //clear pending input
         pendingTokens = null;
@@ -331,7 +331,7 @@ public class ComputeListener<D extends CalculatorBase.NaturalInputView, P extend
                 calculatorView.hideSelection();
                 calculatorView.focusInput();
                 calculatorView.setCursorEnable(false);
-                setResultType(ResultType.EVAL_RESULT);
+                setDisplayListener(ResultType.EVAL_RESULT);
                 storeResultVariables(result);
                 setLastResult(result);
                 onResultChanged(result);
@@ -441,7 +441,7 @@ public class ComputeListener<D extends CalculatorBase.NaturalInputView, P extend
                 // The memory value is copied so that wrapping it does not change the stored
                 // tokens; when memory is empty the result is "-(result)", otherwise
                 // "(M)-(result)".
-                TokenList copy = VariableFactory.getMemoryVariable().getValue().copy();
+                TokenList copy = VariableFactory.variableM().getValue().copy();
                 if (!copy.isEmpty()) {
                     copy.add(0, BracketFactory.parenthesesOpen());
                     copy.add(BracketFactory.parenthesesClose());
@@ -472,7 +472,7 @@ public class ComputeListener<D extends CalculatorBase.NaturalInputView, P extend
                         calculatorView.focusInput();
 
                         // save to variable
-                        VariableFactory.getMemoryVariable().assignValue(result.getInputTokens());
+                        VariableFactory.variableM().setValue(result.getInputTokens());
                         updateDisplayState();
                     }
                 });
@@ -495,7 +495,7 @@ public class ComputeListener<D extends CalculatorBase.NaturalInputView, P extend
             public void onResult(Result result) {
                 // This works like the subtracting variant, but for empty memory the plus is left
                 // out, giving just "(result)".
-                TokenList tokens = VariableFactory.getMemoryVariable().getValue().copy();
+                TokenList tokens = VariableFactory.variableM().getValue().copy();
                 if (!tokens.isEmpty()) {
                     tokens.add(0, BracketFactory.parenthesesOpen());
                     tokens.add(BracketFactory.parenthesesClose());
@@ -525,7 +525,7 @@ public class ComputeListener<D extends CalculatorBase.NaturalInputView, P extend
                         calculatorView.insertToken(outputTokens);
                         calculatorView.focusInput();
 
-                        VariableFactory.getMemoryVariable().assignValue(result.getInputTokens());
+                        VariableFactory.variableM().setValue(result.getInputTokens());
                         updateDisplayState();
                     }
                 });
@@ -537,7 +537,7 @@ public class ComputeListener<D extends CalculatorBase.NaturalInputView, P extend
     @Override
     public void updateDisplayState() {
         DisplayState displayMode = new DisplayState();
-        ArrayList<?> memory = VariableFactory.getMemoryVariable().getValue();
+        ArrayList<?> memory = VariableFactory.variableM().getValue();
 
         // Memory counts as in use unless it is empty or holds a single zero number token.
         boolean inUse = !memory.isEmpty()
@@ -621,7 +621,7 @@ public class ComputeListener<D extends CalculatorBase.NaturalInputView, P extend
             return true;
         }
         Iterator<VariableToken> iterator = variables.iterator();
-        setResultType(ResultType.NORMAL);
+        setDisplayListener(ResultType.NORMAL);
         iterating.set(true);
         ComputeSetValueListener listener = new ComputeSetValueListener(iterator);
         controller.getKeyboard().enqueueSetValue(listener);
@@ -830,7 +830,7 @@ public class ComputeListener<D extends CalculatorBase.NaturalInputView, P extend
                 applyResult(result);
                 onResultChanged(result);
                 setLastResult(result);
-                setResultType(ResultType.EVAL_RESULT);
+                setDisplayListener(ResultType.EVAL_RESULT);
                 getCalculatorView().setCursorEnable(false);
                 getCalculatorView().focusInput();
                 getCalculatorView().hideSelection();
@@ -929,7 +929,7 @@ public class ComputeListener<D extends CalculatorBase.NaturalInputView, P extend
             resetExpression();
         }
 
-        setResultType(ResultType.NORMAL);
+        setDisplayListener(ResultType.NORMAL);
         return false;
     }
 

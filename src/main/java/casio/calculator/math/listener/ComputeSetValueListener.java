@@ -129,15 +129,15 @@ public class ComputeSetValueListener extends ComputeListener<CalculatorBase.Natu
     }
     @Override
     public void toggleGrid() {
-        rejectKey();
+        showWarning();
     }
     @Override
     public void clearAnswer() {
-        rejectKey();
+        showWarning();
     }
     @Override
     public boolean isPressed(View view) {
-        rejectKey();
+        showWarning();
         return false;
     }
     @Override
@@ -149,7 +149,7 @@ public class ComputeSetValueListener extends ComputeListener<CalculatorBase.Natu
     }
     @Override
     public boolean isTextVisible() {
-        rejectKey();
+        showWarning();
         return false;
     }
     @Override
@@ -191,12 +191,12 @@ public class ComputeSetValueListener extends ComputeListener<CalculatorBase.Natu
     }
     @Override
     public boolean isExtended() {
-        rejectKey();
+        showWarning();
         return false;
     }
     @Override
     public boolean isInputEmpty() {
-        rejectKey();
+        showWarning();
         return false;
     }
     @Override
@@ -233,7 +233,7 @@ public class ComputeSetValueListener extends ComputeListener<CalculatorBase.Natu
     }
     @Override
     public boolean hasError() {
-        rejectKey();
+        showWarning();
         return false;
     }
     @Override
@@ -253,6 +253,6 @@ public class ComputeSetValueListener extends ComputeListener<CalculatorBase.Natu
     }
     @Override
     public void yank() {
-        rejectKey();
+        showWarning();
     }
 }

@@ -101,7 +101,7 @@ public class MatrixListener extends ComputeListener<MatrixContract.MatrixFragmen
     }
 
     @Override
-    protected void refreshDisplay() {
+    public void refreshDisplay() {
         super.refreshDisplay();
 
         if (!getMatrixView().isInEditor()) {

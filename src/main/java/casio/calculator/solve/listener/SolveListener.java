@@ -50,7 +50,7 @@ public class SolveListener<R> extends ComputeListener<SolveState, SolveCallback>
     public SolveListener(ModeWithDisplay mode, ResultHandler<R> resultHandler) {
         this.mode = mode;
         this.resultHandler = resultHandler;
-        resultHandler.attach(this);
+        resultHandler.setListener(this);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class SolveListener<R> extends ComputeListener<SolveState, SolveCallback>
     public void addListener(CalculatorView listener) {
         super.addListener(listener);
         // re-attach the result handler
-        resultHandler.attach(this);
+        resultHandler.setListener(this);
     }
 
     /**
@@ -188,8 +188,8 @@ public class SolveListener<R> extends ComputeListener<SolveState, SolveCallback>
      */
     private <T> void handleResult(T result, ResultHandler<T> resultHandler) {
         calculatorView.finishProgress();
-        resultHandler.prepare();
-        resultHandler.display(result);
+        resultHandler.clearResult();
+        resultHandler.setResult(result);
         setDisplayListener(ResultType.SOLVE_RESULT);
     }
 
@@ -301,9 +301,9 @@ public class SolveListener<R> extends ComputeListener<SolveState, SolveCallback>
     public boolean onClick(View v) {
         // Once a solve result is shown, every click is handed to the result handler; false is
         // returned only if there is none.
-        if (displayState == ResultType.SOLVE_RESULT) {
+        if (displayMode == ResultType.SOLVE_RESULT) {
             if (resultHandler != null) {
-                resultHandler.handleClick(v);
+                resultHandler.onClick(v);
                 return true;
             } else {
                 return false;
@@ -391,7 +391,7 @@ public class SolveListener<R> extends ComputeListener<SolveState, SolveCallback>
     public boolean isResetRequired() {
         if (mode instanceof SolveEquationMode) {
             try {
-                TokenList[] expression = getState().getEquations().getTokens(0);
+                TokenList[] expression = getState().getMatrix().getRow(0);
                 EvaluateConfig settings = getSettings();
                 EquationSolver solver = new EquationSolver();
                 String equation = solver.buildPolynomialString(expression, settings, "x");
@@ -413,8 +413,7 @@ public class SolveListener<R> extends ComputeListener<SolveState, SolveCallback>
         return false;
     }
 
-    @Override
     public SolveState getState() {
-        return (SolveState) super.getState();
+        return getCalculatorView();
     }
 }

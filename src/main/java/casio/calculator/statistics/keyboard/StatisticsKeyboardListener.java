@@ -71,7 +71,7 @@ public class StatisticsKeyboardListener extends MatrixListener implements Statis
     }
 
     @Override
-    protected void refreshDisplay() {
+    public void refreshDisplay() {
         super.refreshDisplay();
         // With no pending tokens and no table editing, the display shows the current regression
         // type's enum name as a placeholder result.
@@ -112,7 +112,7 @@ public class StatisticsKeyboardListener extends MatrixListener implements Statis
                 // On success, leave table editing and disable the cursor before showing the
                 // result. Then store it as the last result so later input can refer to it.
                 getMatrixView().setEditingData(false);
-                setResultType(ResultType.EVAL_RESULT);
+                setDisplayListener(ResultType.EVAL_RESULT);
                 ((MatrixContract.MatrixFragmentView) display).setCursorEnable(false);
                 ((MatrixContract.MatrixFragmentView) display).showResult(result);
                 ((MatrixContract.MatrixFragmentView) display).hideProgress();
@@ -136,7 +136,7 @@ public class StatisticsKeyboardListener extends MatrixListener implements Statis
             @Override
             public void onResult(final Result result) {
                 getMatrixView().setEditingData(false);
-                setResultType(ResultType.EVAL_RESULT);
+                setDisplayListener(ResultType.EVAL_RESULT);
                 ((MatrixContract.MatrixFragmentView) display).setCursorEnable(false);
                 ((MatrixContract.MatrixFragmentView) display).showResult(result);
                 ((MatrixContract.MatrixFragmentView) display).hideProgress();
@@ -159,7 +159,7 @@ public class StatisticsKeyboardListener extends MatrixListener implements Statis
             @Override
             public void onResult(final Result result) {
                 getMatrixView().setEditingData(false);
-                setResultType(ResultType.EVAL_RESULT);
+                setDisplayListener(ResultType.EVAL_RESULT);
                 ((MatrixContract.MatrixFragmentView) display).setCursorEnable(false);
                 ((MatrixContract.MatrixFragmentView) display).showResult(result);
                 ((MatrixContract.MatrixFragmentView) display).hideProgress();
@@ -225,7 +225,7 @@ public class StatisticsKeyboardListener extends MatrixListener implements Statis
         // With a valid trial, compute the regression graph and export its objects as
         // "Regression.xml". Otherwise, show the upgrade dialog, but only if the host activity is a
         // PurchaseActivity. Returns true in both cases.
-        if (ProVersionChecker.isTrialValid(host.getHostActivity())) {
+        if (ProVersionChecker.isTrialValid(controller.getToolbarHost())) {
             getDisplayHolder().evaluateRegressionGraph(new BaseEvaluationTask.ResultListener() {
                 @Override
                 public void onError(Exception error) {
@@ -239,11 +239,11 @@ public class StatisticsKeyboardListener extends MatrixListener implements Statis
                     // The cast assumes evaluateRegressionGraph always delivers a
                     // GraphObjectsResult. Any other type throws ClassCastException.
                     GraphObjectsResult graphObjectsResult = (GraphObjectsResult) result;
-                    ((MatrixContract.MatrixHost) host).exportGraphObjects(graphObjectsResult.getGraphObjects(), "Regression.xml");
+                    controller.addHistory(graphObjectsResult.getGraphObjects(), "Regression.xml");
                 }
             }, getSettings());
         } else {
-            androidx.appcompat.app.AppCompatActivity activity = host.getHostActivity();
+            androidx.appcompat.app.AppCompatActivity activity = controller.getToolbarHost();
             if (activity instanceof PurchaseActivity) ((PurchaseActivity) activity).showUpgradeDialog();
         }
         return true;
@@ -315,7 +315,7 @@ public class StatisticsKeyboardListener extends MatrixListener implements Statis
         }
         listener.setMatrix(statVariable);
         listener.setCursorEnable(false);
-        setResultType(ResultType.EVAL_RESULT);
+        setDisplayListener(ResultType.EVAL_RESULT);
     }
 
     @Override
@@ -337,7 +337,7 @@ public class StatisticsKeyboardListener extends MatrixListener implements Statis
         super.loadFromPreferences(sharedPreferences, key);
         // Re-applying the mode after this preference changes lets the table columns follow the new
         // setting while the table is open.
-        if (getMatrixView().isEditingData()) if (key.endsWith(host.getStringResource(2131890660)))
+        if (getMatrixView().isEditingData()) if (key.endsWith(controller.getString(2131890660)))
             selectStatisticsMode(statisticsMode);
     }
 }

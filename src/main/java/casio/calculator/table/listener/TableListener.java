@@ -110,7 +110,7 @@ public class TableListener extends BasicListener<TableContract.TableViewContract
                     // Setting step back to 0 starts a new entry cycle at f(x) after a table is
                     // shown.
                     step = 0;
-                    setResultType(ResultType.EVAL_RESULT);
+                    setDisplayListener(ResultType.EVAL_RESULT);
                 }
             };
             calculatorView.showLoading();
@@ -181,7 +181,7 @@ public class TableListener extends BasicListener<TableContract.TableViewContract
             step = -1;
             advanceStep();
             calculatorView.showEditors();
-            setResultType(ResultType.NORMAL);
+            setDisplayListener(ResultType.NORMAL);
             return true;
         } else {
             return super.isWritable();
@@ -217,12 +217,12 @@ public class TableListener extends BasicListener<TableContract.TableViewContract
 
     @Override
     public void clearAnswer() {
-        showUnsupportedMessage();
+        showWarning();
     }
 
     @Override
     public boolean hasError() {
-        showUnsupportedMessage();
+        showWarning();
         return false;
     }
 
@@ -235,7 +235,7 @@ public class TableListener extends BasicListener<TableContract.TableViewContract
     }
 
     @Override
-    protected void refreshDisplay() {
+    public void refreshDisplay() {
         super.refreshDisplay();
         TokenList prompt = buildStepPrompt();
         if (prompt != null) {
@@ -249,13 +249,13 @@ public class TableListener extends BasicListener<TableContract.TableViewContract
 
     @Override
     public boolean isTextVisible() {
-        showUnsupportedMessage();
+        showWarning();
         return false;
     }
 
     @Override
     public void toggleGrid() {
-        showUnsupportedMessage();
+        showWarning();
     }
 
     /**

@@ -6,7 +6,6 @@ import android.graphics.Paint;
 import android.view.MotionEvent;
 
 import calc991.calculator.scientific.xs30.t34.free.graph.GraphView;
-import calc991.calculator.scientific.xs30.t34.free.graph.GraphViewport;
 
 import casio.graph.model.GraphItem;
 import casio.graph.theme.GraphTheme;
@@ -69,7 +68,7 @@ public abstract class AxisBase extends GraphItem {
         // text paint for labels
         textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setColor(Color.GRAY);
-        textPaint.setTextSize(GraphView.textSize);
+        textPaint.setTextSize(GraphView.TEXT_SIZE);
         Paint.FontMetrics fm = textPaint.getFontMetrics();
         // ascent is negative, so this sum is the full line height used to offset labels.
         this.textHeight = fm.descent - fm.ascent;
@@ -93,13 +92,13 @@ public abstract class AxisBase extends GraphItem {
      * @param canvas   the Android Canvas to draw on
      */
 
-    void drawAxes(GraphViewport viewport, Canvas canvas) {
+    void drawAxes(GraphView viewport, Canvas canvas) {
         int width = viewport.getWidth();
         int height = viewport.getHeight();
 
         if (showAxes) {
-            int zeroX = viewport.toPixelX(0);
-            int zeroY = viewport.toPixelY(0);
+            int zeroX = viewport.toScreenX(0);
+            int zeroY = viewport.toScreenY(0);
             canvas.drawLine(zeroX, 0, zeroX, height, axisPaint);
             canvas.drawLine(0, zeroY, width, zeroY, axisPaint);
         }
@@ -109,13 +108,13 @@ public abstract class AxisBase extends GraphItem {
      * Updates the text, axis and grid paint colors from the viewport's theme.
      * Subclasses extend this method to draw the grid and axes.
      *
-     * @param viewport  the {@link GraphViewport} providing the theme
+     * @param viewport  the {@link GraphView} providing the theme
      * @param canvas    the {@link Canvas} to draw on
      * @param touchMode the current touch mode of the user
      * @param touch     the current {@link MotionEvent}
      */
     @Override
-    public void draw(GraphViewport viewport, Canvas canvas, GraphView.TouchMode touchMode, MotionEvent touch) {
+    public void draw(GraphView viewport, Canvas canvas, GraphView.TouchMode touchMode, MotionEvent touch) {
         // Colors are read from the theme on every draw, so a theme change shows on the next frame.
         GraphTheme theme = viewport.getTheme();
         this.textPaint.setColor(theme.getTextColor());

@@ -4,7 +4,6 @@ import android.graphics.Canvas;
 import android.view.MotionEvent;
 
 import calc991.calculator.scientific.xs30.t34.free.graph.GraphView;
-import calc991.calculator.scientific.xs30.t34.free.graph.GraphViewport;
 
 import java.io.FilterInputStream;
 import java.io.ObjectStreamException;
@@ -31,7 +30,7 @@ public class PolarGridAxis extends AxisBase {
     }
 
     @Override
-    public void draw(GraphViewport viewport, Canvas canvas, GraphView.TouchMode mode, MotionEvent e) {
+    public void draw(GraphView viewport, Canvas canvas, GraphView.TouchMode mode, MotionEvent e) {
         super.draw(viewport, canvas, mode, e);
         if (!showGrid && !showAxes) {
             return;
@@ -40,7 +39,7 @@ public class PolarGridAxis extends AxisBase {
         int width = viewport.getWidth();
         int height = viewport.getHeight();
 
-        // use min and max values from GraphViewport
+        // use min and max values from GraphView
         double xMin = viewport.getMinX();
         double xMax = viewport.getMaxX();
         double yMin = viewport.getMinY();
@@ -62,8 +61,8 @@ public class PolarGridAxis extends AxisBase {
         // Rounds the first radius up to a multiple of step so each circle sits on a round value.
         double rStart = Math.ceil(innerRadius / step) * step;
 
-        int cy = (int) viewport.toPixelY(0);
-        int cx = (int) viewport.toPixelX(0);
+        int cy = (int) viewport.toScreenY(0);
+        int cx = (int) viewport.toScreenX(0);
 
         double r = rStart;
         while (r <= outerRadius) {
@@ -74,7 +73,7 @@ public class PolarGridAxis extends AxisBase {
             }
             //draw text
             if (showLabels) {
-                int startX = (int) viewport.toPixelX(r);
+                int startX = (int) viewport.toScreenX(r);
                 float zeroYPos = Math.max(0, Math.min(cy, height - textHeight));
                 // Labels sit where each radius meets the x axis, clamped vertically like the
                 // rectangular labels.

@@ -3,7 +3,6 @@ package casio.graph.model.axis;
 import android.view.MotionEvent;
 
 import calc991.calculator.scientific.xs30.t34.free.graph.GraphView;
-import calc991.calculator.scientific.xs30.t34.free.graph.GraphViewport;
 
 import java.nio.ByteBuffer;
 
@@ -36,7 +35,7 @@ public class RectGridAxis extends AxisBase {
     }
 
     @Override
-    public void draw(GraphViewport viewport, android.graphics.Canvas canvas, GraphView.TouchMode mode, MotionEvent e) {
+    public void draw(GraphView viewport, android.graphics.Canvas canvas, GraphView.TouchMode mode, MotionEvent e) {
         super.draw(viewport, canvas, mode, e);
 
 
@@ -47,7 +46,7 @@ public class RectGridAxis extends AxisBase {
         int width = viewport.getWidth();
         int height = viewport.getHeight();
 
-        // use min and max values from GraphViewport
+        // use min and max values from GraphView
         double xMin = viewport.getMinX();
         double xMax = viewport.getMaxX();
         double yMin = viewport.getMinY();
@@ -61,14 +60,14 @@ public class RectGridAxis extends AxisBase {
         // x grows by repeated addition, so small floating-point error can build up over many
         // steps.
         for (double x = firstX; x <= xMax; x += xStep) {
-            int px = viewport.toPixelX(x);
+            int px = viewport.toScreenX(x);
             if (showGrid) {
                 canvas.drawLine(px, 0, px, height, gridPaint);
             }
             if (showLabels) {
                 // Keeps the label row on screen: it follows the pixel row of y = 0 but stays
                 // between 0 and height - textHeight when that row is off screen.
-                float zeroYPos = Math.max(0, Math.min(viewport.toPixelY(0), height - textHeight));
+                float zeroYPos = Math.max(0, Math.min(viewport.toScreenY(0), height - textHeight));
                 canvas.drawText(formatLabel(x, xStep), px, zeroYPos + textHeight, textPaint);
             }
         }
@@ -82,12 +81,12 @@ public class RectGridAxis extends AxisBase {
             if (F.isZero(y))
                 continue;
 
-            int py = viewport.toPixelY(y);
+            int py = viewport.toScreenY(y);
             if (showGrid) {
                 canvas.drawLine(0, py, width, py, gridPaint);
             }
             if (showLabels) {
-                int zeroXPosition = viewport.toPixelX(0);
+                int zeroXPosition = viewport.toScreenX(0);
                 String label = formatLabel(y, yStep);
                 float textWidth = textPaint.measureText(label);
                 // Places the label one space right of the y axis, but always at least spaceWidth

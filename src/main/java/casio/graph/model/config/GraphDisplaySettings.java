@@ -6,7 +6,6 @@ import android.view.MotionEvent;
 
 import androidx.annotation.Nullable;
 
-import calc991.calculator.scientific.xs30.t34.free.graph.PlotView;
 import calc991.calculator.scientific.xs30.t34.free.graph.GraphView;
 
 import casio.graph.model.GraphItem;
@@ -114,7 +113,7 @@ public class GraphDisplaySettings extends GraphItem {
     }
 
     @Override
-    public void draw(@Nullable PlotView graphView, @Nullable Canvas canvas,
+    public void draw(@Nullable GraphView graphView, @Nullable Canvas canvas,
                      @Nullable GraphView.TouchMode touchMode,
                      @Nullable MotionEvent touchEvent) {
         //settings have nothing to draw

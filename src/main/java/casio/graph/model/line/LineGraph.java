@@ -7,7 +7,6 @@ import android.view.MotionEvent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import calc991.calculator.scientific.xs30.t34.free.graph.PlotView;
 import calc991.calculator.scientific.xs30.t34.free.graph.GraphView;
 
 import casio.graph.model.GraphItem;
@@ -104,7 +103,7 @@ public class LineGraph extends GraphItem {
     }
 
     @Override
-    public void draw(@NonNull PlotView graphView, @NonNull Canvas canvas,
+    public void draw(@NonNull GraphView graphView, @NonNull Canvas canvas,
                      @Nullable GraphView.TouchMode touchMode,
                      @Nullable MotionEvent touchEvent) {
         // A zero-width view is skipped, since no screen coordinates can be mapped yet.
@@ -123,8 +122,8 @@ public class LineGraph extends GraphItem {
                 drawSlopeLine(graphView, canvas, slope, yIntercept, linePaint);
             }
 
-            graphView.addTraceInfo("slope", slope, 6, getColor2());
-            graphView.addTraceInfo("intercept", yIntercept, 6, getColor2());
+            graphView.addTraceValue("slope", slope, 6, getColor2());
+            graphView.addTraceValue("intercept", yIntercept, 6, getColor2());
         }
     }
 }

@@ -10,7 +10,6 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import calc991.calculator.scientific.xs30.t34.free.graph.PlotView;
 import calc991.calculator.scientific.xs30.t34.free.graph.GraphView;
 
 import casio.graph.model.GraphItem;
@@ -88,7 +87,7 @@ public class CrosshairTracer extends GraphItem implements TouchHandler {
     }
 
     @Override
-    public void draw(@NonNull PlotView graphView, @NonNull Canvas canvas, @Nullable GraphView.TouchMode touchMode,
+    public void draw(@NonNull GraphView graphView, @NonNull Canvas canvas, @Nullable GraphView.TouchMode touchMode,
                      @Nullable MotionEvent event) {
         if (!isActive()) {
             return;
@@ -122,8 +121,8 @@ public class CrosshairTracer extends GraphItem implements TouchHandler {
         // Old labels are cleared first so only the current position is shown.
         clearLabels();
         // Format is "(x;y)" with two decimals; a semicolon separates the values.
-        String label = "(" + formatValueWith(TWO_DECIMAL_FORMAT, coordX)
-                + ";" + formatValueWith(TWO_DECIMAL_FORMAT, coordY) + ")";
+        String label = "(" + formatValueWith(twoDecimalFormat, coordX)
+                + ";" + formatValueWith(twoDecimalFormat, coordY) + ")";
         addLabel(event.getX(), y, label, GraphView.POINT_RADIUS + ViewUtils.DENSITY * 5, textPaint);
         drawLabels(graphView, canvas);
     }

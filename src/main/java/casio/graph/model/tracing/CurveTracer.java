@@ -7,7 +7,6 @@ import android.view.MotionEvent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import calc991.calculator.scientific.xs30.t34.free.graph.PlotView;
 import calc991.calculator.scientific.xs30.t34.free.graph.GraphView;
 
 import casio.graph.model.CartesianFunction;
@@ -74,7 +73,7 @@ public class CurveTracer extends GraphItem implements TraceMarker {
     }
 
     @Override
-    public void draw(@NonNull PlotView graphView, @NonNull Canvas canvas,
+    public void draw(@NonNull GraphView graphView, @NonNull Canvas canvas,
                      @Nullable GraphView.TouchMode touchMode,
                      @Nullable MotionEvent touchEvent) {
         if ((!isActive()) || (!baseGraph.isActive())) {
@@ -112,9 +111,9 @@ public class CurveTracer extends GraphItem implements TraceMarker {
                 // column.
                 drawDotIfVisible(graphView, canvas, x, y, GraphView.POINT_RADIUS, dashedPaint);
                 int color = baseGraph.getColor2();
-                graphView.addTraceInfo("x", xValue, 6, color);
-                graphView.addTraceInfo("y", yValue, 6, color);
-                graphView.addTraceInfo("dy/dx", derivative, 6, color);
+                graphView.addTraceValue("x", xValue, 6, color);
+                graphView.addTraceValue("y", yValue, 6, color);
+                graphView.addTraceValue("dy/dx", derivative, 6, color);
             }
         } catch (Exception e) {
             //ignore

@@ -7,7 +7,6 @@ import android.view.MotionEvent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import calc991.calculator.scientific.xs30.t34.free.graph.PlotView;
 import calc991.calculator.scientific.xs30.t34.free.graph.GraphView;
 
 import casio.graph.model.GraphItem;
@@ -57,7 +56,7 @@ public class ParametricTracer extends GraphItem implements ParameterTraceable {
     }
 
     @Override
-    public void draw(@NonNull PlotView graphView, @NonNull Canvas canvas,
+    public void draw(@NonNull GraphView graphView, @NonNull Canvas canvas,
                      @Nullable GraphView.TouchMode touchMode,
                      @Nullable MotionEvent event) {
         if ((!isActive()) || (!parametricGraph.isActive())) {
@@ -80,19 +79,19 @@ public class ParametricTracer extends GraphItem implements ParameterTraceable {
 
             //trace info
             int color = getColor2();
-            graphView.addTraceInfo("t", parameter, 6, color);
-            graphView.addTraceInfo("x", xValue, 6, color);
-            graphView.addTraceInfo("y", yValue, 6, color);
+            graphView.addTraceValue("t", parameter, 6, color);
+            graphView.addTraceValue("x", xValue, 6, color);
+            graphView.addTraceValue("y", yValue, 6, color);
 
             //trace derivative
             double derivativeX = parametricGraph.evaluateX(parameter);
             double derivativeY = parametricGraph.evaluateY(parameter);
-            graphView.addTraceInfo("dx/dt", derivativeX, 6, color);
-            graphView.addTraceInfo("dy/dt", derivativeY, 6, color);
+            graphView.addTraceValue("dx/dt", derivativeX, 6, color);
+            graphView.addTraceValue("dy/dt", derivativeY, 6, color);
             // dy/dx is (dy/dt)/(dx/dt), skipped when dx/dt is 0; for example 6 / 2 gives 3.
             if (GraphUtils.isFinite(derivativeX) && GraphUtils.isFinite(derivativeY) && derivativeX != 0) {
                 double derivative = derivativeY / derivativeX;
-                graphView.addTraceInfo("dy/dx", derivative, 6, color);
+                graphView.addTraceValue("dy/dx", derivative, 6, color);
             }
         } catch (Exception e) {
             // Failures are logged, not rethrown, so one bad evaluation does not abort the whole

@@ -7,7 +7,6 @@ import android.view.MotionEvent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import calc991.calculator.scientific.xs30.t34.free.graph.PlotView;
 import calc991.calculator.scientific.xs30.t34.free.graph.GraphView;
 
 import casio.graph.model.CartesianFunction;
@@ -75,7 +74,7 @@ public class SecondDerivativeTracer extends GraphItem implements TouchHandler {
     }
 
     @Override
-    public void draw(@NonNull PlotView graphView, @NonNull Canvas canvas,
+    public void draw(@NonNull GraphView graphView, @NonNull Canvas canvas,
                      @Nullable GraphView.TouchMode touchMode,
                      @Nullable MotionEvent touchEvent) {
         if ((!isActive()) || (!baseGraph.isActive())) {
@@ -106,12 +105,12 @@ public class SecondDerivativeTracer extends GraphItem implements TouchHandler {
             int drawX = graphView.toScreenX(x);
             int drawY = graphView.toScreenY(y);
             int color = baseGraph.getColor2();
-            graphView.addTraceInfo("x", x, 6, color);
-            graphView.addTraceInfo("y", y, 6, color);
-            graphView.addTraceInfo("dy/dx", derivativeY, 6, color);
+            graphView.addTraceValue("x", x, 6, color);
+            graphView.addTraceValue("y", y, 6, color);
+            graphView.addTraceValue("dy/dx", derivativeY, 6, color);
             // Evaluation errors are swallowed, so a failing point only hides the dot and any info
             // lines not yet added.
-            graphView.addTraceInfo("d²y/d²x", secondDerivative, 6, color);
+            graphView.addTraceValue("d²y/d²x", secondDerivative, 6, color);
             drawDotIfVisible(graphView, canvas, drawX, drawY, GraphView.POINT_RADIUS, pointPaint);
         } catch (Exception ignored) {
         }

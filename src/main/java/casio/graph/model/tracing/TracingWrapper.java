@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 
 import androidx.annotation.NonNull;
 
-import casio.graph.model.ExpressionGraph;
+import casio.graph.model.BoxPlot;
 
 import java.io.FilterInputStream;
 import java.nio.BufferUnderflowException;
@@ -14,7 +14,7 @@ import java.nio.ReadOnlyBufferException;
  * Copies expression, variable, color and range from the base graph into a new graph that reports
  * supportsTracing() as true.
  */
-public class TracingWrapper extends ExpressionGraph implements TouchHandler {
+public class TracingWrapper extends BoxPlot implements TouchHandler {
     private StringBuffer buffer;
     private FilterInputStream stream;
     private String encodedLabelY = "X19fbk5CVFlK";
@@ -25,9 +25,9 @@ public class TracingWrapper extends ExpressionGraph implements TouchHandler {
 
     protected BufferUnderflowException bufferError;
 
-    public TracingWrapper(@NonNull ExpressionGraph base) {
+    public TracingWrapper(@NonNull BoxPlot base) {
         // Only these five values are carried over; other state of the base graph is not copied.
-        super(base.getExpression(), base.getVariable(), base.getColor2(), base.getMinimum(), base.getMaximum());
+        super(base.getValues(), base.getFrequencies(), base.getColor2(), base.getTopY(), base.getBottomY());
     }
 
     private UnsupportedClassVersionError placeholderUnsupportedClassVersion() {

@@ -62,7 +62,7 @@ public class BaseNKeyboardMapping extends ScientificKeyboardMapping {
         CalcButton buttonI1 = rootView.findViewById(2131362549);
         if (buttonI1 != null) {
             buttonI1.setCommands(btns);
-            applyCommands(buttonI1);
+            refreshButton(buttonI1);
         }
     }
 
@@ -89,7 +89,7 @@ public class BaseNKeyboardMapping extends ScientificKeyboardMapping {
                 }
             }));
             buttonH1.setCommands(btns);
-            applyCommands(buttonH1);
+            refreshButton(buttonH1);
         }
     }
 
@@ -109,7 +109,7 @@ public class BaseNKeyboardMapping extends ScientificKeyboardMapping {
                         }
                     }));
             buttonQ1.setCommands(btns);
-            applyCommands(buttonQ1);
+            refreshButton(buttonQ1);
         }
     }
 
@@ -140,7 +140,7 @@ public class BaseNKeyboardMapping extends ScientificKeyboardMapping {
         CalcButton buttonIDialog = rootView.findViewById(2131362930);
         if (buttonIDialog != null) {
             buttonIDialog.setCommands(btns);
-            applyCommands(buttonIDialog);
+            refreshButton(buttonIDialog);
         }
     }
 
@@ -166,7 +166,7 @@ public class BaseNKeyboardMapping extends ScientificKeyboardMapping {
                 }
             }));
             buttonCS.setCommands(btns);
-            applyCommands(buttonCS);
+            refreshButton(buttonCS);
         }
     }
 
@@ -206,7 +206,7 @@ public class BaseNKeyboardMapping extends ScientificKeyboardMapping {
         CalcButton buttonD1 = rootView.findViewById(2131362064);
         if (buttonD1 != null) {
             buttonD1.setCommands(btns);
-            applyCommands(buttonD1);
+            refreshButton(buttonD1);
         }
     }
 
@@ -236,7 +236,7 @@ public class BaseNKeyboardMapping extends ScientificKeyboardMapping {
         CalcButton buttonP = rootView.findViewById(2131362884);
         if (buttonP != null) {
             buttonP.setCommands(btns);
-            applyCommands(buttonP);
+            refreshButton(buttonP);
         }
     }
 
@@ -266,7 +266,7 @@ public class BaseNKeyboardMapping extends ScientificKeyboardMapping {
         CalcButton buttonD2 = rootView.findViewById(2131361914);
         if (buttonD2 != null) {
             buttonD2.setCommands(btns);
-            applyCommands(buttonD2);
+            refreshButton(buttonD2);
         }
     }
 
@@ -308,7 +308,7 @@ public class BaseNKeyboardMapping extends ScientificKeyboardMapping {
                     }));
 
             buttonH.setCommands(btns);
-            applyCommands(buttonH);
+            refreshButton(buttonH);
         }
     }
 

@@ -31,7 +31,7 @@ public class ConverterDisplayMapping extends SimpleButtonClickHandler {
         super(keyboard);
         // Both maps must be assigned before any button lookup, since the handler reads them
         // through these fields.
-        this.labelMapping = new ConverterLabelMapping(keyboard.getKeyboardContext());
+        this.labelProvider = new ConverterLabelMapping(keyboard.requireContext());
         this.commandMap = new ConverterKeyMapping(keyboard);
     }
 
@@ -67,7 +67,7 @@ public class ConverterDisplayMapping extends SimpleButtonClickHandler {
             }));
             // The button is registered only after its command is added, so it is never registered
             // without that descriptor.
-            this.registerButton(button);
+            this.refreshButton(button);
         }
     }
 

@@ -407,7 +407,7 @@ public class ScientificKeyboardMapping extends ButtonBinder {
         if (!AppConfig.isDefaultPackage(rootView.getContext())) {
             // The btnca variable is reused. The first key has already been refreshed at this
             // point, so reassigning it loses nothing.
-            btnca = getActivity().findViewById(2131362782);
+            btnca = keyboard.getActivity().findViewById(2131362782);
             if (btnca != null) {
                 // Appends the same attach-view behaviour as the NORMAL command above. The code
                 // repeats it rather than sharing the descriptor.
@@ -704,7 +704,7 @@ public class ScientificKeyboardMapping extends ButtonBinder {
      * returns true.
      */
     private void bindMenuButton(View rootView) {
-        CalcButton button = getActivity().findViewById(2131361822);
+        CalcButton button = keyboard.getActivity().findViewById(2131361822);
         if (button != null) {
             button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
                 @Override
@@ -837,7 +837,7 @@ public class ScientificKeyboardMapping extends ButtonBinder {
      */
     private void bindSettingsButton(View rootView) {
         if (!AppConfig.isDefaultPackage(rootView.getContext())) {
-            CalcButton button = getActivity().findViewById(2131362346);
+            CalcButton button = keyboard.getActivity().findViewById(2131362346);
             if (button != null) {
                 button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
                     @Override
@@ -1427,7 +1427,7 @@ public class ScientificKeyboardMapping extends ButtonBinder {
                 bindWButtons(rootView);
                 break;
             case 2131362064:
-                bindD1Buttons2(rootView);
+                bindD1Buttons(rootView);
                 break;
             case 2131362179:
                 bindX0Buttons((CalcButton) rootView.findViewById(keyLabelId));
@@ -1569,7 +1569,7 @@ public class ScientificKeyboardMapping extends ButtonBinder {
     /**
      * Builds three commands that return false and binds them to a single key when it is present.
      */
-    protected void bindD1Buttons2(View rootView) {
+    protected void bindD1Buttons(View rootView) {
         ArrayList<ButtonDescriptor> list = new ArrayList<>();
         list.add(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
@@ -1798,7 +1798,7 @@ public class ScientificKeyboardMapping extends ButtonBinder {
         // This check runs even when the first key was missing, so the second key does not depend
         // on the first.
         if (!AppConfig.isDefaultPackage(rootView.getContext())) {
-            button = getActivity().findViewById(2131362233);
+            button = keyboard.getActivity().findViewById(2131362233);
             if (button != null) {
                 ArrayList<ButtonDescriptor> list = new ArrayList<>();
                 list.add(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {

@@ -44,7 +44,7 @@ public class SimpleButtonClickHandler extends ScientificKeyboardMapping {
 			usage.add(descriptor);
 		}
 		view.setCommands(usage);
-		registerButton(view);
+		refreshButton(view);
 	}
 
 	private void bindRefreshCommand(CalcButton button) {
@@ -56,7 +56,7 @@ public class SimpleButtonClickHandler extends ScientificKeyboardMapping {
 					return parent.handleExtraKey();
 				}
 			}));
-			registerButton(button);
+			refreshButton(button);
 		}
 	}
 

@@ -504,12 +504,12 @@ public abstract class AbstractMenuBuilder {
      * stored value skips the evaluator entirely.
      */
     protected static String evaluate(String token) {
-        VariableToken variable = VariableFactory.getVariable(token);
+        VariableToken variable = VariableFactory.createVariable(token);
         if (!variable.getValue().isEmpty()) {
             EvaluateConfig config = EvaluateConfig.createDefault();
             config.setAngleUnit(AngleUnit.RADIAN);
             try {
-                return ExpressionUtils.evaluateExpression(variable.getValue(), config);
+                return ExpressionUtils.tokensToStringWith(variable.getValue(), config);
             } catch (Exception e) {
                 return "";
             }
@@ -545,7 +545,7 @@ public abstract class AbstractMenuBuilder {
     public void showMenuAt(KeyboardController controller, View view, int position) {
         // The popup is anchored in the host's toolbar context, so the host must be able to supply
         // one at the moment the menu is shown.
-        androidx.appcompat.app.c_2 context = host.getToolbarHost();
+        androidx.appcompat.app.AppCompatActivity context = host.getToolbarHost();
         // The trailing arguments, true and position, are passed through unchanged to
         // PopupWindowMenuBuilder.
         PopupWindowMenuBuilder menu = new PopupWindowMenuBuilder(context, controller, createMenuItems(), true, position);

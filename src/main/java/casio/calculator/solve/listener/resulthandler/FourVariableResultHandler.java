@@ -22,9 +22,9 @@ public class FourVariableResultHandler extends ResultHandler<FourVariableRoot> {
         // straight back to input.
         if (result.isNoSolution()) {
             if (next == 0) {
-                listener.getNaturalView().setCursorEnable(false);
-                listener.getNaturalView().insertExpression(new TokenList());
-                listener.getNaturalView().insertToken(new TokenList(
+                listener.getState().setCursorEnable(false);
+                listener.getState().insertExpression(new TokenList());
+                listener.getState().insertToken(new TokenList(
                         new StringToken(listener.getDisplayHolder().getString(R.string.message_no_solution))
                 ));
                 // Null so that evaluate just redraws instead of working on a value.
@@ -33,9 +33,9 @@ public class FourVariableResultHandler extends ResultHandler<FourVariableRoot> {
             }
         } else if (result.isInfiniteSolutions()) {
             if (next == 0) {
-                listener.getNaturalView().setCursorEnable(false);
-                listener.getNaturalView().insertExpression(new TokenList());
-                listener.getNaturalView().insertToken(new TokenList(
+                listener.getState().setCursorEnable(false);
+                listener.getState().insertExpression(new TokenList());
+                listener.getState().insertToken(new TokenList(
                         new StringToken(listener.getDisplayHolder().getString(R.string.message_infinite_solution))
                 ));
                 setCurrentResult(null);
@@ -43,27 +43,27 @@ public class FourVariableResultHandler extends ResultHandler<FourVariableRoot> {
             }
         } else {
             if (next == 0) {
-                listener.getNaturalView().setCursorEnable(false);
-                listener.getNaturalView().insertExpression(new TokenList(new StringToken("x=")));
-                listener.getNaturalView().setResult(result.getFirstRoot());
+                listener.getState().setCursorEnable(false);
+                listener.getState().insertExpression(new TokenList(new StringToken("x=")));
+                listener.getState().setResult(result.getFirstRoot());
                 setCurrentResult(result.getFirstRoot());
                 return;
             } else if (next == 1) {
-                listener.getNaturalView().setCursorEnable(false);
-                listener.getNaturalView().insertExpression(new TokenList(new StringToken("y=")));
-                listener.getNaturalView().setResult(result.getSecondRoot());
+                listener.getState().setCursorEnable(false);
+                listener.getState().insertExpression(new TokenList(new StringToken("y=")));
+                listener.getState().setResult(result.getSecondRoot());
                 setCurrentResult(result.getSecondRoot());
                 return;
             } else if (next == 2) {
-                listener.getNaturalView().setCursorEnable(false);
-                listener.getNaturalView().insertExpression(new TokenList(new StringToken("z=")));
-                listener.getNaturalView().setResult(result.getThirdRoot());
+                listener.getState().setCursorEnable(false);
+                listener.getState().insertExpression(new TokenList(new StringToken("z=")));
+                listener.getState().setResult(result.getThirdRoot());
                 setCurrentResult(result.getThirdRoot());
                 return;
             } else if (next == 3) {
-                listener.getNaturalView().setCursorEnable(false);
-                listener.getNaturalView().insertExpression(new TokenList(new StringToken("t=")));
-                listener.getNaturalView().setResult(result.getFourthRoot());
+                listener.getState().setCursorEnable(false);
+                listener.getState().insertExpression(new TokenList(new StringToken("t=")));
+                listener.getState().setResult(result.getFourthRoot());
                 setCurrentResult(result.getFourthRoot());
                 return;
             } else if (next != 4) {

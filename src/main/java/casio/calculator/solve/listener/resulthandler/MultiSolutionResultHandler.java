@@ -28,11 +28,11 @@ public class MultiSolutionResultHandler extends ResultHandler<ResultList> {
 
         Result current = result.getResults().get(next);
 
-        listener.getNaturalView().setCursorEnable(false);
+        listener.getState().setCursorEnable(false);
         // Labels are one-based: page 0 is shown as "x1=".
-        listener.getNaturalView().insertExpression(new TokenList(new StringToken("x" + (next + 1) + "=")));
+        listener.getState().insertExpression(new TokenList(new StringToken("x" + (next + 1) + "=")));
 
-        listener.getNaturalView().setResult(current);
+        listener.getState().setResult(current);
         setCurrentResult(current);
         listener.setLastResult(current);
     }

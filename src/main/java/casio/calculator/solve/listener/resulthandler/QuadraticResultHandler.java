@@ -21,38 +21,38 @@ public class QuadraticResultHandler extends ResultHandler<QuadraticResult> {
         }
         switch (next) {
             case 0: {
-                listener.getNaturalView().setCursorEnable(false);
-                listener.getNaturalView().insertExpression(new TokenList(new StringToken("x1=")));
-                listener.getNaturalView().setResult(result.getFirstRoot());
+                listener.getState().setCursorEnable(false);
+                listener.getState().insertExpression(new TokenList(new StringToken("x1=")));
+                listener.getState().setResult(result.getFirstRoot());
                 setCurrentResult(result.getFirstRoot());
                 break;
             }
             case 1: {
-                listener.getNaturalView().setCursorEnable(false);
-                listener.getNaturalView().insertExpression(new TokenList(new StringToken("x2=")));
-                listener.getNaturalView().setResult(result.getSecondRoot());
+                listener.getState().setCursorEnable(false);
+                listener.getState().insertExpression(new TokenList(new StringToken("x2=")));
+                listener.getState().setResult(result.getSecondRoot());
                 setCurrentResult(result.getSecondRoot());
                 break;
             }
             case 2: {
                 // If isLessThanZero is true the vertex is labelled a maximum, otherwise a minimum.
                 if (result.isLessThanZero()) {
-                    listener.getNaturalView().insertExpression(new TokenList(new StringToken("x-VALUE MAXIMUM=")));
+                    listener.getState().insertExpression(new TokenList(new StringToken("x-VALUE MAXIMUM=")));
                 } else {
-                    listener.getNaturalView().insertExpression(new TokenList(new StringToken("x-VALUE MINIMUM=")));
+                    listener.getState().insertExpression(new TokenList(new StringToken("x-VALUE MINIMUM=")));
                 }
                 // The caret stays as set by pages 0 and 1, since these cases do not change it.
-                listener.getNaturalView().setResult(result.getXMinMax());
+                listener.getState().setResult(result.getXMinMax());
                 setCurrentResult(result.getXMinMax());
                 break;
             }
             case 3: {
                 if (result.isLessThanZero()) {
-                    listener.getNaturalView().insertExpression(new TokenList(new StringToken("y-VALUE MAXIMUM=")));
+                    listener.getState().insertExpression(new TokenList(new StringToken("y-VALUE MAXIMUM=")));
                 } else {
-                    listener.getNaturalView().insertExpression(new TokenList(new StringToken("y-VALUE MINIMUM=")));
+                    listener.getState().insertExpression(new TokenList(new StringToken("y-VALUE MINIMUM=")));
                 }
-                listener.getNaturalView().setResult(result.getYMinMax());
+                listener.getState().setResult(result.getYMinMax());
                 setCurrentResult(result.getYMinMax());
                 break;
             }
@@ -75,8 +75,8 @@ public class QuadraticResultHandler extends ResultHandler<QuadraticResult> {
     @Override
     public void setResult(QuadraticResult result) {
         super.setResult(result);
-        VariableFactory.getVariableX().assignValue(result.getFirstRoot().getInputTokens());
-        VariableFactory.getVariableY().assignValue(result.getSecondRoot().getInputTokens());
+        VariableFactory.variableX().setValue(result.getFirstRoot().getInputTokens());
+        VariableFactory.variableY().setValue(result.getSecondRoot().getInputTokens());
     }
 
     public CharBuffer createCharBuffer() {

@@ -70,7 +70,7 @@ public abstract class ResultHandler<Result> {
                 break;
             }
             case R.id.close: {
-                listener.clearSolve();
+                listener.onClear();
                 break;
             }
             case R.id.bt_switch: {
@@ -137,8 +137,8 @@ public abstract class ResultHandler<Result> {
                     // below is used.
                     com.soltavik.calc.core.evaluator.result.Result bestForm = ((FractionResult) currentResult).visitFraction(displayHolder.getDisplaySettings());
                     if (bestForm != null) {
-                        listener.getNaturalView().setResult(bestForm);
-                        listener.getNaturalView().hide();
+                        listener.getState().setResult(bestForm);
+                        listener.getState().hide();
                         setCurrentResult(bestForm);
                         return;
                     }
@@ -149,11 +149,11 @@ public abstract class ResultHandler<Result> {
                 // stay before this check.
                 if (currentResult instanceof RootsResult) {
                     if (displayHolder.getSettings().isWritable()) {
-                        listener.getNaturalView().setResult(((RootsResult) currentResult).visitRoot(displayHolder.getDisplaySettings()));
+                        listener.getState().setResult(((RootsResult) currentResult).visitRoot(displayHolder.getDisplaySettings()));
                     } else {
-                        listener.getNaturalView().setResult(((RootsResult) currentResult).visitExact(displayHolder.getDisplaySettings()));
+                        listener.getState().setResult(((RootsResult) currentResult).visitExact(displayHolder.getDisplaySettings()));
                     }
-                    listener.getNaturalView().hide();
+                    listener.getState().hide();
                     return;
                 } else if (currentResult instanceof UndefinedResult) {
                     // Undefined results have nothing to evaluate again, so only the redraw above
@@ -169,15 +169,15 @@ public abstract class ResultHandler<Result> {
                 BaseEvaluationTask.ResultListener resultListener = new BaseEvaluationTask.ResultListener() {
                     @Override
                     public void onError(Exception e) {
-                        ResultHandler.this.listener.getNaturalView().focusInput();
+                        ResultHandler.this.listener.getState().focusInput();
                     }
 
                     @Override
                     public void onResult(com.soltavik.calc.core.evaluator.result.Result result) {
-                        ResultHandler.this.listener.getNaturalView().setResult(result);
-                        ResultHandler.this.listener.getNaturalView().hide();
-                        ResultHandler.this.listener.getNaturalView().focusInput();
-                        ResultHandler.this.listener.getNaturalView().setCursorEnable(false);
+                        ResultHandler.this.listener.getState().setResult(result);
+                        ResultHandler.this.listener.getState().hide();
+                        ResultHandler.this.listener.getState().focusInput();
+                        ResultHandler.this.listener.getState().setCursorEnable(false);
                     }
                 };
 
@@ -195,7 +195,7 @@ public abstract class ResultHandler<Result> {
      */
     private void clearState() {
         listener.resetState();
-        listener.getNaturalView().setEditable(false);
+        listener.getState().setEditable(false);
     }
 
     /**
@@ -203,7 +203,7 @@ public abstract class ResultHandler<Result> {
      * to normal evaluation.
      */
     void switchToInput() {
-        listener.getNaturalView().setEditable(true);
+        listener.getState().setEditable(true);
         listener.clearAllTokens();
         listener.setDisplayListener(ResultType.EVAL_RESULT);
     }

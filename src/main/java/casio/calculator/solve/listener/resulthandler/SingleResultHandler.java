@@ -14,12 +14,12 @@ public class SingleResultHandler extends ResultHandler<Result> {
     @Override
     public void updateView(int next) {
         if (next == 0) {
-            listener.getNaturalView().setCursorEnable(false);
+            listener.getState().setCursorEnable(false);
             // The caption is built from two string resources, the outer one being formatted with
             // the "calculation" string.
-            listener.getNaturalView().insertExpression(new TokenList(new StringToken("Result" + " " + "(" + listener.getDisplayHolder().getString(2131891785, listener.getDisplayHolder().getString(R.string.calculation)) + ")")));
+            listener.getState().insertExpression(new TokenList(new StringToken("Result" + " " + "(" + listener.getDisplayHolder().getString(2131891785, listener.getDisplayHolder().getString(R.string.calculation)) + ")")));
 
-            listener.getNaturalView().setResult(result);
+            listener.getState().setResult(result);
             setCurrentResult(result);
         } else {
             switchToInput();

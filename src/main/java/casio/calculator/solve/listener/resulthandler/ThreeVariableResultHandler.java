@@ -23,9 +23,9 @@ public class ThreeVariableResultHandler extends ResultHandler<ThreeVariableRoot>
         // straight back to input.
         if (result.isNoSolution()) {
             if (next == 0) {
-                listener.getNaturalView().setCursorEnable(false);
-                listener.getNaturalView().insertExpression(new TokenList());
-                listener.getNaturalView().insertToken(new TokenList(
+                listener.getState().setCursorEnable(false);
+                listener.getState().insertExpression(new TokenList());
+                listener.getState().insertToken(new TokenList(
                         new StringToken("No Solution")
                 ));
                 // Null so that evaluate just redraws instead of working on a value.
@@ -34,9 +34,9 @@ public class ThreeVariableResultHandler extends ResultHandler<ThreeVariableRoot>
             }
         } else if (result.isInfiniteSolutions()) {
             if (next == 0) {
-                listener.getNaturalView().setCursorEnable(false);
-                listener.getNaturalView().insertExpression(new TokenList());
-                listener.getNaturalView().insertToken(new TokenList(
+                listener.getState().setCursorEnable(false);
+                listener.getState().insertExpression(new TokenList());
+                listener.getState().insertToken(new TokenList(
                         new StringToken("Infinite Solution")
                 ));
                 setCurrentResult(null);
@@ -44,21 +44,21 @@ public class ThreeVariableResultHandler extends ResultHandler<ThreeVariableRoot>
             }
         } else {
             if (next == 0) {
-                listener.getNaturalView().setCursorEnable(false);
-                listener.getNaturalView().insertExpression(new TokenList(new StringToken("x=")));
-                listener.getNaturalView().setResult(result.getFirstRoot());
+                listener.getState().setCursorEnable(false);
+                listener.getState().insertExpression(new TokenList(new StringToken("x=")));
+                listener.getState().setResult(result.getFirstRoot());
                 setCurrentResult(result.getFirstRoot());
                 return;
             } else if (next == 1) {
-                listener.getNaturalView().setCursorEnable(false);
-                listener.getNaturalView().insertExpression(new TokenList(new StringToken("y=")));
-                listener.getNaturalView().setResult(result.getSecondRoot());
+                listener.getState().setCursorEnable(false);
+                listener.getState().insertExpression(new TokenList(new StringToken("y=")));
+                listener.getState().setResult(result.getSecondRoot());
                 setCurrentResult(result.getSecondRoot());
                 return;
             } else if (next == 2) {
-                listener.getNaturalView().setCursorEnable(false);
-                listener.getNaturalView().insertExpression(new TokenList(new StringToken("z=")));
-                listener.getNaturalView().setResult(result.getThirdRoot());
+                listener.getState().setCursorEnable(false);
+                listener.getState().insertExpression(new TokenList(new StringToken("z=")));
+                listener.getState().setResult(result.getThirdRoot());
                 setCurrentResult(result.getThirdRoot());
                 return;
             } else if (next != 3) {
@@ -79,9 +79,9 @@ public class ThreeVariableResultHandler extends ResultHandler<ThreeVariableRoot>
         super.setResult(result);
         if (result.getFirstRoot() != null && result.getSecondRoot() != null && result.getThirdRoot() != null) {
             // This uses setValue, while the quadratic handler uses assignValue.
-            VariableFactory.getVariableX().setValue(result.getFirstRoot().getInputTokens());
-            VariableFactory.getVariableY().setValue(result.getSecondRoot().getInputTokens());
-            VariableFactory.getVariableZ().setValue(result.getThirdRoot().getInputTokens());
+            VariableFactory.variableX().setValue(result.getFirstRoot().getInputTokens());
+            VariableFactory.variableY().setValue(result.getSecondRoot().getInputTokens());
+            VariableFactory.variableZ().setValue(result.getThirdRoot().getInputTokens());
         }
     }
 

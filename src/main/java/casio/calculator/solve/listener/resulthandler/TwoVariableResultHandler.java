@@ -21,9 +21,9 @@ public class TwoVariableResultHandler extends ResultHandler<TwoVariableRoot> {
         // straight back to input.
         if (result.isNoSolution()) {
             if (next == 0) {
-                listener.getNaturalView().setCursorEnable(false);
-                listener.getNaturalView().insertExpression(new TokenList());
-                listener.getNaturalView().insertToken(new TokenList(
+                listener.getState().setCursorEnable(false);
+                listener.getState().insertExpression(new TokenList());
+                listener.getState().insertToken(new TokenList(
                         new StringToken("No Solution")
                 ));
                 // Null so that evaluate just redraws instead of working on a value.
@@ -32,9 +32,9 @@ public class TwoVariableResultHandler extends ResultHandler<TwoVariableRoot> {
             }
         } else if (result.isInfiniteSolutions()) {
             if (next == 0) {
-                listener.getNaturalView().setCursorEnable(false);
-                listener.getNaturalView().insertExpression(new TokenList());
-                listener.getNaturalView().insertToken(new TokenList(
+                listener.getState().setCursorEnable(false);
+                listener.getState().insertExpression(new TokenList());
+                listener.getState().insertToken(new TokenList(
                         new StringToken("Infinite Solution")
                 ));
                 setCurrentResult(null);
@@ -42,15 +42,15 @@ public class TwoVariableResultHandler extends ResultHandler<TwoVariableRoot> {
             }
         } else {
             if (next == 0) {
-                listener.getNaturalView().setCursorEnable(false);
-                listener.getNaturalView().insertExpression(new TokenList(new StringToken("x=")));
-                listener.getNaturalView().setResult(result.getFirstRoot());
+                listener.getState().setCursorEnable(false);
+                listener.getState().insertExpression(new TokenList(new StringToken("x=")));
+                listener.getState().setResult(result.getFirstRoot());
                 setCurrentResult(result.getFirstRoot());
                 return;
             } else if (next == 1) {
-                listener.getNaturalView().setCursorEnable(false);
-                listener.getNaturalView().insertExpression(new TokenList(new StringToken("y=")));
-                listener.getNaturalView().setResult(result.getSecondRoot());
+                listener.getState().setCursorEnable(false);
+                listener.getState().insertExpression(new TokenList(new StringToken("y=")));
+                listener.getState().setResult(result.getSecondRoot());
                 setCurrentResult(result.getSecondRoot());
                 return;
             } else if (next != 2) {
@@ -70,8 +70,8 @@ public class TwoVariableResultHandler extends ResultHandler<TwoVariableRoot> {
         super.setResult(result);
 
         if (result.getFirstRoot() != null && result.getSecondRoot() != null) {
-            VariableFactory.getVariableX().setValue(result.getFirstRoot().getInputTokens());
-            VariableFactory.getVariableY().setValue(result.getSecondRoot().getInputTokens());
+            VariableFactory.variableX().setValue(result.getFirstRoot().getInputTokens());
+            VariableFactory.variableY().setValue(result.getSecondRoot().getInputTokens());
         }
     }
 

@@ -3,7 +3,6 @@ package casio.graph.model.tracing.polar;
 import android.graphics.Canvas;
 import android.view.MotionEvent;
 
-import calc991.calculator.scientific.xs30.t34.free.graph.GraphPlotView;
 import calc991.calculator.scientific.xs30.t34.free.graph.GraphView;
 
 import casio.graph.model.PolarFunction;
@@ -47,7 +46,7 @@ public class PolarAutoTrace extends PolarTraceBase implements ParameterTraceable
     }
 
     @Override
-    public void draw(GraphPlotView graphView, Canvas canvas, GraphView.TouchMode touchMode, MotionEvent event) {
+    public void draw(GraphView graphView, Canvas canvas, GraphView.TouchMode touchMode, MotionEvent event) {
         if (isActive()) {
             // A failure while evaluating is printed and swallowed, so one bad angle does not abort
             // the whole frame.

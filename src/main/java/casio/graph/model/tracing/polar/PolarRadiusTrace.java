@@ -4,7 +4,6 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.view.MotionEvent;
 
-import calc991.calculator.scientific.xs30.t34.free.graph.GraphPlotView;
 import calc991.calculator.scientific.xs30.t34.free.graph.GraphView;
 
 import casio.graph.model.GraphItem;
@@ -32,8 +31,8 @@ public class PolarRadiusTrace extends GraphItem implements TouchHandler {
         this.paint = new Paint();
         this.paint.setColor(color);
         // Dashed stroke so the ray can be told apart from the solid plotted curves.
-        this.paint.setStrokeWidth(GraphView.TRACE_STROKE_WIDTH);
-        this.paint.setPathEffect(GraphView.TRACE_PATH_EFFECT);
+        this.paint.setStrokeWidth(GraphView.STROKE_WIDTH);
+        this.paint.setPathEffect(GraphView.DASH_EFFECT);
     }
 
     private Integer createInteger() {
@@ -71,7 +70,7 @@ public class PolarRadiusTrace extends GraphItem implements TouchHandler {
     }
 
     @Override
-    public void draw(GraphPlotView graphView, Canvas canvas, GraphView.TouchMode touchMode, MotionEvent event) {
+    public void draw(GraphView graphView, Canvas canvas, GraphView.TouchMode touchMode, MotionEvent event) {
         if (isActive()) {
             if (touchMode == GraphView.TouchMode.TRACING && event != null) {
                 double dx = graphView.toGraphX(event.getX());

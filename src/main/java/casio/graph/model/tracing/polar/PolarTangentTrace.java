@@ -4,7 +4,6 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.view.MotionEvent;
 
-import calc991.calculator.scientific.xs30.t34.free.graph.GraphPlotView;
 import calc991.calculator.scientific.xs30.t34.free.graph.GraphView;
 
 import casio.graph.model.GraphItem;
@@ -35,8 +34,8 @@ public class PolarTangentTrace extends GraphItem implements TraceMarker {
         // Copies the function's paint so stroke width and dash effect do not alter the curve's own
         // paint.
         this.strokePaint = new Paint(model.getPaint());
-        this.strokePaint.setStrokeWidth(GraphView.TANGENT_STROKE_WIDTH);
-        this.strokePaint.setPathEffect(GraphView.TRACE_PATH_EFFECT);
+        this.strokePaint.setStrokeWidth(GraphView.STROKE_WIDTH);
+        this.strokePaint.setPathEffect(GraphView.DASH_EFFECT);
         this.strokePaint.setColor(model.getPaint().getColor());
         // The fill paint is copied after the stroke setup, then drops the dash effect so the dot
         // is solid.
@@ -72,7 +71,7 @@ public class PolarTangentTrace extends GraphItem implements TraceMarker {
     }
 
     @Override
-    public void draw(GraphPlotView graphView, Canvas canvas, GraphView.TouchMode touchMode, MotionEvent event) {
+    public void draw(GraphView graphView, Canvas canvas, GraphView.TouchMode touchMode, MotionEvent event) {
         // Draws only when both this marker and its function are active.
         if (isActive() && this.model.isActive()) {
             if (event == null) {

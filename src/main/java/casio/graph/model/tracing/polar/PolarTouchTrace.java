@@ -3,7 +3,6 @@ package casio.graph.model.tracing.polar;
 import android.graphics.Canvas;
 import android.view.MotionEvent;
 
-import calc991.calculator.scientific.xs30.t34.free.graph.GraphPlotView;
 import calc991.calculator.scientific.xs30.t34.free.graph.GraphView;
 
 import casio.graph.model.PolarFunction;
@@ -45,7 +44,7 @@ public class PolarTouchTrace extends PolarTraceBase implements TouchHandler {
     }
 
     @Override
-    public void draw(GraphPlotView graphView, Canvas canvas, GraphView.TouchMode touchMode, MotionEvent event) {
+    public void draw(GraphView graphView, Canvas canvas, GraphView.TouchMode touchMode, MotionEvent event) {
         if (isActive()) {
             try {
                 // Draws nothing unless the view is tracing and a touch event exists.

@@ -4,7 +4,6 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.view.MotionEvent;
 
-import calc991.calculator.scientific.xs30.t34.free.graph.GraphPlotView;
 import calc991.calculator.scientific.xs30.t34.free.graph.GraphView;
 
 import casio.graph.model.GraphItem;
@@ -67,7 +66,7 @@ public class PolarTraceBase extends GraphItem  {
      * Skips everything when r at t is not finite, so an undefined point adds no readout rows and
      * no dot.
      */
-    final void drawTracePoint(GraphPlotView graphView, Canvas canvas, double t) {
+    final void drawTracePoint(GraphView graphView, Canvas canvas, double t) {
         double r = this.model.evaluate(t);
         if (GraphUtils.isFinite(r)) {
             double x = this.model.toCartesianX(t, r);
@@ -116,6 +115,6 @@ public class PolarTraceBase extends GraphItem  {
     }
 
     @Override
-    public void draw(GraphPlotView graphView, Canvas canvas, GraphView.TouchMode touchMode, MotionEvent event) {
+    public void draw(GraphView graphView, Canvas canvas, GraphView.TouchMode touchMode, MotionEvent event) {
     }
 }

@@ -59,4 +59,19 @@ public final class ArrayMath {
             second[i] = pairs.get(i).second;
         }
     }
+
+    public static double min(double[] values) {
+        double min = Double.POSITIVE_INFINITY;
+        for (double value : values) min = Math.min(min, value);
+        return min;
+    }
+
+    /**
+     * An array of the given length with every entry set to value.
+     */
+    public static double[] filled(double value, int length) {
+        double[] result = new double[length];
+        java.util.Arrays.fill(result, value);
+        return result;
+    }
 }

@@ -6,7 +6,7 @@ import com.soltavik.calc.core.tokens.TokenType;
 
 import java.io.DataOutputStream;
 
-public class InfixOperator extends AbstractOperator {
+public class InfixOperator extends AbstractOperator implements com.soltavik.calc.core.tokens.token.OperandRequiringToken {
     private ThreadLocal localState;
     public DataOutputStream output;
     protected Double threshold;

@@ -11,7 +11,7 @@ import java.io.ObjectOutputStream;
 /**
  * postfix operator.
  */
-public class PostfixOperator extends AbstractOperator {
+public class PostfixOperator extends AbstractOperator implements com.soltavik.calc.core.tokens.token.OperandRequiringToken {
     private IncompatibleClassChangeError incompatibleError;
     public InputStream inputStream;
     public ByteArrayInputStream byteInputStream;
