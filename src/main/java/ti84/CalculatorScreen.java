@@ -4,12 +4,12 @@ import calc991.calculator.scientific.xs30.t34.free.view.display.CursorEditText;
 import casio.calculator.CalculatorBase.NaturalInputView;
 import casio.settings.AppSettings;
 import com.soltavik.calc.core.tokens.matrix.AbstractMatrixToken;
-import screen.ScreenView;
+import ti84.display.subdisplay.BaseDisplayViewController;
 
 public interface CalculatorScreen extends NaturalInputView {
     void clearDisplay();
 
-    ScreenView getScreenView(ScreenId screen);
+    BaseDisplayViewController getScreenView(ScreenId screen);
 
     void showScreen(ScreenId screen);
 
@@ -19,9 +19,9 @@ public interface CalculatorScreen extends NaturalInputView {
 
     void reset();
 
-    CursorEditText getCurrentVariable();
+    CursorEditText getEditableView();
 
-    void setCurrentVariable(CursorEditText var);
+    void setActiveView(CursorEditText var);
 
     boolean isDisplayed();
 
@@ -29,17 +29,27 @@ public interface CalculatorScreen extends NaturalInputView {
 
     void addMatrix(AbstractMatrixToken data);
 
-    int getStatus();
-
     void refresh();
 
     ScreenId getCurrentScreen();
 
-    CursorEditText getSelectedVariable();
+    CursorEditText getInputView();
 
-    void selectVariable(CursorEditText varEditText);
+    void setInputView(CursorEditText varEditText);
 
     boolean isLocked();
 
     boolean isEditing();
+
+    void goBack();
+
+    boolean canUndo();
+
+    boolean canRedo();
+
+    int getViewWidth();
+
+    int getViewHeight();
+
+    boolean hasPendingInput();
 }

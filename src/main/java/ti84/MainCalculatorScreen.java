@@ -2,7 +2,7 @@ package ti84;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import casio.calculator.constant.ConstantsDialog;
 import casio.calculator.constant.UnitConverterDialog;
@@ -30,7 +30,7 @@ public class MainCalculatorScreen extends Ti84CalculatorPresenter implements Mat
 
     protected IncompatibleClassChangeError incompatibleError;
     public NullPointerException nullPointerError;
-    public MainCalculatorScreen(c_2 activity, CalculatorScreen screen, KeyboardView keyboardView) {
+    public MainCalculatorScreen(AppCompatActivity activity, CalculatorScreen screen, KeyboardView keyboardView) {
         super(activity, screen, keyboardView);
     }
 
@@ -64,7 +64,7 @@ public class MainCalculatorScreen extends Ti84CalculatorPresenter implements Mat
 
     @Override
     public VariableToken getSelectedVariable() {
-        return VariableFactory.getDefaultVariable();
+        return VariableFactory.variableX();
     }
 
     private BufferedOutputStream stubBufferedStream() {
@@ -109,7 +109,7 @@ public class MainCalculatorScreen extends Ti84CalculatorPresenter implements Mat
     public void onClear() {
         ListEditorView screenView = (ListEditorView) getNaturalView().getScreenView(ScreenId.LIST_EDITOR);
         if (screenView != null) {
-            ArrayList<AbstractMatrixToken<?>> lists = new ArrayList<>();
+            ArrayList<AbstractMatrixToken> lists = new ArrayList<>();
             lists.add(Ti84Variables.createVector("L1"));
             lists.add(Ti84Variables.createVector("L2"));
             lists.add(Ti84Variables.createVector("L3"));

@@ -27,7 +27,7 @@ public class TableController {
 
     private void computeAutoTable(int start) {
         final CalculatorScreen naturalView = controller.getNaturalView();
-        float status = naturalView.getStatus();
+        float status = naturalView.getViewHeight();
         float mRowHeight = getRowHeight();
         // rows that fit on screen, at least 1 and at most 50
         float calculationNumber = Math.max(status / mRowHeight, 1.0F);
@@ -48,7 +48,7 @@ public class TableController {
                 }, new ResultCallback<TableResult>() {
                     @Override
                     public void onError(Exception e) {
-                        naturalView.hideLoading();
+                        naturalView.focusInput();
                         controller.showError(e);
                     }
 
@@ -57,9 +57,9 @@ public class TableController {
                         // A table that finishes after the user has left the screen is not shown,
                         // but loading is still hidden.
                         if (naturalView.getCurrentScreen() == ScreenId.TABLE_AUTO) {
-                            naturalView.showTable(result);
+                            naturalView.setResult(result);
                         }
-                        naturalView.hideLoading();
+                        naturalView.focusInput();
                     }
                 });
     }
@@ -80,7 +80,7 @@ public class TableController {
                 }, new ResultCallback<TableResult>() {
                     @Override
                     public void onError(Exception e) {
-                        naturalView.hideLoading();
+                        naturalView.focusInput();
                         controller.showError(e);
                     }
 
@@ -89,9 +89,9 @@ public class TableController {
                         // Same rule as the auto table: only shown if the manual table screen is
                         // still current.
                         if (naturalView.getCurrentScreen() == ScreenId.TABLE_MANUAL) {
-                            naturalView.showTable(result);
+                            naturalView.setResult(result);
                         }
-                        naturalView.hideLoading();
+                        naturalView.focusInput();
                     }
                 });
     }

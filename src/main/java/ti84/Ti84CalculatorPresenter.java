@@ -8,7 +8,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import annotations.HelpTopicRef;
+import casio.helper.HelpTopicRef;
 
 import calc991.calculator.scientific.xs30.t34.free.dialogs.RatingDialog;
 import calc991.calculator.scientific.xs30.t34.free.programming.ProgrammingActivity;
@@ -61,8 +61,7 @@ import com.soltavik.common.dialog.AutoClosableDialogHandler;
 import com.soltavik.common.utils.ErrorLogger;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import screens.PolynomialEditor;
-import screens.ScreenView;
+import ti84.display.subdisplay.BaseDisplayViewController;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -72,8 +71,9 @@ import java.util.List;
 
 import ti84.display.subdisplay.ListEditorView;
 import ti84.display.subdisplay.ResultSubdisplay;
-import ti84.display.subdisplay.SystemEquationsEditor;
-import ti84.display.subdisplay.VariableSelectionView;
+import ti84.display.subdisplay.MatrixDisplay;
+import ti84.display.subdisplay.SegmentedSolveDisplay;
+import ti84.display.subdisplay.SolveDisplay;
 import ti84.display.subdisplay.table.RowHeightMode;
 import ti84.display.subdisplay.table.TableResultDisplayView2;
 import ti84.display.subdisplay.wizard.StatTestWizards;
@@ -94,11 +94,11 @@ public abstract class Ti84CalculatorPresenter extends CalculatorPresenter implem
      * which stays pending after this method returns.
      */
     private void clearAllVariables() {
-        for (String var : VariableFactory.editableNames) {
-            VariableFactory.getByName(var).setValue(new TokenList());
+        for (String var : VariableFactory.ALL_NAMES) {
+            VariableFactory.createVariable(var).setValue(new TokenList());
         }
         for (String var2 : Ti84Variables.getReservedNames()) {
-            VariableFactory.getByName(var2).setValue(new TokenList());
+            VariableFactory.createVariable(var2).setValue(new TokenList());
         }
         // This only opens the confirmation dialog. The matrices stay untouched unless its positive
         // button is pressed.
@@ -140,7 +140,7 @@ public abstract class Ti84CalculatorPresenter extends CalculatorPresenter implem
             Token token = it.next();
             if (token instanceof VariableToken) {
                 VariableToken variable = (VariableToken) token;
-                if (VariableFactory.isEditable(variable)) {
+                if (VariableFactory.isBuiltin(variable)) {
                     variables.add(variable);
                 }
             }
@@ -154,15 +154,15 @@ public abstract class Ti84CalculatorPresenter extends CalculatorPresenter implem
     private static VariableToken getVariableByIndex(int index) {
         switch (index) {
             case 0:
-                return VariableFactory.getVarX();
+                return VariableFactory.variableX();
             case 1:
-                return VariableFactory.getVarY();
+                return VariableFactory.variableY();
             case 2:
-                return VariableFactory.getVarZ();
+                return VariableFactory.variableZ();
             case 3:
-                return VariableFactory.getVarW();
+                return VariableFactory.createVariable("w");
             case 4:
-                return VariableFactory.getVarV();
+                return VariableFactory.createVariable("v");
             default:
                 return null;
         }
@@ -176,19 +176,19 @@ public abstract class Ti84CalculatorPresenter extends CalculatorPresenter implem
     private static List<VariableToken> buildVariableList(int count) {
         List<VariableToken> list = new ArrayList<>();
         if (count >= 1) {
-            list.add(VariableFactory.getVarX());
+            list.add(VariableFactory.variableX());
         }
         if (count >= 2) {
-            list.add(VariableFactory.getVarY());
+            list.add(VariableFactory.variableY());
         }
         if (count >= 3) {
-            list.add(VariableFactory.getVarZ());
+            list.add(VariableFactory.variableZ());
         }
         if (count >= 4) {
-            list.add(VariableFactory.getVarW());
+            list.add(VariableFactory.createVariable("w"));
         }
         if (count >= 5) {
-            list.add(VariableFactory.getVarV());
+            list.add(VariableFactory.createVariable("v"));
         }
         return Collections.unmodifiableList(list);
     }
@@ -231,7 +231,7 @@ public abstract class Ti84CalculatorPresenter extends CalculatorPresenter implem
         }, new BaseEvaluationTask.ResultCallback<SystemEquationResult>() {
             @Override
             public void onError(Exception e) {
-                Ti84CalculatorPresenter.this.getNaturalView().hideProgress();
+                Ti84CalculatorPresenter.this.getNaturalView().focusInput();
                 Ti84CalculatorPresenter.this.showError(e);
             }
 
@@ -284,7 +284,7 @@ public abstract class Ti84CalculatorPresenter extends CalculatorPresenter implem
                     Ti84CalculatorPresenter.this.getNaturalView().showScreen(ScreenId.LIST_RESULT);
                 }
                 // The progress indicator is hidden whether or not the result screen exists.
-                Ti84CalculatorPresenter.this.getNaturalView().hideProgress();
+                Ti84CalculatorPresenter.this.getNaturalView().focusInput();
             }
         });
     }
@@ -311,7 +311,7 @@ public abstract class Ti84CalculatorPresenter extends CalculatorPresenter implem
                 // Here the error is shown before the progress indicator is hidden. The
                 // linear-system path does this the other way round.
                 Ti84CalculatorPresenter.this.showError(e);
-                Ti84CalculatorPresenter.this.getNaturalView().hideProgress();
+                Ti84CalculatorPresenter.this.getNaturalView().focusInput();
             }
 
             @Override
@@ -341,24 +341,24 @@ public abstract class Ti84CalculatorPresenter extends CalculatorPresenter implem
                         // The vertex-form row is a heading, so it carries a zero placeholder
                         // result.
                         SimpleResult emptyResult = new SimpleResult(new TokenList()
-                                .append(NumberTokenFactory.zero()));
+                                .append(NumberTokenFactory.digit0()));
                         entries.add(new Pair<>(ParserHelper.parse("a*(x-h)^2+k"), emptyResult));
                         QuadraticResult quadratic = (QuadraticResult) result;
                         TokenList hLabel = new TokenList();
-                        hLabel.append(VariableFactory.getByName("h"));
+                        hLabel.append(VariableFactory.createVariable("h"));
                         hLabel.add(OperatorFactory.equalOperator());
                         // h is the vertex x-coordinate and k the vertex y-coordinate of
                         // a*(x-h)^2+k.
                         entries.add(new Pair<>(hLabel, quadratic.getVertexX()));
                         TokenList kLabel = new TokenList();
-                        kLabel.append(VariableFactory.getByName("k"));
+                        kLabel.append(VariableFactory.createVariable("k"));
                         kLabel.add(OperatorFactory.equalOperator());
                         entries.add(new Pair<>(kLabel, quadratic.getVertexY()));
                     }
                     list.setEntries(entries);
                     Ti84CalculatorPresenter.this.getNaturalView().showScreen(ScreenId.LIST_RESULT);
                 }
-                Ti84CalculatorPresenter.this.getNaturalView().hideProgress();
+                Ti84CalculatorPresenter.this.getNaturalView().focusInput();
             }
         });
     }
@@ -370,7 +370,7 @@ public abstract class Ti84CalculatorPresenter extends CalculatorPresenter implem
     public void showSystemEquationsEditor(DisplayMode mode) {
         CalculatorScreen screen = getNaturalView();
         ScreenId screenId = ScreenId.SYSTEM_EQUATIONS_COEFFICIENTS_EDITOR;
-        SystemEquationsEditor editor = (SystemEquationsEditor) screen.getScreenView(screenId);
+        MatrixDisplay editor = (MatrixDisplay) screen.getScreenView(screenId);
         if (editor != null) {
             editor.setEditMode(true);
             editor.setMode(mode);
@@ -380,7 +380,7 @@ public abstract class Ti84CalculatorPresenter extends CalculatorPresenter implem
             // variables give 3×4, with the last column holding the constants.
             matrix.resize(mode.getVariableCount(), mode.getVariableCount() + 1);
             // Zero-filling drops any coefficients left over from an earlier system.
-            matrix.fill(new TokenList(NumberTokenFactory.zero()));
+            matrix.fill(new TokenList(NumberTokenFactory.digit0()));
             editor.setMatrix(matrixToken);
             screen.showScreen(screenId);
         }
@@ -490,7 +490,7 @@ public abstract class Ti84CalculatorPresenter extends CalculatorPresenter implem
             @Override
             public void onError(Exception e) {
                 Ti84CalculatorPresenter.this.showError(e);
-                Ti84CalculatorPresenter.this.getNaturalView().hideProgress();
+                Ti84CalculatorPresenter.this.getNaturalView().focusInput();
             }
 
             @Override
@@ -531,7 +531,7 @@ public abstract class Ti84CalculatorPresenter extends CalculatorPresenter implem
                     list.setEntries(entries);
                     Ti84CalculatorPresenter.this.getNaturalView().showScreen(ScreenId.LIST_RESULT);
                 }
-                Ti84CalculatorPresenter.this.getNaturalView().hideProgress();
+                Ti84CalculatorPresenter.this.getNaturalView().focusInput();
             }
         });
     }
@@ -546,8 +546,8 @@ public abstract class Ti84CalculatorPresenter extends CalculatorPresenter implem
             public void onClick(DialogInterface dialog, int which) {
                 // Only the editable variables are reset here. Reserved variables, lists and
                 // matrices are kept.
-                for (String var : VariableFactory.editableNames) {
-                    VariableFactory.getByName(var).setValue(new TokenList());
+                for (String var : VariableFactory.ALL_NAMES) {
+                    VariableFactory.createVariable(var).setValue(new TokenList());
                 }
                 dialog.cancel();
             }
@@ -641,7 +641,7 @@ public abstract class Ti84CalculatorPresenter extends CalculatorPresenter implem
         if (steps != null) {
             CalculatorScreen screen = getNaturalView();
             ScreenId screenId = ScreenId.FUNCTION_WIZARD;
-            ScreenView view = screen.getScreenView(screenId);
+            BaseDisplayViewController view = screen.getScreenView(screenId);
             // If the wizard screen is missing or is another view type, nothing happens.
             if (view instanceof WizardView) {
                 ((WizardView) view).setSteps(steps);
@@ -700,7 +700,7 @@ public abstract class Ti84CalculatorPresenter extends CalculatorPresenter implem
         if (tableUpdater == null) {
             tableUpdater = new TableController(this);
         }
-        tableUpdater.updateTable(index);
+        tableUpdater.loadTable(index);
     }
 
     @Override
@@ -717,7 +717,7 @@ public abstract class Ti84CalculatorPresenter extends CalculatorPresenter implem
             return;
         }
         CalculatorScreen screen = getNaturalView();
-        VariableSelectionView selectionView = (VariableSelectionView) screen.getScreenView(ScreenId.NUMERIC_SOLVER_VARIABLE_SELECTION);
+        SegmentedSolveDisplay selectionView = (SegmentedSolveDisplay) screen.getScreenView(ScreenId.NUMERIC_SOLVER_VARIABLE_SELECTION);
         if (selectionView != null) {
             // Keep each variable name once
             List<VariableToken> uniqueVariables = new ArrayList<>();
@@ -765,7 +765,7 @@ public abstract class Ti84CalculatorPresenter extends CalculatorPresenter implem
     public void clearSelectedEntry() {
         // Only the list editor and the table support clearing a selected entry. On other screens
         // nothing happens.
-        ScreenView view = getNaturalView().getScreenView(getNaturalView().getCurrentScreen());
+        BaseDisplayViewController view = getNaturalView().getScreenView(getNaturalView().getCurrentScreen());
         if (view != null) {
             if (view instanceof ListEditorView) {
                 ((ListEditorView) view).clearSelectedEntry();
@@ -779,7 +779,7 @@ public abstract class Ti84CalculatorPresenter extends CalculatorPresenter implem
     public void showPolynomialEditor(SolveEquationMode mode) {
         CalculatorScreen screen = getNaturalView();
         ScreenId screenId = ScreenId.POLYNOMIAL_COEFFICIENTS_EDITOR;
-        PolynomialEditor editor = (PolynomialEditor) screen.getScreenView(screenId);
+        SolveDisplay editor = (SolveDisplay) screen.getScreenView(screenId);
         if (editor != null) {
             editor.setMode(mode);
             screen.showScreen(screenId);

@@ -35,8 +35,8 @@ import casio.graph.model.GraphBounds;
 import casio.graph.model.GraphItem;
 import casio.graph.theme.GraphTheme;
 import casio.settings.AppSettings;
-import editor.ListEditorView;
-import editor.VariablesEditorView;
+import ti84.display.subdisplay.ListEditorView;
+import ti84.display.subdisplay.VariableListDisplay;
 import ti84.graph.GraphType;
 import ti84.graph.statplot.StatPlotCollector;
 import ti84.settings.StatPlotSettings;
@@ -123,7 +123,7 @@ public class Ti84Controller extends Ti84CalculatorPresenter implements Calculato
     @Override
     public void onShowKeyboard() {
         final CalculatorScreen mCalculatorView = getNaturalView();
-        final VariablesEditorView solverView = (VariablesEditorView) mCalculatorView.getScreenView(ScreenId.VARIABLES_EDITOR);
+        final VariableListDisplay solverView = (VariableListDisplay) mCalculatorView.getScreenView(ScreenId.VARIABLES_EDITOR);
         if (solverView != null) {
             List<VariableToken> variables = Arrays.asList(
                     Ti84Variables.getTvmN(), Ti84Variables.getTvmIR(), Ti84Variables.getTvmPV(),
@@ -173,7 +173,7 @@ public class Ti84Controller extends Ti84CalculatorPresenter implements Calculato
     @Override
     public void onStop() {
         final CalculatorScreen mCalculatorView = getNaturalView();
-        VariablesEditorView solverView = ((VariablesEditorView) mCalculatorView.getScreenView(ScreenId.VARIABLES_EDITOR));
+        VariableListDisplay solverView = ((VariableListDisplay) mCalculatorView.getScreenView(ScreenId.VARIABLES_EDITOR));
         if (solverView != null) {
             AppSettings mSettings = getSettings();
             GraphBounds window = mSettings.getWindow();
@@ -244,7 +244,7 @@ public class Ti84Controller extends Ti84CalculatorPresenter implements Calculato
     @Override
     public void onDisplayChanged(final PostAction postAction) {
         getNaturalView().showScreen(ScreenId.HOME);
-        getNaturalView().showLoading();
+        getNaturalView().selectAll();
         final String packageName = activity.getPackageName();
         final GraphType graphType = getSettings().getGraphType();
         // Cloned so that switching to the JCM engine and adding the independent variable does not
@@ -277,13 +277,13 @@ public class Ti84Controller extends Ti84CalculatorPresenter implements Calculato
                 new ResultCallback<ArrayList<GraphItem>>() {
                     @Override
                     public void onError(Exception e) {
-                        getNaturalView().hideLoading();
+                        getNaturalView().focusInput();
                         showError(e);
                     }
 
                     @Override
                     public void onResult(ArrayList<GraphItem> result) {
-                        getNaturalView().hideLoading();
+                        getNaturalView().focusInput();
                         // A failure while showing the graph is logged and reported here, because
                         // it happens after the background task has already succeeded.
                         try {
@@ -306,7 +306,7 @@ public class Ti84Controller extends Ti84CalculatorPresenter implements Calculato
         if (mScreem != ScreenId.VARIABLES_EDITOR) {
             return;
         }
-        final VariablesEditorView solverView = (VariablesEditorView) mCalculatorView.getScreenView(ScreenId.VARIABLES_EDITOR);
+        final VariableListDisplay solverView = (VariableListDisplay) mCalculatorView.getScreenView(ScreenId.VARIABLES_EDITOR);
         if (solverView == null) {
             return;
         }
@@ -325,7 +325,7 @@ public class Ti84Controller extends Ti84CalculatorPresenter implements Calculato
                 // loading is hidden only in that same case.
                 if (getNaturalView().getCurrentScreen() == ScreenId.VARIABLES_EDITOR) {
                     showError(e);
-                    getNaturalView().hideLoading();
+                    getNaturalView().focusInput();
                 }
             }
 
@@ -333,7 +333,7 @@ public class Ti84Controller extends Ti84CalculatorPresenter implements Calculato
             public void onResult(Result result) {
                 if (getNaturalView().getCurrentScreen() == ScreenId.VARIABLES_EDITOR) {
                     solverView.setResult(variable, result);
-                    getNaturalView().hideLoading();
+                    getNaturalView().focusInput();
                 }
             }
         });

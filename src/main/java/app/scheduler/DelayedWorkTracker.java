@@ -14,7 +14,7 @@ import androidx.work.RunnableScheduler;
  */
 
 public class DelayedWorkTracker {
-    static final String TAG = Logger.createTag("DelayedWorkTracker");
+    static final String TAG = Logger.tagWithPrefix("DelayedWorkTracker");
     private final RunnableScheduler mScheduler;
     final WorkProcessor processor;
     private final Map<String, Runnable> mPendingTask;

@@ -187,11 +187,11 @@ public static TableResult generateTiTable(VariableToken var, List<VariableToken>
       EvaluateConfig config) {
     // Missing table step defaults to 1 and missing start to 0; these assignments change the shared
     // variables, so later reads see the defaults.
-    VariableToken tstep = VariableFactory.getVariable("deltatbl");
+    VariableToken tstep = VariableFactory.createVariable("deltatbl");
     if (tstep.getValue().isEmpty()) {
       tstep.setValue(new TokenList(new NumberToken("1")));
     }
-    VariableToken tblstart = VariableFactory.getVariable("tblstart");
+    VariableToken tblstart = VariableFactory.createVariable("tblstart");
     if (tblstart.getValue().isEmpty()) {
       tblstart.setValue(new TokenList(new NumberToken("0")));
     }

@@ -213,5 +213,9 @@ public abstract class CalculatorBase {
         void setCursorEnable(boolean b);
 
         boolean isBusy();
+
+        default void clearHistory() {
+            throw new UnsupportedOperationException();
+        }
     }
 }

@@ -84,11 +84,11 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import numeric.ComplexityException;
-import numeric.NumberOverflowException;
-import numeric.ResultOverflowException;
-import numeric.UnderflowException;
-import numeric.ValueOverflowException;
+import org.matheclipse.core.eval.exception.LimitException;
+import org.matheclipse.core.eval.exception.BigIntegerLimitExceeded;
+import org.matheclipse.core.eval.exception.ASTElementLimitExceeded;
+import org.apfloat.LossOfPrecisionException;
+import org.apfloat.OverflowException;
 
 /**
  * Presenter that routes keyboard and display events to evaluation tasks, dialogs and other screens
@@ -273,7 +273,7 @@ public class CalculatorPresenter implements CalculatorBase.CalculatorView {
     @Override
     public void setMode(Mode mode) {
         if (activity instanceof CalculatorActivity) {
-            ((CalculatorActivity) activity).switchMode(mode, true);
+            ((CalculatorActivity) activity).setMode(mode, true);
         }
     }
 
@@ -412,7 +412,7 @@ public class CalculatorPresenter implements CalculatorBase.CalculatorView {
         if (e instanceof ParsingException) {
             NaturalView naturalView = view.getRenderer();
             if (naturalView != null) {
-                naturalView.showErrorPosition();
+                naturalView.scrollToCursor();
                 naturalView.updateDisplay();
             }
         }
@@ -542,7 +542,7 @@ public class CalculatorPresenter implements CalculatorBase.CalculatorView {
         getKeyboard().bindExpression(stack);
         KeyboardController kController = getKeyboard().getCurrentKeyboard();
         if (getKeyboard().getCurrentKeyboard() != null) {
-            kController.notifyInputChanged();
+            kController.updateDisplay();
         }
     }
 
@@ -580,12 +580,12 @@ public class CalculatorPresenter implements CalculatorBase.CalculatorView {
             // Within a symbol error only the direct cause is examined to choose between too big,
             // too small and too complex; any other cause falls back to a math error that includes
             // the message.
-            if (cause instanceof NumberOverflowException || cause instanceof ValueOverflowException
-                    || cause instanceof ResultOverflowException) {
+            if (cause instanceof BigIntegerLimitExceeded || cause instanceof OverflowException
+                    || cause instanceof ASTElementLimitExceeded) {
                 return activity.getString(R.string.too_big_number);
-            } else if (cause instanceof UnderflowException) {
+            } else if (cause instanceof LossOfPrecisionException) {
                 return activity.getString(R.string.tow_small_number);
-            } else if (cause instanceof ComplexityException) {
+            } else if (cause instanceof LimitException) {
                 return activity.getString(R.string.too_complex);
             } else {
                 return activity.getString(R.string.math_error) + ": " + th.getMessage();
@@ -756,7 +756,7 @@ public class CalculatorPresenter implements CalculatorBase.CalculatorView {
 
     @Override
     public void resumeEvaluation() {
-        MainMenu.open(activity);
+        MainMenu.openHistory(activity);
     }
 
     @Override
@@ -806,12 +806,12 @@ public class CalculatorPresenter implements CalculatorBase.CalculatorView {
     @Override
     public void setExpression(final TokenList tokens, String name) {
         final CalculatorSettings calcSettings = getSettings();
-        final GraphTheme theme = calcSettings.getGraphTheme();
+        final GraphTheme theme = calcSettings.getTheme();
 
         runEvaluation(tokens, new BaseEvaluationTask.ResultProducer<List<GraphItem2>>() {
             @Override
             public List<GraphItem2> produce(TokenList tokens, EvaluateConfig config) {
-                return GraphFormResolver.resolve(tokens, config, theme, calcSettings);
+                return GraphFormResolver.resolveModels(tokens, config, theme, calcSettings);
             }
         }, new BaseEvaluationTask.ResultCallback<List<GraphItem2>>() {
             // The progress indicator is hidden on both failure and success before anything else is

@@ -342,7 +342,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
         Bitmap viewToBitmap = mGraphView.getBitmap();
         File file = new File(getContext().getCacheDir(), "graph.png");
 
-        boolean success = new BitmapExporter().saveToFile(file, viewToBitmap);
+        boolean success = new BitmapExporter().exportToFile(file, viewToBitmap);
         // The bitmap is recycled right after saving and is not used again. The file is shared only
         // if writing succeeded, and each export overwrites the same cache file.
         viewToBitmap.recycle();

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import calc991.calculator.scientific.xs30.t34.free.R;
 
@@ -20,7 +20,7 @@ import java.nio.BufferOverflowException;
  * The page count and positions are fixed: 0 is the editor, 1 the console, 2 the worksheet;
  * getCount, getPageTitle and getItem must stay in step.
  */
-public class ProgramPagerAdapter extends o_2 {
+public class ProgramPagerAdapter extends FragmentPagerAdapter {
 
     protected BufferOverflowException bufferError;
 

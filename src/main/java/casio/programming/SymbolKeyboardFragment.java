@@ -38,7 +38,7 @@ public abstract class SymbolKeyboardFragment extends Fragment {
         }
         // The bar is removed from layout (GONE, not INVISIBLE) when the setting is off, and no
         // listeners get registered.
-        if (!AppSettings.fromContext(O1()).isEnabled()) {
+        if (!AppSettings.fromContext(getContext()).isEnabled()) {
             container.setVisibility(View.GONE);
             return;
         }
@@ -79,7 +79,7 @@ public abstract class SymbolKeyboardFragment extends Fragment {
 
                 for (int i = 0; i < Math.min(columnCount, groups.size()); i++) {
                     HashMap<DragRegion, String> directionMap = groups.get(i);
-                    DirectionDragButton button = (DirectionDragButton) LayoutInflater.from(O1()).inflate(
+                    DirectionDragButton button = (DirectionDragButton) LayoutInflater.from(getContext()).inflate(
                             R.layout.drag_button, null);
                     button.setDirectionTextMap(directionMap);
                     button.setOnDragListener(new DragCallback() {
@@ -88,9 +88,9 @@ public abstract class SymbolKeyboardFragment extends Fragment {
                             // sameDirection inserts the symbol into the focused CodeEditor and
                             // hides the preview button; other focused views get nothing.
                             if (sameDirection) {
-                                View currentFocus = H1().getWindow().getCurrentFocus();
+                                View currentFocus = getActivity().getWindow().getCurrentFocus();
                                 if (currentFocus instanceof CodeEditor) {
-                                    ((CodeEditor) currentFocus).f(text);
+                                    ((CodeEditor) currentFocus).insert(text);
                                 }
                                 if (selectedButton != null) {
                                     selectedButton.setVisibility(View.GONE);

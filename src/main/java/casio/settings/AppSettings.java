@@ -187,6 +187,16 @@ public class AppSettings implements CalculatorSettings, CalcSettings, TimeoutSet
     }
 
     @Override
+    public boolean isAutoEvaluate() {
+        return getBoolean(getResString(R.string.key_auto_evaluate), true);
+    }
+
+    @Override
+    public boolean isFrequencyEnabled() {
+        return getBoolean(getResString(R.string.key_stat_frequency), false);
+    }
+
+    @Override
     public boolean isSplitScreen() {
         return getBoolean(getResString(R.string.key_split_screen), false);
     }
@@ -802,6 +812,11 @@ public class AppSettings implements CalculatorSettings, CalcSettings, TimeoutSet
         putInt2(mode.name() + index, value);
     }
 
+    /** True when the history of earlier entries is not shown (TI home screen). */
+    public boolean isHistoryDisabled() {
+        return !getBoolean(getResString(R.string.pref_key_casio_show_history), true);
+    }
+
     @Override
     public int getMaxHistory() {
         // Clamped to 50..5000; the 10000 default is therefore read as 5000.
@@ -1141,4 +1156,33 @@ public class AppSettings implements CalculatorSettings, CalcSettings, TimeoutSet
         editor.putString(key, getResString(visible ? R.string.show_axis : R.string.hide_axis)).apply();
     }
 
+    @Override
+    public double getParametricMin() {
+        return getDoublePref("key_graph_tmin", 0);
+    }
+
+    @Override
+    public double getParametricMax() {
+        return getDoublePref("key_graph_tmax", 2 * Math.PI);
+    }
+
+    @Override
+    public double getParametricStep() {
+        return getDoublePref("key_graph_tstep", Math.PI / 24);
+    }
+
+    @Override
+    public double getPolarMin() {
+        return getDoublePref("key_graph_theta_min", 0);
+    }
+
+    @Override
+    public double getPolarMax() {
+        return getDoublePref("key_graph_theta_max", 2 * Math.PI);
+    }
+
+    @Override
+    public double getPolarStep() {
+        return getDoublePref("key_graph_theta_step", Math.PI / 24);
+    }
 }

@@ -48,6 +48,8 @@ public interface CalculatorSettings
 
     void setExact(boolean mode);
 
+    boolean isExactMode();
+
     @Override
     int getSpaceWidth();
 
@@ -117,4 +119,36 @@ public interface CalculatorSettings
     int getMaxDigits();
 
     boolean isLocked();
+
+    /**
+     * Whether the statistics data table has a frequency column; settings without that choice have
+     * none.
+     */
+    default boolean isFrequencyEnabled() {
+        return false;
+    }
+
+    /**
+     * Whether the result of the typed input is previewed while typing; settings without that
+     * choice preview it.
+     */
+    default boolean isAutoEvaluate() {
+        return true;
+    }
+
+    /**
+     * TI-84 graph window of the parameter t for parametric graphs and of the angle for polar
+     * graphs (Tmin/Tmax/Tstep, θmin/θmax/θstep).
+     */
+    double getParametricMin();
+
+    double getParametricMax();
+
+    double getParametricStep();
+
+    double getPolarMin();
+
+    double getPolarMax();
+
+    double getPolarStep();
 }

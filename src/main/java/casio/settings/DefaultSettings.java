@@ -558,4 +558,34 @@ public class DefaultSettings extends MapSettingsStore implements casio.settings.
     public ti84.display.subdisplay.table.RowHeightMode getTableMode() {
         return ti84.display.subdisplay.table.RowHeightMode.AUTO;
     }
+
+    @Override
+    public double getParametricMin() {
+        return 0;
+    }
+
+    @Override
+    public double getParametricMax() {
+        return 2 * Math.PI;
+    }
+
+    @Override
+    public double getParametricStep() {
+        return Math.PI / 24;
+    }
+
+    @Override
+    public double getPolarMin() {
+        return 0;
+    }
+
+    @Override
+    public double getPolarMax() {
+        return 2 * Math.PI;
+    }
+
+    @Override
+    public double getPolarStep() {
+        return Math.PI / 24;
+    }
 }

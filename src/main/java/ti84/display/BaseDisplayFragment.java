@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import calc991.calculator.scientific.xs30.t34.free.R;
 import calc991.calculator.scientific.xs30.t34.free.formulas.FormulasActivity;
-import calc991.calculator.scientific.xs30.t34.free.main.MainNavigator;
+import calc991.calculator.scientific.xs30.t34.free.main.MainMenu;
 
 import java.util.EnumSet;
 
@@ -30,7 +30,7 @@ import ti84.Ti84CalculatorPresenter;
 
 /**
  * Display fragment for the calculator's natural input view. Most editing calls go to
- * getDisplayView() and do nothing when it returns null.
+ * getRenderer() and do nothing when it returns null.
  */
 abstract class BaseDisplayFragment extends Fragment implements CalculatorBase.NaturalInputView {
     protected final Handler mainHandler = new Handler();
@@ -131,7 +131,7 @@ abstract class BaseDisplayFragment extends Fragment implements CalculatorBase.Na
             homeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    presenter.onHomeClicked();
+                    ((ti84.CalculatorScreen) BaseDisplayFragment.this).showScreen(ti84.ScreenId.HOME);
                 }
             });
         }
@@ -159,7 +159,7 @@ abstract class BaseDisplayFragment extends Fragment implements CalculatorBase.Na
             menuButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    presenter.onMenuClicked();
+                    presenter.openMenu();
                 }
             });
         }
@@ -169,7 +169,7 @@ abstract class BaseDisplayFragment extends Fragment implements CalculatorBase.Na
             historyButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    MainNavigator.navigate(getActivity());
+                    MainMenu.openHistory(getActivity());
                 }
             });
         }
@@ -180,7 +180,7 @@ abstract class BaseDisplayFragment extends Fragment implements CalculatorBase.Na
                 public void onClick(View v) {
                     // The presenter may not be attached yet when the label is tapped.
                     if (presenter != null) {
-                        presenter.onPreviewClicked();
+                        presenter.onFormatClick();
                     }
                 }
             });
@@ -253,8 +253,8 @@ abstract class BaseDisplayFragment extends Fragment implements CalculatorBase.Na
 
     @Override
     public void insertExpression(TokenList ex) {
-        if (getDisplayView() != null) {
-            getDisplayView().setExpression(ex, EnumSet.of(HighlightOption.HIGHLIGHT_ASSIGNED_VARIABLE));
+        if (getRenderer() != null) {
+            getRenderer().setExpressionWithOptions(ex, EnumSet.of(HighlightOption.HIGHLIGHT_ASSIGNED_VARIABLE));
         }
     }
 
@@ -270,15 +270,15 @@ abstract class BaseDisplayFragment extends Fragment implements CalculatorBase.Na
 
     @Override
     public void clear2() {
-        if (getDisplayView() != null) {
-            getDisplayView().clear2();
+        if (getRenderer() != null) {
+            getRenderer().clear2();
         }
     }
 
     @Override
     public void redraw() {
-        if (getDisplayView() != null) {
-            getDisplayView().redraw();
+        if (getRenderer() != null) {
+            getRenderer().redraw();
         }
     }
 
@@ -288,15 +288,15 @@ abstract class BaseDisplayFragment extends Fragment implements CalculatorBase.Na
 
     @Override
     public void moveLeft() {
-        if (getDisplayView() != null) {
-            getDisplayView().moveLeft();
+        if (getRenderer() != null) {
+            getRenderer().moveLeft();
         }
     }
 
     @Override
     public void moveRight() {
-        if (getDisplayView() != null) {
-            getDisplayView().moveRight();
+        if (getRenderer() != null) {
+            getRenderer().moveRight();
         }
     }
 
@@ -311,23 +311,23 @@ abstract class BaseDisplayFragment extends Fragment implements CalculatorBase.Na
 
     @Override
     public void clearSelection() {
-        if (getDisplayView() != null) {
+        if (getRenderer() != null) {
             // Clearing the selection puts the cursor back at index 0.
-            getDisplayView().setCursorIndex(0);
+            getRenderer().setCursorIndex(0);
         }
     }
 
     @Override
     public void setCursorIndex(int index) {
-        if (getDisplayView() != null) {
-            getDisplayView().setCursorIndex(index);
+        if (getRenderer() != null) {
+            getRenderer().setCursorIndex(index);
         }
     }
 
     @Override
     public void setCursorEnable(boolean b) {
-        if (getDisplayView() != null) {
-            getDisplayView().setCursorEnable(b);
+        if (getRenderer() != null) {
+            getRenderer().setCursorEnable(b);
         }
     }
 
@@ -356,21 +356,21 @@ abstract class BaseDisplayFragment extends Fragment implements CalculatorBase.Na
     @Override
     public int getCursorIndex() {
         // Returns 0 when there is no display view.
-        return getDisplayView() != null ? getDisplayView().getCursorIndex() : 0;
+        return getRenderer() != null ? getRenderer().getCursorIndex() : 0;
     }
 
     @Override
     public void toggleCursor() {
-        if (getDisplayView() != null) {
-            getDisplayView().toggleCursor();
+        if (getRenderer() != null) {
+            getRenderer().toggleCursor();
         }
     }
 
     @Override
     public void refreshLayout() {
-        if (getDisplayView() != null) {
+        if (getRenderer() != null) {
             // The text size uses the same space width that the zoom buttons scale.
-            getDisplayView().setTextSize(settings.getSpaceWidth());
+            getRenderer().setTextSize(settings.getSpaceWidth());
         }
         updateAngleLabel();
         updateDisplayModeLabel();
@@ -390,7 +390,7 @@ abstract class BaseDisplayFragment extends Fragment implements CalculatorBase.Na
 
         updateAngleLabel();
 
-        String description = FeedbackHelper.formatShortLabel(settings.getPreviewValue());
+        String description = FeedbackHelper.formatShortLabel(settings.getDisplayFormat());
         if (previewLabel != null) {
             // An empty description hides the preview label.
             previewLabel.setVisibility(description.isEmpty() ? View.GONE : View.VISIBLE);
@@ -403,25 +403,25 @@ abstract class BaseDisplayFragment extends Fragment implements CalculatorBase.Na
         if (state.equals(lastState)) return;
         lastState = state;
         if (firstIndicator != null) {
-            firstIndicator.setVisibility(state.isFirstIndicatorVisible() ? View.VISIBLE : View.GONE);
+            firstIndicator.setVisibility(state.isStatus() ? View.VISIBLE : View.GONE);
         }
         if (secondIndicator != null) {
-            secondIndicator.setVisibility(state.isSecondIndicatorVisible() ? View.VISIBLE : View.GONE);
+            secondIndicator.setVisibility(state.isIndicatorB() ? View.VISIBLE : View.GONE);
         }
         if (thirdIndicator != null) {
-            thirdIndicator.setVisibility(state.isThirdIndicatorVisible() ? View.VISIBLE : View.GONE);
+            thirdIndicator.setVisibility(state.isIndicatorD() ? View.VISIBLE : View.GONE);
         }
     }
 
     private void updateAngleLabel() {
         if (angleModeLabel != null) {
-            angleModeLabel.setText(settings.getAngleMode().getName());
+            angleModeLabel.setText(settings.getAngleUnit().getName());
         }
     }
 
     private void updateDisplayModeLabel() {
         if (displayModeLabel == null) return;
-        CalculateType mode = settings.isSymbolicMode()
+        CalculateType mode = settings.isExactMode()
                 ? CalculateType.SYMBOLIC
                 : CalculateType.DECIMAL;
         displayModeLabel.setText(mode.getName());
@@ -431,8 +431,8 @@ abstract class BaseDisplayFragment extends Fragment implements CalculatorBase.Na
     public void onResume() {
         super.onResume();
         // Refreshes the keyboard only when a host and a controller both exist.
-        if (presenter != null && presenter.getKeyboardHost() != null) {
-            KeyboardController controller = presenter.getKeyboardHost().getKeyboardController();
+        if (presenter != null && presenter.getKeyboard() != null) {
+            KeyboardController controller = presenter.getKeyboard().getCurrentKeyboard();
             if (controller != null) controller.refresh();
         }
     }

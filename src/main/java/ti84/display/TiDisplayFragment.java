@@ -15,20 +15,21 @@ import calc991.calculator.scientific.xs30.t34.free.R;
 import calc991.calculator.scientific.xs30.t34.free.details.ExpressionDetailsActivity;
 import calc991.calculator.scientific.xs30.t34.free.main.MainMenu;
 import calc991.calculator.scientific.xs30.t34.free.uservariable.FunctionListActivity;
-import calc991.calculator.scientific.xs30.t34.free.view.display.VariableInputView;
+import calc991.calculator.scientific.xs30.t34.free.view.display.VariableEditText;
 import calc991.calculator.scientific.xs30.t34.free.view.display.NaturalFormulaView;
 import calc991.calculator.scientific.xs30.t34.free.view.display.ContextMenuDisplayView;
 import calc991.calculator.scientific.xs30.t34.free.view.display.CursorEditText;
 
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.evaluator.result.Result;
-import com.soltavik.calc.core.parser.ExpressionUtils;
+import com.soltavik.calc.core.parser.ExpressionValidator;
 import com.soltavik.calc.core.parser.ParserHelper;
 import com.soltavik.calc.core.ti84.evaluator.builtin.FunctionSignatures;
 import com.soltavik.calc.core.tokens.function.FunctionToken;
 import com.soltavik.calc.core.tokens.matrix.AbstractMatrixToken;
 import com.soltavik.common.utils.ViewUtils;
 
+import casio.settings.AppSettings;
 import casio.calculator.CalculatorBase;
 import casio.calculator.keyboard.KeyboardController;
 import casio.core.naturalview.HighlightOption;
@@ -135,7 +136,7 @@ public class TiDisplayFragment extends BaseDisplayFragment implements Calculator
         for (Map.Entry<ScreenId, BaseDisplayViewController> entry : screenHandlers.entrySet()) {
             BaseDisplayViewController handler = entry.getValue();
             handler.onCreateView(inflater,
-                    (ViewGroup) view.findViewById(entry.getKey().getContainerId()));
+                    (ViewGroup) view.findViewById(entry.getKey().getResId()));
         }
 
         // The first showScreen call runs with currentScreen null, so no handler is deactivated and
@@ -170,7 +171,7 @@ public class TiDisplayFragment extends BaseDisplayFragment implements Calculator
     }
 
     @Override
-    public BaseDisplayViewController getHandler(ScreenId screenId) {
+    public BaseDisplayViewController getScreenView(ScreenId screenId) {
         return screenHandlers.get(screenId);
     }
 
@@ -204,7 +205,7 @@ public class TiDisplayFragment extends BaseDisplayFragment implements Calculator
         // matches, the displayed child stays as it was while currentScreen and the handlers still
         // change.
         for (int i = 0; i < screenFlipper.getChildCount(); i++) {
-            if (screenFlipper.getChildAt(i).getId() == screenId.getContainerId()) {
+            if (screenFlipper.getChildAt(i).getId() == screenId.getResId()) {
                 screenFlipper.setDisplayedChild(i);
                 break;
             }
@@ -233,8 +234,8 @@ public class TiDisplayFragment extends BaseDisplayFragment implements Calculator
             curView.setCursorEnable(false);
             curView.setOnCursorChangeListener(null);
             curView.removeListener(this);
-            curView.getContextMenuOptions().setEditable(false);
-            curView.getContextMenuOptions().setReadOnly(true);
+            curView.getContextMenuOptions().setDeleteEnabled(false);
+            curView.getContextMenuOptions().setDeleteEnabled(false);
             curView.setContextMenuDelegate(this);
         }
 
@@ -244,18 +245,18 @@ public class TiDisplayFragment extends BaseDisplayFragment implements Calculator
         activeView.setCursorEnable(true);
         activeView.setOnCursorChangeListener(this);
         activeView.addListener(this);
-        activeView.getContextMenuOptions().setEditable(true);
-        activeView.getContextMenuOptions().setReadOnly(false);
+        activeView.getContextMenuOptions().setDeleteEnabled(true);
+        activeView.getContextMenuOptions().setDeleteEnabled(true);
         activeView.setContextMenuDelegate(this);
 
         // For a variable field the keyboard is shown the variable's current value; the keyboard is
         // cast to Ti84Keyboard, so any other keyboard type here throws.
-        if (presenter != null && view instanceof VariableInputView) {
+        if (presenter != null && view instanceof VariableEditText) {
             CalculatorBase.KeyboardView keyboardView = presenter.getKeyboard();
             if (keyboardView != null && keyboardView.getCurrentKeyboard() != null) {
                 Ti84Keyboard keyboard =
                         (Ti84Keyboard) keyboardView.getCurrentKeyboard();
-                keyboard.showResultList(((VariableInputView) view).getVariable().getValue());
+                keyboard.showResultList(((VariableEditText) view).getVariable().getValue());
             }
         }
     }
@@ -294,13 +295,46 @@ public class TiDisplayFragment extends BaseDisplayFragment implements Calculator
     }
 
     @Override
+    public int getCurrentMode() {
+        return currentScreen == null ? -1 : currentScreen.ordinal();
+    }
+
+    @Override
+    public boolean isDisplayed() {
+        return isVisible();
+    }
+
+    @Override
+    public boolean isLocked() {
+        return currentScreen != null && currentScreen != ScreenId.HOME && isEditing();
+    }
+
+    @Override
+    public boolean isBusy() {
+        return progressBar != null && progressBar.getVisibility() == View.VISIBLE;
+    }
+
+    @Override
+    public void reset() {
+        for (BaseDisplayViewController handler : screenHandlers.values()) {
+            handler.clear();
+        }
+        screenHistory.clear();
+        if (currentScreen == ScreenId.HOME) {
+            screenHistory.push(ScreenId.HOME);
+        } else {
+            showScreen(ScreenId.HOME);
+        }
+    }
+
+    @Override
     public boolean isEditing() {
         BaseDisplayViewController handler = screenHandlers.get(currentScreen);
         return handler != null && handler.isEditing();
     }
 
     @Override
-    public void clearCurrent() {
+    public void clearDisplay() {
         BaseDisplayViewController handler = screenHandlers.get(currentScreen);
         if (handler != null) {
             handler.clear();
@@ -310,7 +344,7 @@ public class TiDisplayFragment extends BaseDisplayFragment implements Calculator
     }
 
     @Override
-    public void refreshCurrent() {
+    public void refresh() {
         BaseDisplayViewController handler = screenHandlers.get(currentScreen);
         if (handler != null) {
             handler.refresh();
@@ -349,10 +383,9 @@ public class TiDisplayFragment extends BaseDisplayFragment implements Calculator
         CalculatorBase.KeyboardView keyboardView = presenter.getKeyboard();
         KeyboardController keyboardController = keyboardView.getCurrentKeyboard();
         if (keyboardController != null) {
-            TokenList expression = keyboardController.getExpression();
+            TokenList expression = keyboardController.getStack();
             try {
-                ExpressionUtils.validate(expression,
-                        presenter.getDisplaySettings());
+                ExpressionValidator.validate(expression);
                 ExpressionDetailsActivity.start(getActivity(), expression,
                         142);
             } catch (Exception e) {
@@ -377,14 +410,14 @@ public class TiDisplayFragment extends BaseDisplayFragment implements Calculator
         }
 
         FunctionToken currentFunctionToken =
-                ParserHelper.findFunctionAt(expression, cursorIndex);
+                ParserHelper.findEnclosingFunction(expression, cursorIndex);
 
         String hintText = null;
         if (currentFunctionToken != null) {
             // The name is tried first, then the alias; with neither known the hint is hidden.
-            hintText = FunctionSignatures.getSignature(currentFunctionToken.getName());
+            hintText = FunctionSignatures.getSignature(currentFunctionToken.getSymbol());
             if (hintText == null) {
-                hintText = FunctionSignatures.getSignature(currentFunctionToken.getAlias());
+                hintText = FunctionSignatures.getSignature(currentFunctionToken.getDisplayText());
             }
         }
 
@@ -442,7 +475,7 @@ public class TiDisplayFragment extends BaseDisplayFragment implements Calculator
     }
 
     @Override
-    public void setDisplay(NaturalFormulaView displayItem) {
+    public void setDisplay(ContextMenuDisplayView displayItem) {
         try {
             if (getContext() == null) {
                 return;
@@ -463,7 +496,7 @@ public class TiDisplayFragment extends BaseDisplayFragment implements Calculator
     }
 
     @Override
-    public void removeDisplay(NaturalFormulaView displayItem) {
+    public void removeDisplay(ContextMenuDisplayView displayItem) {
         TokenList copy = displayItem.getExpression();
         // Empty expressions are ignored; the list is copied so the presenter does not share the
         // displayed view's list.
@@ -495,7 +528,7 @@ public class TiDisplayFragment extends BaseDisplayFragment implements Calculator
         // On HOME this clears the home screen and reports true when a handler exists; other
         // screens use the base behaviour.
         if (currentScreen == ScreenId.HOME) {
-            BaseDisplayViewController handler = getHandler(ScreenId.HOME);
+            BaseDisplayViewController handler = getScreenView(ScreenId.HOME);
             if (handler != null) {
                 handler.clear();
                 return true;
@@ -530,8 +563,8 @@ public class TiDisplayFragment extends BaseDisplayFragment implements Calculator
         if (!handled) {
             NaturalView selectedVariable = getInputView();
             if (selectedVariable != null) {
-                if (selectedVariable instanceof VariableInputView) {
-                    ((VariableInputView) selectedVariable)
+                if (selectedVariable instanceof VariableEditText) {
+                    ((VariableEditText) selectedVariable)
                             .setValue(expression);
                 } else {
                     selectedVariable.setExpressionText(expression);
@@ -574,11 +607,11 @@ public class TiDisplayFragment extends BaseDisplayFragment implements Calculator
         if (!handled) {
             NaturalView selectedVariable = getInputView();
             if (selectedVariable != null) {
-                if (selectedVariable instanceof VariableInputView) {
-                    ((VariableInputView) selectedVariable)
+                if (selectedVariable instanceof VariableEditText) {
+                    ((VariableEditText) selectedVariable)
                             .setValue(result);
                 } else {
-                    selectedVariable.setExpressionText(result.toTokens(settings));
+                    selectedVariable.setExpressionText(result.getDisplayTokens(settings));
                 }
             }
         }
@@ -593,8 +626,8 @@ public class TiDisplayFragment extends BaseDisplayFragment implements Calculator
             // An identity check: when the view already holds this very list, it is only re-laid
             // out and redrawn instead of reset.
             if (selectedVariable.getExpression() != expression) {
-                if (selectedVariable instanceof VariableInputView) {
-                    ((VariableInputView) selectedVariable)
+                if (selectedVariable instanceof VariableEditText) {
+                    ((VariableEditText) selectedVariable)
                             .setValue(expression, option);
                 } else {
                     selectedVariable.setExpressionWithOptions(expression, option);
@@ -608,7 +641,7 @@ public class TiDisplayFragment extends BaseDisplayFragment implements Calculator
     }
 
     @Override
-    public void setMatrix(AbstractMatrixToken matrix) {
+    public void addMatrix(AbstractMatrixToken matrix) {
         // The cast assumes the MATRIX_EDITOR entry is a MatrixDisplay, as registered in
         // onViewCreated.
         MatrixDisplay matEdit = (MatrixDisplay)
@@ -639,11 +672,11 @@ public class TiDisplayFragment extends BaseDisplayFragment implements Calculator
 
     @Override
     public void setExpression(TokenList tokens) {
-        FunctionListActivity.start(tokens, getActivity());
+        FunctionListActivity.openFromTokens(tokens, getActivity());
     }
 
     @Override
-    public casio.settings.CalculatorSettings getSettings() {
+    public AppSettings getSettings() {
         return settings;
     }
 
@@ -679,7 +712,7 @@ public class TiDisplayFragment extends BaseDisplayFragment implements Calculator
                     @Override
                     public void onClick(View v) {
                         if (fragment.getActivity() instanceof androidx.appcompat.app.AppCompatActivity) {
-                            MainMenu.showMenu(fragment.getActivity());
+                            fragment.getActivity().openOptionsMenu();
                         }
                     }
                 });
@@ -691,7 +724,7 @@ public class TiDisplayFragment extends BaseDisplayFragment implements Calculator
                     @Override
                     public void onClick(View v) {
                         if (fragment.getActivity() instanceof androidx.appcompat.app.AppCompatActivity) {
-                            MainMenu.showMenu(fragment.getActivity(), true);
+                            fragment.getActivity().openOptionsMenu();
                         }
                     }
                 });
@@ -708,7 +741,7 @@ public class TiDisplayFragment extends BaseDisplayFragment implements Calculator
                         ContextMenuDisplayView displayView = fragment.getEditableView();
                         if (displayView != null) {
                             TokenList expression = displayView.getExpression();
-                            fragment.getCalculator().openGraph(expression, "Graph2.xml");
+                            fragment.getCalculator().setExpression(expression, "Graph2.xml");
                         }
                     }
                 });
@@ -740,7 +773,7 @@ public class TiDisplayFragment extends BaseDisplayFragment implements Calculator
                 if (editableView != null) {
                     TokenList expression = editableView.getExpression();
                     isFunction = expression != null &&
-                            ParserHelper.containsVariable(expression, "x");
+                            ParserHelper.containsVariableNamed(expression, "x");
                 }
                 if (saveButton != null) {
                     saveButton.setVisibility(isFunction ? View.VISIBLE : View.GONE);

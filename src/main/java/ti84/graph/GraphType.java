@@ -68,7 +68,7 @@ public enum GraphType implements PlotStrategy {
                                 // color index.
                                 plot = new CartesianFunction(sub[0], ColorTheme.nextColor(theme, result));
                                 // Bounds are reordered, so "x;5;1" plots over 1..5.
-                                plot.setRange(Math.min(from, to), Math.max(from, to));
+                                plot.setBounds(Math.min(from, to), Math.max(from, to));
                             } else {
                                 throw new EvaluatorException("Could not parse " + value);
                             }
@@ -115,7 +115,7 @@ public enum GraphType implements PlotStrategy {
 
         @Override
         public VariableToken getIndependentVariable() {
-            return VariableFactory.functionVariable();
+            return VariableFactory.variableX();
         }
 
         @Override
@@ -204,7 +204,7 @@ public enum GraphType implements PlotStrategy {
 
         @Override
         public VariableToken getIndependentVariable() {
-            return VariableFactory.create("t");
+            return VariableFactory.createVariable("t");
         }
 
         @Override
@@ -269,7 +269,7 @@ public enum GraphType implements PlotStrategy {
 
         @Override
         public VariableToken getIndependentVariable() {
-            return VariableFactory.create("t");
+            return VariableFactory.createVariable("t");
         }
 
         @Override
@@ -297,7 +297,7 @@ public enum GraphType implements PlotStrategy {
 
         @Override
         public VariableToken getIndependentVariable() {
-            return VariableFactory.sequenceVariable();
+            return VariableFactory.variableN();
         }
 
         // Even indices hold u, v and w; odd indices hold their values at nMin.

@@ -10,7 +10,7 @@ import com.soltavik.calc.core.tokens.matrix.AbstractMatrixToken;
 import com.soltavik.calc.core.tokens.variable.VariableToken;
 import com.soltavik.calc.core.tokens.vector.VectorToken;
 
-import help.HelpTopicRef;
+import casio.helper.HelpTopicRef;
 
 /**
  * Key actions shared by the calculator and graph handlers, layered over KeyboardController.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.soltavik.calc.core.tokens.variable.VariableToken;
 
-import help.HelpTopicRef;
+import casio.helper.HelpTopicRef;
 
 /**
  * Key actions for graphing and statistics screens; implemented by Ti84KeyHandler, which maps

@@ -34,7 +34,7 @@ import ti84.menu.builder.ti84.StatisticsMenuBuilder2;
 import ti84.menu.builder.ti84.Ti84ComplexMenuBuilder;
 import ti84.menu.builder.ti84.Ti84VectorMenuBuilder;
 
-import help.HelpTopicRef;
+import casio.helper.HelpTopicRef;
 
 /**
  * TI-84 keyboard: maps graph keys to menus and screens, and tracks a recall flag (alphaLocked2)

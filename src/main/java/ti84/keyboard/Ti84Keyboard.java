@@ -42,8 +42,8 @@ import com.soltavik.calc.core.tokens.vector.VectorToken;
 import com.soltavik.common.utils.ViewUtils;
 import com.soltavik.remote.logger.RemoteLogger;
 
-import help.HelpPageRef;
-import help.HelpTopicRef;
+import casio.helper.HelpPageRef;
+import casio.helper.HelpTopicRef;
 
 import java.util.Collections;
 

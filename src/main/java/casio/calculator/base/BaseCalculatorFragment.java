@@ -150,10 +150,10 @@ public class BaseCalculatorFragment extends BasicListener<CalculatorBase.Natural
                 HistoryEntry entry = null;
                 switch (id) {
                     case 2131362231:
-                        entry = getHistoryStore().getPreviousEntry();
+                        entry = getHistoryStore().previous();
                         break;
                     case 2131362906:
-                        entry = getHistoryStore().getNextEntry();
+                        entry = getHistoryStore().next();
                         break;
                     default:
                         // Ids other than the two history keys do not touch the history.
@@ -246,7 +246,7 @@ public class BaseCalculatorFragment extends BasicListener<CalculatorBase.Natural
 
     @Override
     public void storeResultVariables(Result result) {
-        VariableFactory.storeValues(result.getInputTokens());
+        VariableFactory.shiftAns(result.getInputTokens());
     }
 
     @Override
@@ -645,7 +645,7 @@ public class BaseCalculatorFragment extends BasicListener<CalculatorBase.Natural
     @Override
     public void minimizeKeys() {
         int index = getCursorPosition();
-        expression.add(index, VariableFactory.createVariable());
+        expression.add(index, VariableFactory.variableX());
         // The cursor moves past the inserted variable.
         moveCursorForward();
     }

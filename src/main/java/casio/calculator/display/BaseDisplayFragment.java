@@ -247,7 +247,7 @@ public abstract class BaseDisplayFragment extends Fragment implements
             naturalView.setEnableGestureDetector(true);
             if (naturalView instanceof ContextMenuDisplayView) {
                 ContextMenuDisplayView displayItem = (ContextMenuDisplayView) naturalView;
-                displayItem.getContextMenuOptions().setPasteEnabled(true);
+                displayItem.getContextMenuOptions().setDeleteEnabled(true);
                 displayItem.getContextMenuOptions().setCopyEnabled(false);
                 displayItem.setContextMenuDelegate(this);
             }
@@ -614,7 +614,7 @@ public abstract class BaseDisplayFragment extends Fragment implements
             @Override
             public void run() {
                 if (scrollView != null) {
-                    scrollView.scrollBy(130, -1);
+                    scrollView.fullScroll(130, -1);
                 }
             }
         }, 200);
@@ -644,7 +644,7 @@ public abstract class BaseDisplayFragment extends Fragment implements
     @Override
     public void select() {
         if (scrollView != null) {
-            scrollView.scrollBy(33, -1);
+            scrollView.fullScroll(33, -1);
         }
 
     }
@@ -682,7 +682,7 @@ public abstract class BaseDisplayFragment extends Fragment implements
         super.onSaveInstanceState(outState);
         if (getRenderer() != null) {
             outState.putInt(cursorIndexKey, getRenderer().getCursorIndex());
-            outState.putBoolean(cursorEnableKey, getRenderer().isCursorEnabled());
+            outState.putBoolean(cursorEnableKey, getRenderer().hasCursor());
         }
     }
 }

@@ -228,7 +228,7 @@ public class XmlDocumentParser implements ViewFactory {
                         Boolean.parseBoolean(element.getAttribute("independentZoom")));
             }
             for (GraphItem2 graphItem : graphItems) {
-                graphView.addGraphItem(graphItem);
+                graphView.addGraphObject(graphItem);
             }
             return view;
         } catch (Exception e) {

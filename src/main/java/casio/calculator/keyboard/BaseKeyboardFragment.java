@@ -416,13 +416,13 @@ public abstract class BaseKeyboardFragment extends Fragment
 
 
             // Each action binds its own group of buttons after the id-by-id bindings above.
-            new ResetButtonAction(this).bind(this, root);
-            new BatchButtonBinder(this).bind(this, root);
-            new ButtonBindingAction(this).bind(this, root);
-            new ComplexButtonAction(this).bind(this, root);
-            new VectorMatrixButtonAction(this).bind(this, root);
-            new LogicButtonAction(this).bind(this, root);
-            new EditButtonAction(this).bind(this, root);
+            new ResetButtonAction(this).convert(this, root);
+            new BatchButtonBinder(this).convert(this, root);
+            new ButtonBindingAction(this).convert(this, root);
+            new ComplexButtonAction(this).convert(this, root);
+            new VectorMatrixButtonAction(this).convert(this, root);
+            new LogicButtonAction(this).convert(this, root);
+            new EditButtonAction(this).convert(this, root);
 
             Context context = getContext();
             // These extra ids are bound only when AppConfig.isDefaultPackage is true for the

@@ -126,7 +126,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
                         getCalculatorView().focusInput();
                         // The variable receives the result's input tokens only after the display
                         // has been updated.
-                        var.assignValue(result.getInputTokens());
+                        var.setValue(result.getInputTokens());
                         applyTheme();
                     }
                 });
@@ -134,7 +134,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
                 // The value being stored is copied, so later edits to lastResult's tokens do not
                 // reach the variable.
                 TokenList recent = new TokenList(lastResult.getInputTokens());
-                var.assignValue(recent);
+                var.setValue(recent);
                 TokenList combined = new TokenList(recent);
                 combined.append(OperatorTokens.createStore())
                         .append(var);
@@ -303,7 +303,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
         // The keyboard mode is applied before the expression is replaced. setStack calls
         // resetModifiers, which clears the recall and memory flags, so the flags are restored from
         // the snapshot only afterwards.
-        controller.getKeyboard().setButtonMode(displayInfo.getButton());
+        controller.getKeyboard().addButton(displayInfo.getButton());
         setStack(displayInfo.getExpression());
         calculatorView.insertExpression(expression);
         calculatorView.setCursorIndex(displayInfo.getCursorIndex());
@@ -411,7 +411,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
     protected void resetModifiers() {
         if (buttonMode != ButtonMode.NORMAL) {
             buttonMode = ButtonMode.NORMAL;
-            controller.getKeyboard().setButtonMode(buttonMode);
+            controller.getKeyboard().addButton(buttonMode);
         }
         recallPending.set(false);
         memoryActive.set(false);
@@ -514,16 +514,16 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
     public void storeResultVariables(Result result) {
         if (result instanceof PolToRecResult) {
             VariableToken xValue = VariableFactory.variableX();
-            xValue.assignValue(((PolToRecResult) result).getX());
+            xValue.setValue(((PolToRecResult) result).getX());
 
             VariableToken yValue = VariableFactory.variableY();
-            yValue.assignValue(((PolToRecResult) result).getY());
+            yValue.setValue(((PolToRecResult) result).getY());
         } else if (result instanceof PolarResult) {
             VariableToken rVar = VariableFactory.variableX();
-            rVar.assignValue(((PolarResult) result).getRadius());
+            rVar.setValue(((PolarResult) result).getRadius());
 
             VariableToken yValue = VariableFactory.variableY();
-            yValue.assignValue(((PolarResult) result).getAngle());
+            yValue.setValue(((PolarResult) result).getAngle());
         } else if (result instanceof MatrixResult2) {
             MatrixResult2 matrixResult = (MatrixResult2) result;
             VectorTokenFactory.setAnsFromMatrix(matrixResult.getMatrix());
@@ -542,7 +542,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
         } else {
             buttonMode = ButtonMode.SHIFT;
         }
-        controller.getKeyboard().setButtonMode(buttonMode);
+        controller.getKeyboard().addButton(buttonMode);
         applyTheme();
     }
 
@@ -1041,8 +1041,8 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
         int rightCursorPos = BracketMatcher.safeFindEnd(expression, cursorPos);
         // The right range is removed first so that leftCursorPos..cursorPos stays valid. Removing
         // the left part first would shift the right indices.
-        TokenList rightTList = expression.removeRange(cursorPos, rightCursorPos);
-        TokenList leftTList = expression.removeRange(leftCursorPos, cursorPos);
+        TokenList rightTList = expression.extractRange(cursorPos, rightCursorPos);
+        TokenList leftTList = expression.extractRange(leftCursorPos, cursorPos);
 
         TokenList result = FunctionTokenBuilder.expandedTemplate(leftTList, rightTList);
 
@@ -1084,7 +1084,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
                 applyTheme();
                 return true;
             }
-            HistoryEntry entry = historyStore.nextEntry();
+            HistoryEntry entry = historyStore.next();
             if (entry != null) {
                 TokenList input = entry.getInput();
                 // The cursor index is set to the end of the entry's input before the view receives
@@ -1113,8 +1113,8 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
         int cursorPos = getCursorPosition();
         int leftCursorPos = BracketMatcher.safeFindStart(expression, cursorPos);
         int rightCursorPos = BracketMatcher.safeFindEnd(expression, cursorPos);
-        TokenList rightTList = expression.removeRange(cursorPos, rightCursorPos);
-        TokenList leftTList = expression.removeRange(leftCursorPos, cursorPos);
+        TokenList rightTList = expression.extractRange(cursorPos, rightCursorPos);
+        TokenList leftTList = expression.extractRange(leftCursorPos, cursorPos);
 
         TokenList result = FunctionTokenBuilder.yieldFocusTemplate(leftTList, rightTList);
 
@@ -1190,7 +1190,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
         } else {
             buttonMode = ButtonMode.ALPHA;
         }
-        controller.getKeyboard().setButtonMode(buttonMode);
+        controller.getKeyboard().addButton(buttonMode);
         applyTheme();
     }
 
@@ -1440,7 +1440,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
         getCalculatorView().setCursorEnable(true);
         HistoryStore<HistoryEntry> historyStore = getHistoryStore();
         if (historyStore != null) {
-            historyStore.reset();
+            historyStore.resetCursor();
         }
         return false;
     }
@@ -1599,7 +1599,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
                 applyTheme();
                 return true;
             }
-            HistoryEntry entry = historyStore.previousEntry();
+            HistoryEntry entry = historyStore.previous();
             if (entry != null) {
                 TokenList input = entry.getInput();
                 getCalculatorView().setCursorIndex(input.size());
@@ -1916,9 +1916,9 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
         outState.putString("display_state", displayMode.name());
 
         BundleStore bundleStore = new BundleStore(controller.getToolbarHost());
-        bundleStore.write(outState, "last_result", lastResult);
-        bundleStore.write(outState, "display_info", displayInfo);
-        bundleStore.write(outState, "expression", expression);
+        bundleStore.writeToBundle(outState, "last_result", lastResult);
+        bundleStore.writeToBundle(outState, "display_info", displayInfo);
+        bundleStore.writeToBundle(outState, "expression", expression);
     }
 
     @Override
@@ -2177,11 +2177,11 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
             // Without a controller only the flags and modes are restored. The result, snapshot and
             // expression need the controller's BundleStore.
             if (controller != null) {
-                controller.getKeyboard().setButtonMode(buttonMode);
+                controller.getKeyboard().addButton(buttonMode);
                 BundleStore bundleStore = new BundleStore(controller.getToolbarHost());
-                lastResult = bundleStore.read(outState, "last_result", Result.class, true);
-                displayInfo = bundleStore.read(outState, "display_info", DisplayInfo.class, true);
-                TokenList tokens = bundleStore.read(outState, "expression", TokenList.class, true);
+                lastResult = bundleStore.readFromBundle(outState, "last_result", Result.class, true);
+                displayInfo = bundleStore.readFromBundle(outState, "display_info", DisplayInfo.class, true);
+                TokenList tokens = bundleStore.readFromBundle(outState, "expression", TokenList.class, true);
                 if (tokens != null) {
                     this.expression.replaceWith(tokens);
                 }
@@ -2218,7 +2218,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
             HistoryStore<HistoryEntry> historyStore = getHistoryStore();
             if (historyStore != null) {
-                historyStore.reset();
+                historyStore.resetCursor();
             }
             return false;
         }
@@ -2276,7 +2276,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
         // Toggles recall mode, showing STORE while it is on and NORMAL otherwise.
         recallPending.set(!recallPending.get());
         buttonMode = recallPending.get() ? ButtonMode.STORE : ButtonMode.NORMAL;
-        controller.getKeyboard().setButtonMode(buttonMode);
+        controller.getKeyboard().addButton(buttonMode);
         applyTheme();
         return true;
     }
@@ -2324,7 +2324,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
         // handleSmallestElement.
         buttonMode = ButtonMode.STORE;
         memoryActive.set(true);
-        controller.getKeyboard().setButtonMode(buttonMode);
+        controller.getKeyboard().addButton(buttonMode);
         applyTheme();
     }
 

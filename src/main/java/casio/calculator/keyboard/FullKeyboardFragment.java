@@ -53,12 +53,12 @@ import casio.calculator.mode.ModeWithDisplay;
 import casio.calculator.mode.SolveEquationMode;
 import casio.calculator.CalculatorBase.CalculatorView;
 import casio.calculator.solve.listener.SolveListener;
-import casio.calculator.solve.listener.resulthandler.EquationResultHandler;
-import casio.calculator.solve.listener.resulthandler.InequalityResultHandler;
-import casio.calculator.solve.listener.resulthandler.PairResultHandler;
-import casio.calculator.solve.listener.resulthandler.RootResultHandler;
-import casio.calculator.solve.listener.resulthandler.TableResultHandler;
-import casio.calculator.solve.listener.resulthandler.ValueResultHandler;
+import casio.calculator.solve.listener.resulthandler.ThreeVariableResultHandler;
+import casio.calculator.solve.listener.resulthandler.FourVariableResultHandler;
+import casio.calculator.solve.listener.resulthandler.TwoVariableResultHandler;
+import casio.calculator.solve.listener.resulthandler.QuadraticResultHandler;
+import casio.calculator.solve.listener.resulthandler.MultiSolutionResultHandler;
+import casio.calculator.solve.listener.resulthandler.SingleResultHandler;
 import casio.calculator.statistics.keyboard.StatisticsKeyboardListener;
 import casio.calculator.table.listener.TableListener;
 import casio.calculator.vector.VectorScreen;
@@ -252,7 +252,7 @@ public class FullKeyboardFragment extends BaseKeyboardFragment implements Editor
             try {
                 PlainTextExporter exporter = new PlainTextExporter();
                 TokenList stack = getCurrentKeyboard().getStack();
-                String data = exporter.export(stack);
+                String data = exporter.convert(stack);
                 ClipboardStore clipboardStore = ClipboardStore.getInstance();
                 clipboardStore.store(getContext(), stack, data);
                 ViewUtils.showToast(getActivity(), R.string.done, Toast.LENGTH_SHORT);
@@ -601,6 +601,20 @@ public class FullKeyboardFragment extends BaseKeyboardFragment implements Editor
         });
     }
 
+    /**
+     * Shows the keyboard panel with the given view id (e.g. the calculator keys or the normal
+     * keys) when the layout holds the panels in a ViewAnimator.
+     */
+    @Override
+    public void setLayoutMode(int mode) {
+        View root = getView();
+        View panel = root != null ? root.findViewById(mode) : null;
+        if (panel != null && panel.getParent() instanceof android.widget.ViewAnimator) {
+            android.widget.ViewAnimator animator = (android.widget.ViewAnimator) panel.getParent();
+            animator.setDisplayedChild(animator.indexOfChild(panel));
+        }
+    }
+
     @SuppressLint("SetTextI18n")
     @Override
     public void clickButton(int keycode) {
@@ -713,7 +727,7 @@ public class FullKeyboardFragment extends BaseKeyboardFragment implements Editor
         } else if (item instanceof InequalityMode) {
             ModeWithDisplay solveMode = (ModeWithDisplay) item;
             SolveListener solveListener
-                    = new SolveListener(solveMode, new ValueResultHandler());
+                    = new SolveListener(solveMode, new SingleResultHandler());
             saveModeStack();
             this.setKeyboard(solveListener);
             if (controller != null) {
@@ -724,7 +738,7 @@ public class FullKeyboardFragment extends BaseKeyboardFragment implements Editor
 
             if (solveMode.getParamCount() == 2) {
                 SolveListener solveListener
-                        = new SolveListener((ModeWithDisplay) item, new PairResultHandler());
+                        = new SolveListener((ModeWithDisplay) item, new TwoVariableResultHandler());
                 saveModeStack();
                 this.setKeyboard(solveListener);
                 if (controller != null) {
@@ -732,7 +746,7 @@ public class FullKeyboardFragment extends BaseKeyboardFragment implements Editor
                 }
             } else {
                 SolveListener solveListener
-                        = new SolveListener((ModeWithDisplay) item, new EquationResultHandler());
+                        = new SolveListener((ModeWithDisplay) item, new ThreeVariableResultHandler());
                 saveModeStack();
                 this.setKeyboard(solveListener);
                 if (controller != null) {
@@ -744,7 +758,7 @@ public class FullKeyboardFragment extends BaseKeyboardFragment implements Editor
             switch (displayMode.getDisplayType()) {
                 case 2: {
                     SolveListener solveListener
-                            = new SolveListener((ModeWithDisplay) item, new RootResultHandler());
+                            = new SolveListener((ModeWithDisplay) item, new QuadraticResultHandler());
                     saveModeStack();
                     this.setKeyboard(solveListener);
                     if (controller != null) {
@@ -754,7 +768,7 @@ public class FullKeyboardFragment extends BaseKeyboardFragment implements Editor
                 }
                 case 3: {
                     SolveListener solveListener
-                            = new SolveListener((ModeWithDisplay) item, new TableResultHandler());
+                            = new SolveListener((ModeWithDisplay) item, new MultiSolutionResultHandler());
                     saveModeStack();
                     this.setKeyboard(solveListener);
                     if (controller != null) {
@@ -764,7 +778,7 @@ public class FullKeyboardFragment extends BaseKeyboardFragment implements Editor
                 }
                 case 4: {
                     SolveListener solveListener
-                            = new SolveListener((ModeWithDisplay) item, new InequalityResultHandler());
+                            = new SolveListener((ModeWithDisplay) item, new FourVariableResultHandler());
                     saveModeStack();
                     this.setKeyboard(solveListener);
                     if (controller != null) {

@@ -91,7 +91,7 @@ public class KeyEventTokenMapper implements casio.calculator.keyboard.mapping.Ke
                 return new Token[]{VariableFactory.variableD()};
             case KeyEvent.KEYCODE_E:
                 if (event.isShiftPressed()) {
-                    return new Token[]{SpecialVariables.specialVariableE()};
+                    return new Token[]{SpecialVariables.euler()};
                 } else {
                     return new Token[]{VariableFactory.variableE()};
                 }
@@ -106,9 +106,9 @@ public class KeyEventTokenMapper implements casio.calculator.keyboard.mapping.Ke
             case KeyEvent.KEYCODE_Z:
                 return new Token[]{VariableFactory.variableZ()};
             case KeyEvent.KEYCODE_I:
-                return new Token[]{SpecialVariables.specialVariableI()};
+                return new Token[]{SpecialVariables.imaginaryUnit()};
             case KeyEvent.KEYCODE_P:
-                return new Token[]{SpecialVariables.specialVariableP()};
+                return new Token[]{SpecialVariables.pi()};
             default:
                 return null;
         }

@@ -78,7 +78,7 @@ public class MatrixDisplayFragment extends ComputeDisplayFragment
                             // have been replaced while the dialog was open.
                             AbstractMatrixToken current = matrix;
                             if (current != null) {
-                                current.swapElements(row, col);
+                                current.resize(row, col);
                                 // Passing the matrix back through setMatrix refreshes the name,
                                 // the dimension label and the grid.
                                 setMatrix(matrix);
@@ -86,7 +86,7 @@ public class MatrixDisplayFragment extends ComputeDisplayFragment
                         }
                     }, matrix.getDimensions()
             );
-            calculatorController.showDialog(sizePickerDialog);
+            calculatorController.showFragment(sizePickerDialog);
         }
     }
 
@@ -258,7 +258,7 @@ public class MatrixDisplayFragment extends ComputeDisplayFragment
     }
 
     @Override
-    public void onMatrixChanged(MatrixGridView view, casio.view.naturalview.NaturalView selected, TokenList data2, Point point, boolean isEmpty) {
+    public void onCellClick(MatrixGridView view, casio.view.naturalview.NaturalView selected, TokenList data2, Point point, boolean isEmpty) {
         // Puts the cursor at the end of the cell text; for 3 tokens the index is 3.
         inputView2.setExpressionText(data2);
         inputView2.setCursorIndex(data2.size());
@@ -413,7 +413,7 @@ public class MatrixDisplayFragment extends ComputeDisplayFragment
     @Override
     public void toggleCursor() {
         if (this.isInEditor()) {
-            if (this.inputView2 != null) this.inputView2.toggleCursor();
+            if (this.inputView2 != null) this.inputView2.setCursorEnable(!this.inputView2.hasCursor());
         } else {
             super.toggleCursor();
         }
@@ -447,7 +447,7 @@ public class MatrixDisplayFragment extends ComputeDisplayFragment
 
 
         outState.putInt(BundleKeys.inputCursorPositionKey, this.inputView2.getCursorIndex());
-        outState.putBoolean(BundleKeys.inputCursorEnableKey, this.inputView2.isCursorEnabled());
+        outState.putBoolean(BundleKeys.inputCursorEnableKey, this.inputView2.hasCursor());
     }
 
     /**

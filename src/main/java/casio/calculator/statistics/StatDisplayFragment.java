@@ -6,8 +6,7 @@ import android.view.View;
 import calc991.calculator.scientific.xs30.t34.free.R;
 
 import casio.calculator.matrix.MatrixDisplayFragment;
-import casio.calculator.statistics.keyboard.StatisticsController;
-import casio.calculator.statistics.keyboard.StatisticsInputView;
+import casio.calculator.statistics.keyboard.StatisticsKeyboardListener;
 import casio.view.matrix.Point;
 
 import com.soltavik.calc.common.datastrcture.ExpressionMatrix;
@@ -49,10 +48,10 @@ public class StatDisplayFragment extends MatrixDisplayFragment implements Statis
     private int getMinSelectionHeight() {
         // The keyboard host's object is cast here and to StatisticsController in moveDown, so it
         // must be both types.
-        StatisticsInputView statisticsInputView = (StatisticsInputView) calculatorView.getKeyboardHost().getDrawableCheckCapsules();
-        boolean useFrequency = calculatorView.getModulePreferences().isUseFrequencyColumnInStatMode();
+        StatisticsKeyboardListener statisticsInputView = (StatisticsKeyboardListener) calculatorController.getKeyboard().getCurrentKeyboard();
+        boolean useFrequency = calculatorController.getSettings().isFrequencyEnabled();
         int col = 2;
-        if (statisticsInputView.getStatMode().isSingleVariable()) { //single var
+        if (statisticsInputView.getStatisticsMode().isSingleVariable()) { //single var
             if (!useFrequency) {
                 col = 1;
             }
@@ -128,8 +127,8 @@ public class StatDisplayFragment extends MatrixDisplayFragment implements Statis
             // defaults or new row are added.
             if (isClearAllColumn) return; //ignore
 
-            StatisticsController controller = (StatisticsController) calculatorView.getKeyboardHost().getDrawableCheckCapsules();
-            RegressionType regressionType = controller.getRegressionType();
+            StatisticsKeyboardListener controller = (StatisticsKeyboardListener) calculatorController.getKeyboard().getCurrentKeyboard();
+            RegressionType regressionType = controller.getStatisticsMode();
 
             // Indexes dirtyRow up to the mode's column count, so the stored row must be at least
             // that wide.
@@ -197,11 +196,11 @@ public class StatDisplayFragment extends MatrixDisplayFragment implements Statis
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (sizeSelectionBtn != null) {
-            sizeSelectionBtn.setVisibility(View.GONE);
+        if (sizeButton != null) {
+            sizeButton.setVisibility(View.GONE);
         }
-        if (matrixNameOrResult != null) {
-            matrixNameOrResult.setVisibility(View.GONE);
+        if (nameView != null) {
+            nameView.setVisibility(View.GONE);
         }
     }
 
@@ -278,8 +277,8 @@ public class StatDisplayFragment extends MatrixDisplayFragment implements Statis
             }
 
             super.setMatrix(matrix);
-            if (matrixLabel != null) {
-                matrixLabel.setVisibility(View.GONE);
+            if (dimensionView != null) {
+                dimensionView.setVisibility(View.GONE);
             }
         } else {
             super.setMatrix(matrix);

@@ -89,14 +89,14 @@ public class StatEvaluator implements Evaluator {
                 buildPairedMatrix(expressionMatrix, config);
 
         //set dataVariable matrix list
-        CasioBuiltins.getDataVariable().setValue(data);
+        CasioBuiltins.getDataVariable().assignValue(data);
 
         //evaluate model (mean_x, mean_y...)
         if (statisticsType.isSingleVariable()) {
-            CasioBuiltins.getCasioStatFunc().setValue(
+            CasioBuiltins.getCasioStatFunc().assignValue(
                     MathEvaluator.parse(CasioBuiltins.StatNames.casioOneVarStatsName));
         } else {
-            CasioBuiltins.getCasioStatFunc().setValue(
+            CasioBuiltins.getCasioStatFunc().assignValue(
                     MathEvaluator.parse(CasioBuiltins.StatNames.casioTwoVarStatsName));
 
         }
@@ -105,17 +105,17 @@ public class StatEvaluator implements Evaluator {
         // from an earlier type is not kept.
         if (statisticsType.getTiName() == null) {
             //evaluate model (regression function)
-            CasioBuiltins.getRegressionFunc().setValue(F.NIL);
+            CasioBuiltins.getRegressionFunc().assignValue(F.NIL);
 
             //evaluate model (regression expression)
-            CasioBuiltins.getRegressionEq().setValue(F.NIL);
+            CasioBuiltins.getRegressionEq().assignValue(F.NIL);
         } else {
             //evaluate model (regression function)
-            CasioBuiltins.getRegressionFunc().setValue(
+            CasioBuiltins.getRegressionFunc().assignValue(
                     engine.parse(statisticsType.getTiName()));
 
             //evaluate model (regression expression)
-            CasioBuiltins.getRegressionEq().setValue(
+            CasioBuiltins.getRegressionEq().assignValue(
                     engine.parse(statisticsType.getExpression()));
         }
     }
@@ -244,7 +244,7 @@ public class StatEvaluator implements Evaluator {
 
 
         //add regression line to graph
-        IExpr func = MathEvaluator.getInstance().evaluateExpression(
+        IExpr func = MathEvaluator.getInstance().evaluateString(
                 CasioBuiltins.StatNames.regressionExpressionName);
         // Errors are checked before the equation is formatted into the plotted function and its
         // label.

@@ -41,7 +41,7 @@ public class StatisticsCalculator extends CalculatorPresenter implements Statist
      * All behaviour comes from CalculatorPresenter. This class only changes how statistics results
      * are evaluated and how errors are shown.
      */
-    public StatisticsCalculator(CalculatorActivity calculatorActivity, StatisticsContract.CalculatorScreen screen,
+    public StatisticsCalculator(CalculatorActivity calculatorActivity, StatisticsContracts.MatrixActionListener screen,
                                 CalculatorBase.KeyboardView keyboard) {
         super(calculatorActivity, screen, keyboard);
     }
@@ -68,10 +68,10 @@ public class StatisticsCalculator extends CalculatorPresenter implements Statist
     }
 
     @Override
-    public StatisticsContract.CalculatorScreen getScreen() {
-        // The constructor only accepts a StatisticsContract.CalculatorScreen, so this narrowing
+    public StatisticsContracts.MatrixActionListener getScreen() {
+        // The constructor only accepts a StatisticsContracts.MatrixActionListener, so this narrowing
         // cast matches the screen that was handed to super.
-        return (StatisticsContract.CalculatorScreen) super.getScreen();
+        return (StatisticsContracts.MatrixActionListener) getNaturalView();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class StatisticsCalculator extends CalculatorPresenter implements Statist
         // The base handling runs first. The formatted message is then also written into the screen
         // as text.
         super.showError(e);
-        getScreen().insertText(formatErrorMessage(e));
+        getScreen().insertText(formatError(e));
     }
 
     @Override
@@ -111,8 +111,8 @@ public class StatisticsCalculator extends CalculatorPresenter implements Statist
                         KeyboardController keyboard = getKeyboard().getCurrentKeyboard();
                         if (keyboard instanceof StatisticsKeyboardListener) {
                             StatisticsKeyboardListener statKeyboard = (StatisticsKeyboardListener) keyboard;
-                            RegressionType regressionType = statKeyboard.getRegressionType();
-                            statKeyboard.applyRegressionType(regressionType);
+                            RegressionType regressionType = statKeyboard.getStatisticsMode();
+                            statKeyboard.selectStatisticsMode(regressionType);
                         }
                     }
                 });
@@ -167,10 +167,10 @@ public class StatisticsCalculator extends CalculatorPresenter implements Statist
     }
 
     @Override
-    public void evaluateGraphic(BaseEvaluationTask.ResultListener responseHandler, EvaluateConfig config) {
+    public void evaluateRegressionGraph(BaseEvaluationTask.ResultListener responseHandler, EvaluateConfig config) {
         // The theme is read here, before the task starts, and captured as final. The task
         // therefore uses the theme that was set at request time.
-        final GraphTheme theme = getSettings().getGraphTheme();
+        final GraphTheme theme = getSettings().getTheme();
         BaseEvaluationTask.SolvingProducer task = new BaseEvaluationTask.SolvingProducer() {
             @Override
             public Result produce(TokenList tokenList, EvaluateConfig config) {
@@ -198,7 +198,7 @@ public class StatisticsCalculator extends CalculatorPresenter implements Statist
     }
 
     @Override
-    public void evaluateStatModel(BaseEvaluationTask.ResultListener responseHandler, EvaluateConfig config) {
+    public void evaluateStatistics(BaseEvaluationTask.ResultListener responseHandler, EvaluateConfig config) {
         BaseEvaluationTask.SolvingProducer task = new BaseEvaluationTask.SolvingProducer() {
             @Override
             public Result produce(TokenList tokenList, EvaluateConfig config) {

@@ -75,7 +75,7 @@ public class TableBuilder {
         ArrayList<Result> x = new ArrayList<>();
 
         //temp variable for calculate
-        VariableToken vx = VariableFactory.getTempVariable();
+        VariableToken vx = VariableFactory.variableX();
         // The temporary variable's current value is cloned so it can be put back after the loop
         // overwrites it on every row.
         TokenList defVX = vx.getValue().clone();

@@ -247,6 +247,14 @@ public class TableDisplayFragment extends BaseDisplayFragment implements TableCo
         }
     }
 
+    /**
+     * True while no table has been built.
+     */
+    @Override
+    public boolean isEmpty2() {
+        return currentModel == null;
+    }
+
     @Override
     public void onCellClick(MatrixGridView table,
                             NaturalView cellView, @NonNull TokenList data, Point point, boolean action) {

@@ -45,7 +45,7 @@ public class VectorDisplayFragment extends MatrixDisplayFragment {
                             // Choice 0 maps to 2 and choice 1 maps to 3. setMatrix then refreshes
                             // the display with the changed matrix.
                             int rows = which == 0 ? 2 : 3;
-                            matrix.swapElements(1, rows);
+                            matrix.resize(1, rows);
                             setMatrix(matrix);
                         }
                         // The dialog closes as soon as a choice is made, with no separate confirm

@@ -119,7 +119,7 @@ public class VectorMenuBuilder extends BaseMenuBuilder {
     protected String encodedTitle = "X19fcHdHY0xhVHE=";
 
     private CharSequence getVectorName(VectorToken vectorToken) {
-        return vectorToken.getDisplayName();
+        return vectorToken.getName();
     }
 
     private CharSequence getVectorTitle(VectorToken vectorToken) {

@@ -65,7 +65,7 @@ public class VectorScreen extends MatrixListener {
     @Override
     public boolean keyReleased(View view) {
         // Opens the vector menu with inputMode true. dispatchTouch opens the same menu with false.
-        new VectorMenuBuilder(calculatorView, true).show(this, view);
+        new VectorMenuBuilder(controller, true).showMenu(this, view);
         return false;
     }
 
@@ -106,7 +106,7 @@ public class VectorScreen extends MatrixListener {
 
     @Override
     public boolean dispatchTouch(View view) {
-        new VectorMenuBuilder(calculatorView, false).show(this, view);
+        new VectorMenuBuilder(controller, false).showMenu(this, view);
         return false;
     }
 

@@ -125,7 +125,7 @@ public class CartesianFunction extends GraphItem implements Function, RealFuncti
 
     private Double findExtremum(double min, double max) {
         try {
-            return solver.solve(50, this, min, max, max);
+            return solver.solve(50, this, min, max);
         } catch (Exception ignored) {
         }
         return null;

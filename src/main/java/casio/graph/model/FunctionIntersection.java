@@ -46,7 +46,7 @@ public class FunctionIntersection extends GraphItem {
         try {
             // Allows at most 50 iterations on the bracket [intervalStart, intervalEnd]; any solver
             // failure becomes null so one bad bracket does not stop the scan.
-            return solver.solve(50, combinedFunction, intervalStart, intervalEnd, intervalEnd);
+            return solver.solve(50, combinedFunction, intervalStart, intervalEnd);
         } catch (Exception e) {
             return null;
         }

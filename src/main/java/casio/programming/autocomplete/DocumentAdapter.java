@@ -8,6 +8,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Filter;
 import android.widget.TextView;
 
+import calc991.calculator.scientific.xs30.t34.free.R;
 import casio.programming.document.FunctionDocumentItem;
 
 import java.io.BufferedOutputStream;

@@ -52,7 +52,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.StringWriter;
 
-import latex.MathJaxRenderer;
+import org.matheclipse.core.eval.TeXUtilities;
 import org.matheclipse.core.eval.EvalEngine;
 
 import org.matheclipse.core.expression.F;
@@ -85,7 +85,7 @@ public class ProgrammingConsoleFragment extends SymbolKeyboardFragment implement
     private View progressView;
     private EditorContracts.EditorPresenter runner;
     private MathEvaluator evaluator;
-    private NamedVariable documentStore;
+    private EntryCollectionStore documentStore;
     private AppSettings settings;
 
     public ProgrammingConsoleFragment() {
@@ -117,10 +117,10 @@ public class ProgrammingConsoleFragment extends SymbolKeyboardFragment implement
                 String text = editor.getText().toString();
                 // The copy and paste buttons act only while the fragment has a context; the copied
                 // toast is shown whether or not the copy ran.
-                if (O1() != null) {
-                    ClipboardHelper.copyText(O1(), "", text);
+                if (getContext() != null) {
+                    ClipboardHelper.copyText(getContext(), "", text);
                 }
-                ViewUtils.showToast(H1(), R.string.msg_copied_clipboard, Toast.LENGTH_SHORT);
+                ViewUtils.showToast(getActivity(), R.string.msg_copied_clipboard, Toast.LENGTH_SHORT);
             }
         });
 
@@ -128,8 +128,8 @@ public class ProgrammingConsoleFragment extends SymbolKeyboardFragment implement
         pasteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (O1() != null) {
-                    CharSequence text = ClipboardHelper.pasteText(O1());
+                if (getContext() != null) {
+                    CharSequence text = ClipboardHelper.pasteText(getContext());
                     if (text != null) {
                         editor.insert(text);
                         editor.requestFocus();
@@ -155,8 +155,8 @@ public class ProgrammingConsoleFragment extends SymbolKeyboardFragment implement
         if (input.isEmpty()) {
             return;
         }
-        if (O1() != null) {
-            FirebaseAnalytics.getInstance(O1()).logEvent("programming_click_run", new Bundle());
+        if (getContext() != null) {
+            FirebaseAnalytics.getInstance(getContext()).logEvent("programming_click_run", new Bundle());
         }
         // History and editor text are saved before evaluation starts, so they are already
         // persisted even if the task never reports back.
@@ -190,8 +190,8 @@ public class ProgrammingConsoleFragment extends SymbolKeyboardFragment implement
     private void loadDocument() {
         // A saved collection name that fails to load for any reason falls back to a fresh default
         // collection, so entries is never left null here.
-        documentStore = new NamedVariable(O1());
-        settings = AppSettings.fromContext(O1());
+        documentStore = new EntryCollectionStore(getContext());
+        settings = AppSettings.fromContext(getContext());
         String name = settings.getName();
         if (name != null && !name.isEmpty()) {
             try {
@@ -211,7 +211,7 @@ public class ProgrammingConsoleFragment extends SymbolKeyboardFragment implement
         Bundle args = new Bundle();
         args.putString(EXTRA_INPUT, text);
         ProgrammingConsoleFragment fragment = new ProgrammingConsoleFragment();
-        fragment.y4(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -263,10 +263,10 @@ public class ProgrammingConsoleFragment extends SymbolKeyboardFragment implement
         // Text passed through newInstance wins over the last saved input. It is removed from the
         // arguments after use so that a recreated view does not overwrite later edits with the
         // original text.
-        if (M1() != null && M1().containsKey(EXTRA_INPUT)
-                && M1().get(EXTRA_INPUT) != null) {
-            editor.setText(M1().getString(EXTRA_INPUT));
-            M1().remove(EXTRA_INPUT);
+        if (getArguments() != null && getArguments().containsKey(EXTRA_INPUT)
+                && getArguments().get(EXTRA_INPUT) != null) {
+            editor.setText(getArguments().getString(EXTRA_INPUT));
+            getArguments().remove(EXTRA_INPUT);
         } else {
             String text = settings.getStringOrDefault(EXTRA_INPUT, "");
             editor.setText(text);
@@ -310,14 +310,14 @@ public class ProgrammingConsoleFragment extends SymbolKeyboardFragment implement
         // Newest result goes to index 0, so the list reads newest first and the view scrolls back
         // to the top.
         entries.add(0, item);
-        adapter.q(0);
+        adapter.notifyItemInserted(0);
 
         //keep at most 100 items
         while (entries.size() > 100) {
             entries.remove(entries.size() - 1);
-            adapter.w(entries.size() - 1);
+            adapter.notifyItemRemoved(entries.size() - 1);
         }
-        outputList.p1(0);
+        outputList.scrollToPosition(0);
     }
 
     @Override
@@ -326,10 +326,10 @@ public class ProgrammingConsoleFragment extends SymbolKeyboardFragment implement
     }
 
     @Override
-    public void Q(View view, final Bundle savedInstanceState) {
-        super.Q(view, savedInstanceState);
+    public void onViewCreated(View view, final Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
-        final Context context = O1();
+        final Context context = getContext();
 
         /*
          * create presenter and evaluator
@@ -344,7 +344,7 @@ public class ProgrammingConsoleFragment extends SymbolKeyboardFragment implement
 
         editor = (CodeEditor) view.findViewById(R.id.editor);
         outputList = (RecyclerView) view.findViewById(R.id.programming_list_view);
-        final FragmentActivity activity = this.H1();
+        final FragmentActivity activity = this.getActivity();
         outputList.setLayoutManager(new LinearLayoutManager(context));
         adapter = new ProgrammingEntryAdapter(activity, context, entries);
         /*
@@ -354,7 +354,7 @@ public class ProgrammingConsoleFragment extends SymbolKeyboardFragment implement
 
 
         //add the divider
-        outputList.k(new DividerItemDecoration(context,
+        outputList.addItemDecoration(new DividerItemDecoration(context,
                 DividerItemDecoration.VERTICAL));
 
         // runButton and progressView must be bound before setupEditor and bindButtons, which both
@@ -372,27 +372,27 @@ public class ProgrammingConsoleFragment extends SymbolKeyboardFragment implement
     }
 
     @Override
-    public void Y2(int requestCode, int resultCode, Intent data) {
-        super.Y2(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_PICK_FILE && resultCode == Activity.RESULT_OK) {
             if (data == null) return;
 
             Uri uri = data.getData();
             if (uri == null) return;
 
-            if (O1() == null) {
+            if (getContext() == null) {
                 return;
             }
 
             try {
-                InputStream iStream = O1().getContentResolver().openInputStream(uri);
+                InputStream iStream = getContext().getContentResolver().openInputStream(uri);
                 if (iStream == null) return;
 
                 // Only checked when available() reports bytes; streams reporting 0 are read in
                 // full with no size limit. The cap is 128 * 1024 = 131072 bytes.
                 if (iStream.available() > 0) {
                     if (iStream.available() > 128 * 1024) {
-                        Toast.makeText(O1(), "File too large.", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getContext(), "File too large.", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
@@ -409,9 +409,9 @@ public class ProgrammingConsoleFragment extends SymbolKeyboardFragment implement
     }
 
     @Override
-    public void d3(Bundle savedInstanceState) {
-        super.d3(savedInstanceState);
-        E4(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     @Override
@@ -426,42 +426,42 @@ public class ProgrammingConsoleFragment extends SymbolKeyboardFragment implement
     }
 
     @Override
-    public void g3(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.menu_function_console, menu);
-        super.g3(menu, inflater);
+        super.onCreateOptionsMenu(menu, inflater);
         // The tint is applied after inflation so the items it changes already exist in the menu.
-        MenuIconHelper.applyPrimaryTint(O1(), menu);
+        MenuIconHelper.applyPrimaryTint(getContext(), menu);
     }
 
     @Override
-    public View h3(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragment_function_console, container, false);
         return view;
     }
 
 
     @Override
-    public void k3() {
+    public void onPause() {
         // State is saved before the superclass call, while entries, settings and the editor are
         // still reachable.
         saveDocumentState();
         saveInputText();
-        super.k3();
+        super.onPause();
     }
 
     @Override
-    public boolean r3(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_clear_input) {
             entries.clear();
-            adapter.n();
+            adapter.notifyDataSetChanged();
         } else if (item.getItemId() == R.id.action_import_file) {
-            if (O1() != null) {
-                FirebaseAnalytics.getInstance(O1()).logEvent("programming_import_text_file", new Bundle());
+            if (getContext() != null) {
+                FirebaseAnalytics.getInstance(getContext()).logEvent("programming_import_text_file", new Bundle());
             }
 
             openFilePicker();
         } else {
-            return super.r3(item);
+            return super.onOptionsItemSelected(item);
         }
         return true;
     }
@@ -479,9 +479,9 @@ public class ProgrammingConsoleFragment extends SymbolKeyboardFragment implement
 
 
             EvalEngine settings = evaluator.getEngine().getEvalEngine();
-            MathJaxRenderer renderer = new MathJaxRenderer(settings, settings.getOptions());
+            TeXUtilities renderer = new TeXUtilities(settings, settings.isRelaxedSyntax());
             StringWriter writer = new StringWriter();
-            renderer.render(expression, writer);
+            renderer.toTeX(expression, writer);
 
             String infix = expression.toString();
             String latex = writer.toString();
@@ -495,8 +495,8 @@ public class ProgrammingConsoleFragment extends SymbolKeyboardFragment implement
     }
 
     @Override
-    public void x3(int requestCode, String[] permissions, int[] grantResults) {
-        super.x3(requestCode, permissions, grantResults);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Checks only the first result, so the picker opens only if that first permission was
         // granted.
         if (requestCode == REQUEST_STORAGE_PERMISSION && grantResults.length > 0

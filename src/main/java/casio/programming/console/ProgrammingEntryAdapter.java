@@ -106,7 +106,7 @@ class ProgrammingEntryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         if (bitmap != null) {
 
                             File copy = new File(activity.getCacheDir(), "temp" + ".png");
-                            boolean saved = new BitmapExporter().saveBitmap(copy,
+                            boolean saved = new BitmapExporter().exportToFile(copy,
                                     bitmap);
                             bitmap.recycle();
                             if (saved) {
@@ -122,7 +122,7 @@ class ProgrammingEntryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     @Override
-    public RecyclerView.ViewHolder A(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View rowView;
         switch (viewType) {
             case TYPE_WEB:
@@ -142,12 +142,12 @@ class ProgrammingEntryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     @Override
-    public int i() {
+    public int getItemCount() {
         return entries.size();
     }
 
     @Override
-    public int k(int position) {
+    public int getItemViewType(int position) {
         ProgrammingEntry entry = entries.get(position);
         if (entry.getHtml() != null) {
             return TYPE_WEB;
@@ -157,7 +157,7 @@ class ProgrammingEntryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @SuppressLint("WrongConstant")
     @Override
-    public void y(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final ProgrammingEntry entry = entries.get(position);
         View.OnClickListener removeListener = new View.OnClickListener() {
             @Override
@@ -165,10 +165,10 @@ class ProgrammingEntryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // The current adapter position is read at click time rather than the bound
                 // position, which goes stale after earlier removals; out-of-range positions,
                 // including -1 when unbound, are ignored.
-                int pos = holder.j();
+                int pos = holder.getAdapterPosition();
                 if (pos >= 0 && pos < entries.size()) {
                     entries.remove(pos);
-                    w(pos);
+                    notifyItemRemoved(pos);
                 }
             }
         };

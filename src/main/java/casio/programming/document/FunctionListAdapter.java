@@ -36,7 +36,7 @@ public class FunctionListAdapter extends RecyclerView.Adapter<FunctionListAdapte
     private LayoutInflater inflater;
     private OnFunctionSelectedListener itemClickListener;
 
-    FunctionListAdapter(Context context, ArrayList<FunctionDocumentItem> data) {
+    public FunctionListAdapter(Context context, ArrayList<FunctionDocumentItem> data) {
         this.inflater = LayoutInflater.from(context);
         this.allItems = data;
         this.visibleItems = new ArrayList<>(allItems);

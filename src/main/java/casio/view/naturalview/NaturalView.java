@@ -46,4 +46,8 @@ public interface NaturalView extends EditorActions, CursorView, GestureTarget {
     void setZoomEnable(boolean enable);
 
     void updateDisplay();
+
+    default void toggleCursor() {
+        setCursorEnable(!hasCursor());
+    }
 }

@@ -8,13 +8,14 @@ import android.view.ViewGroup;
 import android.widget.ViewFlipper;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.view.b0_2;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import calc991.calculator.scientific.xs30.t34.free.R;
 import casio.ads.BaseAdActivity;
 import casio.calculator.CalculatorBase;
 import casio.calculator.keyboard.KeyboardController;
@@ -28,6 +29,7 @@ import casio.dialogs.UpgradeDialogBuilder;
 import casio.firebase.remoteconfig.ConfigSource;
 import casio.firebase.remoteconfig.AnalyticsEvents;
 import casio.firebase.remoteconfig.ComponentFactory;
+import casio.graph.ListTrimmer;
 import casio.ui.theme.ThemeHelper;
 
 import com.soltavik.common.dialog.AutoCloseablePopupWindow;
@@ -39,7 +41,6 @@ import com.google.android.material.tabs.TabLayout;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import menufilter.PackageListFilter;
 
 /**
  * Popup of tabbed menu groups; a click runs the item's action against the keyboard and then closes
@@ -63,8 +64,8 @@ public class PopupWindowMenuBuilder extends AutoCloseablePopupWindow implements 
         this.keyboardController = keyboard;
         // Groups are filtered against this app's package name, so menuTabs may hold fewer groups
         // than were passed in.
-        PackageListFilter<MenuGroup> tempList = new PackageListFilter<>(activity.getPackageName(), groups);
-        menuTabs = tempList.filter();
+        ListTrimmer<MenuGroup> tempList = new ListTrimmer<>(activity.getPackageName(), groups);
+        menuTabs = tempList.keepFirst();
 
         this.selectLastTab = selectLastTab;
         this.initialTab = initialTab;
@@ -100,10 +101,10 @@ public class PopupWindowMenuBuilder extends AutoCloseablePopupWindow implements 
     private void setupTabs(final View contentView) {
         ViewFlipper viewFlipper = contentView.findViewById(R.id.vfShowingMode);
         viewFlipper.setDisplayedChild(0);
-        menuView = new MenuDetailView(getContext());
+        menuView = new MenuDetailView(contentView.getContext());
         menuView.bindViews(contentView);
         final ViewPager pager = contentView.findViewById(R.id.pager);
-        final TabPagerAdapter adapter = new TabPagerAdapter(getContext(), menuTabs);
+        final TabPagerAdapter adapter = new TabPagerAdapter(contentView.getContext(), menuTabs);
         adapter.setListener(this);
         pager.setAdapter(adapter);
         final TabLayout tabLayout = contentView.findViewById(R.id.tab_layout);
@@ -116,7 +117,7 @@ public class PopupWindowMenuBuilder extends AutoCloseablePopupWindow implements 
         } else if (selectLastTab) {
             // The saved value is a tab title, not an index, despite the key name. The empty
             // default matches no titled tab, so the pager stays on page 0.
-            String lastTabTitle = PreferenceManager.getDefaultSharedPreferences(getContext())
+            String lastTabTitle = PreferenceManager.getDefaultSharedPreferences(contentView.getContext())
                     .getString("TabMenuFragment.KEY_LAST_SELECTED_PAGE_INDEX", "");
             for (int j = 0; j < adapter.getCount(); j++) {
                 CharSequence pageTitle = adapter.getPageTitle(j);
@@ -138,7 +139,7 @@ public class PopupWindowMenuBuilder extends AutoCloseablePopupWindow implements 
                 CharSequence pageTitle = adapter.getPageTitle(tabIndex);
                 if (pageTitle != null) {
                     String title = pageTitle.toString();
-                    PreferenceManager.getDefaultSharedPreferences(getContext())
+                    PreferenceManager.getDefaultSharedPreferences(contentView.getContext())
                             .edit()
                             .putString("TabMenuFragment.KEY_LAST_SELECTED_PAGE_INDEX", title)
                             .apply();
@@ -254,7 +255,7 @@ public class PopupWindowMenuBuilder extends AutoCloseablePopupWindow implements 
             LayoutInflater inflater = ThemeHelper.createThemedInflater(context);
             View view = inflater.inflate(R.layout.tab_pager, container, false);
             RecyclerView recyclerView = view.findViewById(R.id.menu_items);
-            b0_2.H0(recyclerView, true);
+            ViewCompat.setNestedScrollingEnabled(recyclerView, true);
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
             recyclerView.addItemDecoration(new DividerItemDecoration(context, RecyclerView.VERTICAL));
 

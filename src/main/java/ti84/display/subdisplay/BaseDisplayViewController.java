@@ -4,6 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import casio.calculator.CalculatorBase;
+import casio.calculator.keyboard.BasicListener;
+import casio.calculator.keyboard.KeyboardController;
 import casio.settings.AppSettings;
 
 import com.soltavik.calc.common.datastrcture.TokenList;
@@ -54,6 +57,19 @@ public abstract class BaseDisplayViewController {
 
     public boolean isEnabled() {
         return enabled;
+    }
+
+    /** The screen is the one shown. */
+    public boolean isActive() {
+        return enabled;
+    }
+
+    public boolean isShowing() {
+        return enabled && container != null;
+    }
+
+    public boolean isViewCreated() {
+        return container != null;
     }
 
     public void onResume() {
@@ -143,6 +159,14 @@ public abstract class BaseDisplayViewController {
 
     public boolean selectPreviousItem() {
         return false;
+    }
+
+    /** The keyboard listener of the calculator, or null when none is attached. */
+    protected BasicListener getListener() {
+        if (fragment.getCalculator() == null) return null;
+        CalculatorBase.KeyboardView keyboard = fragment.getCalculator().getKeyboard();
+        KeyboardController controller = keyboard != null ? keyboard.getCurrentKeyboard() : null;
+        return controller instanceof BasicListener ? (BasicListener) controller : null;
     }
 
     public void scheduleScrollToEnd() {

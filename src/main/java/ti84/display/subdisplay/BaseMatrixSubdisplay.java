@@ -35,6 +35,12 @@ public abstract class BaseMatrixSubdisplay extends BaseDisplayViewController {
         return null;
     }
 
+    /** The TI keyboard attached to the calculator, or null. */
+    protected Ti84Keyboard getKeyboard() {
+        Object listener = getListener();
+        return listener instanceof Ti84Keyboard ? (Ti84Keyboard) listener : null;
+    }
+
     protected void bindValueToCell(CursorEditText expressionCell, TokenList matrixExpression, DisplayMode displayMode) {
         expressionCell.setExpressionText(matrixExpression);
         // The cursor is placed after the last token so typing appends.

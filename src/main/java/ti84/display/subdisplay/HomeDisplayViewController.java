@@ -13,7 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 
-import annotations.HelpTopicRef;
+import casio.helper.HelpTopicRef;
 
 import calc991.calculator.scientific.xs30.t34.free.R;
 import calc991.calculator.scientific.xs30.t34.free.dialogs.ResultFormatDialog;
@@ -59,7 +59,7 @@ public class HomeDisplayViewController extends BaseDisplayViewController {
     }
 
     private void insertExpression(TokenList expression) {
-        fragment.getCalculator().insert(expression);
+        fragment.getCalculator().showInput(expression);
         if (scrollView != null)
             scrollView.fullScroll(View.FOCUS_DOWN, -1);
     }
@@ -74,18 +74,18 @@ public class HomeDisplayViewController extends BaseDisplayViewController {
             // view do not change what gets inserted.
             final TokenList copy = expression.copy();
 
-            final FragmentActivity activity = fragment.H1();
+            final FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
                 final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                builder.g(2131891176);
-                builder.n(2131894580, new DialogInterface.OnClickListener() {
+                builder.setMessage(2131891176);
+                builder.setPositiveButton(2131894580, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         insertExpression(copy);
                         dialog.dismiss();
                     }
                 });
-                builder.j(2131889457, new DialogInterface.OnClickListener() {
+                builder.setNegativeButton(2131889457, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
@@ -107,12 +107,12 @@ public class HomeDisplayViewController extends BaseDisplayViewController {
     private void loadHistory() {
         // Returns early when there is no context, which leaves history unchanged. The saved file
         // is then not read, and whatever is already in memory is kept.
-        final Context context = fragment.O1();
+        final Context context = fragment.getContext();
         if (context == null) return;
 
         try {
             CalcDataStore dataStore = new CalcDataStore(context);
-            ExpressionMatrix expressionMatrix = dataStore.loadMatrix(historyFileName);
+            ExpressionMatrix expressionMatrix = dataStore.readMatrix(historyFileName);
             // History is replaced only after loadMatrix returns. If the load throws, the previous
             // list stays in place.
             history = new ArrayList<>();
@@ -139,9 +139,9 @@ public class HomeDisplayViewController extends BaseDisplayViewController {
                     setupViews();
 
                     if (inputView != null)
-                        inputView.setExpression(pair.a);
+                        inputView.setExpressionText(pair.first);
                     if (resultView != null)
-                        resultView.setExpression(pair.b);
+                        resultView.setExpressionText(pair.second);
                 }
             }
         } catch (Exception e) {
@@ -150,7 +150,7 @@ public class HomeDisplayViewController extends BaseDisplayViewController {
     }
 
     private void saveHistory() {
-        final Context context = fragment.O1();
+        final Context context = fragment.getContext();
         if (context == null) return;
 
         try {
@@ -159,11 +159,11 @@ public class HomeDisplayViewController extends BaseDisplayViewController {
             TokenList[][] data = new TokenList[history.size()][2];
             for (int i = 0; i < history.size(); i++) {
                 Pair<TokenList, TokenList> pair = history.get(i);
-                data[i][0] = pair.a;
-                data[i][1] = pair.b;
+                data[i][0] = pair.first;
+                data[i][1] = pair.second;
             }
             CalcDataStore dataStore = new CalcDataStore(context);
-            dataStore.saveMatrix(historyFileName, new ExpressionMatrix(data, false));
+            dataStore.writeVariable(historyFileName, new ExpressionMatrix(data, false));
         } catch (Exception e) {
             ErrorLogger.logError(LOG_TAG, e);
         }
@@ -176,7 +176,7 @@ public class HomeDisplayViewController extends BaseDisplayViewController {
         if (result == null)
             return;
         try {
-            FragmentActivity activity = fragment.H1();
+            FragmentActivity activity = fragment.getActivity();
             if (activity == null)
                 return;
             ResultFormatDialog dialog = new ResultFormatDialog((AppCompatActivity) activity, result);
@@ -209,7 +209,7 @@ public class HomeDisplayViewController extends BaseDisplayViewController {
 
     @Override
     @HelpTopicRef
-    public void commitEntry() {
+    public void onEnter() {
         if (isEnabled()) {
             if (inputView != null && resultView != null) {
                 // The pair is recorded before setupViews replaces inputView and resultView. Moving
@@ -224,7 +224,7 @@ public class HomeDisplayViewController extends BaseDisplayViewController {
 
             BasicListener listener = getListener();
             if (listener != null) {
-                listener.setResultType(ResultType.EVAL_RESULT);
+                listener.setDisplayListener(ResultType.EVAL_RESULT);
             }
         }
     }
@@ -233,14 +233,14 @@ public class HomeDisplayViewController extends BaseDisplayViewController {
     public void onDestroyView() {
         super.onDestroyView();
         if (inputView != null)
-            fragment.X0(inputView);
-        fragment.m1(resultView);
+            fragment.setActiveView(inputView);
+        fragment.setInputView(resultView);
     }
 
     @Override
     public void onSettingsChanged(AppSettings settings) {
         super.onSettingsChanged(settings);
-        int textSize = settings.getTextSize();
+        int textSize = settings.getSpaceWidth();
         if (displayPanel != null)
             displayPanel.setTextSize(textSize);
 
@@ -265,7 +265,7 @@ public class HomeDisplayViewController extends BaseDisplayViewController {
             if (resultView instanceof ResultValueView)
                 ((ResultValueView) resultView).setValue(r);
             else if (resultView != null)
-                resultView.setExpression(r.toExpression(settings));
+                resultView.setExpressionText(r.getDisplayTokens(settings));
 
             // The result is stored even when resultView is null, under a null key. Only clicks on
             // a non-null view can ever look it up.
@@ -294,6 +294,18 @@ public class HomeDisplayViewController extends BaseDisplayViewController {
     public void scrollToTop() {
         if (scrollView != null) {
             scrollView.fullScroll(View.FOCUS_UP, -1);
+        }
+    }
+
+    /** Removes the token before the cursor of the live input. */
+    public void deleteBackward() {
+        if (inputView == null) return;
+        TokenList expression = inputView.getExpression().copy();
+        int index = inputView.getCursorIndex();
+        if (index > 0 && index <= expression.size()) {
+            expression.remove(index - 1);
+            inputView.setExpressionText(expression);
+            inputView.setCursorIndex(index - 1);
         }
     }
 
@@ -353,8 +365,8 @@ public class HomeDisplayViewController extends BaseDisplayViewController {
         });
 
         if (isEnabled()) {
-            fragment.X0(inputView);
-            fragment.m1(resultView);
+            fragment.setActiveView(inputView);
+            fragment.setInputView(resultView);
 
             //schedule scroll to bottom when load layout
             root.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {

@@ -39,7 +39,7 @@ public final class MatrixDisplay extends MatrixSubdisplay {
         if (isLastCellSelected()) {
             if (matrix != null) {
                 ExpressionMatrix expressions = matrix.getValue();
-                fragment.getCalculator().storeMatrix(mode, expressions);
+                fragment.getCalculator().applyModeSettings(mode, expressions);
             }
         } else {
             super.onEnter();

@@ -122,7 +122,7 @@ public final class SegmentedSolveDisplay extends VariableListDisplay {
             }
             // Solves the equation made of the stored left and right sides for the selected
             // variable.
-            fragment.getCalculator().solveSystem(lhs, rhs, selected);
+            fragment.getCalculator().solveNumericEquation(lhs, rhs, selected);
         } else {
             super.onEnter();
         }

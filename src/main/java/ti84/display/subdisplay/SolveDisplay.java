@@ -47,7 +47,7 @@ public final class SolveDisplay extends VariableListDisplay implements SolverMod
             solveButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    fragment.getCalculator().solve(getVariables());
+                    fragment.getCalculator().solvePolynomial(getVariables());
                 }
             });
         }
@@ -58,7 +58,7 @@ public final class SolveDisplay extends VariableListDisplay implements SolverMod
         // Enter on the last row solves; on any other row it moves to the next row.
         if (isLastEditor(activeEditor)) {
             //calculate solve
-            fragment.getCalculator().solve(getVariables());
+            fragment.getCalculator().solvePolynomial(getVariables());
         } else {
             super.onEnter();
         }

@@ -96,7 +96,7 @@ public final class VariablePairDisplay extends BaseDisplayViewController {
             setActiveEditor(rightEditor);
         } else if (activeEditor == rightEditor) {
             // Right editor focused: hand the key on to the calculator
-            fragment.getCalculator().onBack();
+            fragment.goBack();
         }
     }
 

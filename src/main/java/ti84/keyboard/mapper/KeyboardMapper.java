@@ -21,7 +21,7 @@ public class KeyboardMapper extends ButtonBinder {
 
   public KeyboardMapper(BaseKeyboardFragment baseKeyboardFragment) {
     super(baseKeyboardFragment);
-    // This replaces the inherited labelProvider, so setButtonLabel calls in this class draw their
+    // This replaces the inherited labelProvider, so refreshButton calls in this class draw their
     // text from SecondaryKeyMapping.
     labelProvider = new SecondaryKeyMapping();
   }
@@ -167,7 +167,7 @@ public class KeyboardMapper extends ButtonBinder {
     }));
     // This is called after the commands are added. The label comes from the SecondaryKeyMapping
     // set in the constructor.
-    setButtonLabel(button);
+    refreshButton(button);
   }
 
 
@@ -191,7 +191,7 @@ public class KeyboardMapper extends ButtonBinder {
         return false;
       }
     }));
-    setButtonLabel(button);
+    refreshButton(button);
   }
 
   private void bindTestButton(View view) {
@@ -211,7 +211,7 @@ public class KeyboardMapper extends ButtonBinder {
         return getKeyHandler(controller).handleShiftedTestKey(view);
       }
     }));
-    setButtonLabel(button);
+    refreshButton(button);
   }
 
   private void bindDeleteButton(View view) {
@@ -233,7 +233,7 @@ public class KeyboardMapper extends ButtonBinder {
         return false;
       }
     }));
-    setButtonLabel(button);
+    refreshButton(button);
   }
 
   /**
@@ -258,7 +258,7 @@ public class KeyboardMapper extends ButtonBinder {
         return false;
       }
     }));
-    setButtonLabel(button);
+    refreshButton(button);
   }
 
   /**
@@ -276,7 +276,7 @@ public class KeyboardMapper extends ButtonBinder {
         return false;
       }
     }));
-    setButtonLabel(button);
+    refreshButton(button);
   }
 
   private void bindStatButton(View view) {
@@ -298,7 +298,7 @@ public class KeyboardMapper extends ButtonBinder {
         return false;
       }
     }));
-    setButtonLabel(button);
+    refreshButton(button);
   }
 
   /**
@@ -323,7 +323,7 @@ public class KeyboardMapper extends ButtonBinder {
         return getKeyHandler(controller).handlePasteValue(view);
       }
     }));
-    setButtonLabel(button);
+    refreshButton(button);
   }
 
   private void bindCopyButton(View view) {
@@ -345,7 +345,7 @@ public class KeyboardMapper extends ButtonBinder {
         return false;
       }
     }));
-    setButtonLabel(button);
+    refreshButton(button);
   }
 
   private void bindWindowButton(View view) {
@@ -367,7 +367,7 @@ public class KeyboardMapper extends ButtonBinder {
         return false;
       }
     }));
-    setButtonLabel(button);
+    refreshButton(button);
   }
 
   private void bindSetupButton(View view) {
@@ -388,7 +388,7 @@ public class KeyboardMapper extends ButtonBinder {
         return false;
       }
     }));
-    setButtonLabel(button);
+    refreshButton(button);
   }
 
   private void bindEditButton(View view) {
@@ -409,7 +409,7 @@ public class KeyboardMapper extends ButtonBinder {
         return false;
       }
     }));
-    setButtonLabel(button);
+    refreshButton(button);
   }
 
   private void bindNormalizeButton(View view) {
@@ -431,7 +431,7 @@ public class KeyboardMapper extends ButtonBinder {
         return false;
       }
     }));
-    setButtonLabel(button);
+    refreshButton(button);
   }
 
   /**
@@ -456,7 +456,7 @@ public class KeyboardMapper extends ButtonBinder {
         return getKeyHandler(controller).handlePasteKey(view);
       }
     }));
-    setButtonLabel(button);
+    refreshButton(button);
   }
 
   private void bindZoomButton(View view) {
@@ -478,7 +478,7 @@ public class KeyboardMapper extends ButtonBinder {
         return false;
       }
     }));
-    setButtonLabel(button);
+    refreshButton(button);
   }
 
   private void bindStoreRecallButton(View view) {
@@ -500,7 +500,7 @@ public class KeyboardMapper extends ButtonBinder {
         return false;
       }
     }));
-    setButtonLabel(button);
+    refreshButton(button);
   }
 
   private void bindAlphaButton(View view) {
@@ -521,7 +521,7 @@ public class KeyboardMapper extends ButtonBinder {
         return getKeyHandler(controller).handleAlphaKey(view);
       }
     }));
-    setButtonLabel(button);
+    refreshButton(button);
   }
 
   /**
@@ -539,7 +539,7 @@ public class KeyboardMapper extends ButtonBinder {
         return true;
       }
     }));
-    setButtonLabel(button);
+    refreshButton(button);
   }
 
   /**
@@ -563,7 +563,7 @@ public class KeyboardMapper extends ButtonBinder {
         return getKeyHandler(controller).handleExitKey(view);
       }
     }));
-    setButtonLabel(button);
+    refreshButton(button);
   }
 
   private void bindProgramButton(View view) {
@@ -585,7 +585,7 @@ public class KeyboardMapper extends ButtonBinder {
         return false;
       }
     }));
-    setButtonLabel(button);
+    refreshButton(button);
   }
 
   private void bindAppsButton(View view) {
@@ -607,7 +607,7 @@ public class KeyboardMapper extends ButtonBinder {
         return false;
       }
     }));
-    setButtonLabel(button);
+    refreshButton(button);
   }
 
   /**
@@ -631,7 +631,7 @@ public class KeyboardMapper extends ButtonBinder {
         return getKeyHandler(controller).handleEnterKey(view);
       }
     }));
-    setButtonLabel(button);
+    refreshButton(button);
   }
 
   private void bindInverseButton(View view) {
@@ -646,7 +646,7 @@ public class KeyboardMapper extends ButtonBinder {
         return false;
       }
     }));
-    setButtonLabel(button);
+    refreshButton(button);
   }
 
   private void bindSquareButton(View view) {
@@ -661,7 +661,7 @@ public class KeyboardMapper extends ButtonBinder {
         return false;
       }
     }));
-    setButtonLabel(button);
+    refreshButton(button);
   }
 
   private void bindCommaButton(View view) {
@@ -676,7 +676,7 @@ public class KeyboardMapper extends ButtonBinder {
         return false;
       }
     }));
-    setButtonLabel(button);
+    refreshButton(button);
   }
 
   private void bindMathButton(View view) {
@@ -699,7 +699,7 @@ public class KeyboardMapper extends ButtonBinder {
         return getKeyHandler(controller).isAlphaActive();
       }
     }));
-    setButtonLabel(button);
+    refreshButton(button);
   }
 
   private void bindFormatButton(View view) {
@@ -721,7 +721,7 @@ public class KeyboardMapper extends ButtonBinder {
         return false;
       }
     }));
-    setButtonLabel(button);
+    refreshButton(button);
   }
 
 
@@ -737,7 +737,7 @@ public class KeyboardMapper extends ButtonBinder {
         return false;
       }
     }));
-    setButtonLabel(button);
+    refreshButton(button);
   }
 
   /**
@@ -755,7 +755,7 @@ public class KeyboardMapper extends ButtonBinder {
         return true;
       }
     }));
-    setButtonLabel(button);
+    refreshButton(button);
   }
 
   private void bindSinButton(View view) {
@@ -776,7 +776,7 @@ public class KeyboardMapper extends ButtonBinder {
         return getKeyHandler(controller).insertArcSin();
       }
     }));
-    setButtonLabel(button);
+    refreshButton(button);
   }
 
   private void bindLogButton(View view) {
@@ -798,7 +798,7 @@ public class KeyboardMapper extends ButtonBinder {
         return getKeyHandler(controller).handleLogKey(view);
       }
     }));
-    setButtonLabel(button);
+    refreshButton(button);
   }
 
   /**
@@ -817,7 +817,7 @@ public class KeyboardMapper extends ButtonBinder {
         return false;
       }
     }));
-    setButtonLabel(button);
+    refreshButton(button);
   }
 
   private void bindCosButton(View view) {
@@ -839,11 +839,11 @@ public class KeyboardMapper extends ButtonBinder {
         return false;
       }
     }));
-    setButtonLabel(button);
+    refreshButton(button);
   }
 
   /**
-   * This button uses setButtonLabelState(button, true) instead of setButtonLabel, as the arrow
+   * This button uses updateButton(button, true) instead of refreshButton, as the arrow
    * buttons in bindKeyGroup do.
    */
   private void bindBackspaceButton(View view) {
@@ -857,7 +857,7 @@ public class KeyboardMapper extends ButtonBinder {
         return getKeyHandler(controller).backspace();
       }
     }));
-    setButtonLabelState(button, true);
+    updateButton(button, true);
   }
 
   /**
@@ -876,7 +876,7 @@ public class KeyboardMapper extends ButtonBinder {
           return false;
         }
       }));
-      setButtonLabelState(button, true);
+      updateButton(button, true);
     }
 
     // The same local variable is reused for each lookup. Every block must test it for null again
@@ -891,7 +891,7 @@ public class KeyboardMapper extends ButtonBinder {
         }
 
       }));
-      setButtonLabelState(button, true);
+      updateButton(button, true);
     }
 
     button = view.findViewById(2131362275);
@@ -912,7 +912,7 @@ public class KeyboardMapper extends ButtonBinder {
           return getKeyHandler(controller).moveToStart();
         }
       }));
-      setButtonLabelState(button, true);
+      updateButton(button, true);
     }
 
     button = view.findViewById(2131362287);
@@ -931,7 +931,7 @@ public class KeyboardMapper extends ButtonBinder {
           return getKeyHandler(controller).moveToEnd();
         }
       }));
-      setButtonLabelState(button, true);
+      updateButton(button, true);
     }
   }
 
@@ -957,7 +957,7 @@ public class KeyboardMapper extends ButtonBinder {
         return false;
       }
     }));
-    setButtonLabel(button);
+    refreshButton(button);
   }
 
   private void bindCtrlButton(View view) {
@@ -978,7 +978,7 @@ public class KeyboardMapper extends ButtonBinder {
         return getKeyHandler(controller).handleCtrlKey(view);
       }
     }));
-    setButtonLabel(button);
+    refreshButton(button);
   }
 
   /**
@@ -995,7 +995,7 @@ public class KeyboardMapper extends ButtonBinder {
         return getKeyHandler(controller).isAlphaLocked();
       }
     }));
-    setButtonLabel(button);
+    refreshButton(button);
   }
   
   /**
@@ -1020,7 +1020,7 @@ public class KeyboardMapper extends ButtonBinder {
         return false;
       }
     }));
-    setButtonLabel(button);
+    refreshButton(button);
   }
 
   private void bindFeatureDialogButton(View view) {
@@ -1047,7 +1047,7 @@ public class KeyboardMapper extends ButtonBinder {
         return true;
       }
     }));
-    setButtonLabel(button);
+    refreshButton(button);
   }
 
   private void bindAngleButton(View view) {
@@ -1069,7 +1069,7 @@ public class KeyboardMapper extends ButtonBinder {
         return false;
       }
     }));
-    setButtonLabel(button);
+    refreshButton(button);
   }
   
   @Override
@@ -1099,6 +1099,6 @@ public class KeyboardMapper extends ButtonBinder {
         return false;
       }
     }));
-    setButtonLabel(button);
+    refreshButton(button);
   }
 }

@@ -24,7 +24,7 @@ import ti84.keyboard.CalcKeyHandler;
 public class ScientificKeyMapper extends ButtonBinder {
 
     /**
-     * The label provider is set here, before any binding runs. The setButtonLabel calls in the
+     * The label provider is set here, before any binding runs. The refreshButton calls in the
      * bind methods read from it.
      */
     public ScientificKeyMapper(BaseKeyboardFragment keyboard) {
@@ -47,53 +47,53 @@ public class ScientificKeyMapper extends ButtonBinder {
         // Each call binds at most one key, or a group of keys for 2131362231. A key missing from
         // the inflated layout is skipped inside its bind method, so this list may name ids that a
         // given layout does not contain.
-        bindButton(view, 2131362346);
-        bindButton(view, 2131362233);
-        bindButton(view, 2131361816);
-        bindButton(view, 2131362915);
-        bindButton(view, 2131362220);
-        bindButton(view, 2131362231);
-        bindButton(view, 2131362906);
-        bindButton(view, 2131362275);
-        bindButton(view, 2131362287);
-        bindButton(view, 2131362428);
-        bindButton(view, 2131362335);
-        bindButton(view, 2131362388);
-        bindButton(view, 2131362288);
-        bindButton(view, 2131362344);
-        bindButton(view, 2131362560);
-        bindButton(view, 2131362774);
-        bindButton(view, 2131362054);
-        bindButton(view, 2131362917);
-        bindButton(view, 2131362601);
-        bindButton(view, 2131362245);
-        bindButton(view, 2131362534);
-        bindButton(view, 2131362872);
-        bindButton(view, 2131362596);
-        bindButton(view, 2131362495);
-        bindButton(view, 2131362179);
-        bindButton(view, 2131362330);
-        bindButton(view, 2131362338);
-        bindButton(view, 2131362908);
-        bindButton(view, 2131361830);
-        bindButton(view, 2131361831);
-        bindButton(view, 2131361978);
-        bindButton(view, 2131362890);
-        bindButton(view, 2131362626);
-        bindButton(view, 2131362549);
-        bindButton(view, 2131361812);
-        bindButton(view, 2131362512);
-        bindButton(view, 2131362286);
-        bindButton(view, 2131362258);
-        bindButton(view, 2131362930);
-        bindButton(view, 2131361914);
-        bindButton(view, 2131362884);
-        bindButton(view, 2131361934);
-        bindButton(view, 2131362536);
-        bindButton(view, 2131362734);
-        bindButton(view, 2131362246);
-        bindButton(view, 2131362518);
-        bindButton(view, 2131362690);
+        onKeyRepeat(view, 2131362346);
+        onKeyRepeat(view, 2131362233);
+        onKeyRepeat(view, 2131361816);
+        onKeyRepeat(view, 2131362915);
+        onKeyRepeat(view, 2131362220);
+        onKeyRepeat(view, 2131362231);
+        onKeyRepeat(view, 2131362906);
+        onKeyRepeat(view, 2131362275);
+        onKeyRepeat(view, 2131362287);
+        onKeyRepeat(view, 2131362428);
+        onKeyRepeat(view, 2131362335);
+        onKeyRepeat(view, 2131362388);
+        onKeyRepeat(view, 2131362288);
+        onKeyRepeat(view, 2131362344);
+        onKeyRepeat(view, 2131362560);
+        onKeyRepeat(view, 2131362774);
+        onKeyRepeat(view, 2131362054);
+        onKeyRepeat(view, 2131362917);
+        onKeyRepeat(view, 2131362601);
+        onKeyRepeat(view, 2131362245);
+        onKeyRepeat(view, 2131362534);
+        onKeyRepeat(view, 2131362872);
+        onKeyRepeat(view, 2131362596);
+        onKeyRepeat(view, 2131362495);
+        onKeyRepeat(view, 2131362179);
+        onKeyRepeat(view, 2131362330);
+        onKeyRepeat(view, 2131362338);
+        onKeyRepeat(view, 2131362908);
+        onKeyRepeat(view, 2131361830);
+        onKeyRepeat(view, 2131361831);
+        onKeyRepeat(view, 2131361978);
+        onKeyRepeat(view, 2131362890);
+        onKeyRepeat(view, 2131362626);
+        onKeyRepeat(view, 2131362549);
+        onKeyRepeat(view, 2131361812);
+        onKeyRepeat(view, 2131362512);
+        onKeyRepeat(view, 2131362286);
+        onKeyRepeat(view, 2131362258);
+        onKeyRepeat(view, 2131362930);
+        onKeyRepeat(view, 2131361914);
+        onKeyRepeat(view, 2131362884);
+        onKeyRepeat(view, 2131361934);
+        onKeyRepeat(view, 2131362536);
+        onKeyRepeat(view, 2131362734);
+        onKeyRepeat(view, 2131362246);
+        onKeyRepeat(view, 2131362518);
+        onKeyRepeat(view, 2131362690);
     }
 
 
@@ -103,7 +103,7 @@ public class ScientificKeyMapper extends ButtonBinder {
      * onKeyPressed.
      */
     @Override
-    public void bindButton(View view, int id) {
+    public void onKeyRepeat(View view, int id) {
         switch (id) {
             case 2131361812:
                 bindKey2131361812(view);
@@ -297,7 +297,7 @@ public class ScientificKeyMapper extends ButtonBinder {
 
         // The label is applied only after the commands are attached, so it is never applied to a
         // key that was skipped as missing.
-        setButtonLabel(button);
+        refreshButton(button);
     }
 
     /**
@@ -336,7 +336,7 @@ public class ScientificKeyMapper extends ButtonBinder {
 
         button.addCommands(shift);
 
-        setButtonLabel(button);
+        refreshButton(button);
     }
 
     /**
@@ -375,7 +375,7 @@ public class ScientificKeyMapper extends ButtonBinder {
 
         button.addCommands(shift);
 
-        setButtonLabel(button);
+        refreshButton(button);
     }
 
     /**
@@ -415,7 +415,7 @@ public class ScientificKeyMapper extends ButtonBinder {
 
         button.addCommands(shift);
 
-        setButtonLabel(button);
+        refreshButton(button);
     }
 
     /**
@@ -454,7 +454,7 @@ public class ScientificKeyMapper extends ButtonBinder {
 
         button.addCommands(shift);
 
-        setButtonLabel(button);
+        refreshButton(button);
     }
 
     /**
@@ -494,7 +494,7 @@ public class ScientificKeyMapper extends ButtonBinder {
 
         button.addCommands(shift);
 
-        setButtonLabel(button);
+        refreshButton(button);
     }
 
 
@@ -522,7 +522,7 @@ public class ScientificKeyMapper extends ButtonBinder {
 
         button.addCommands(normal);
 
-        setButtonLabel(button);
+        refreshButton(button);
     }
 
     /**
@@ -561,7 +561,7 @@ public class ScientificKeyMapper extends ButtonBinder {
 
         button.addCommands(shift);
 
-        setButtonLabel(button);
+        refreshButton(button);
     }
 
     /**
@@ -600,7 +600,7 @@ public class ScientificKeyMapper extends ButtonBinder {
 
         button.addCommands(shift);
 
-        setButtonLabel(button);
+        refreshButton(button);
     }
 
     /**
@@ -639,7 +639,7 @@ public class ScientificKeyMapper extends ButtonBinder {
 
         button.addCommands(shift);
 
-        setButtonLabel(button);
+        refreshButton(button);
     }
 
     /**
@@ -679,7 +679,7 @@ public class ScientificKeyMapper extends ButtonBinder {
 
         button.addCommands(shift);
 
-        setButtonLabel(button);
+        refreshButton(button);
     }
 
     /**
@@ -717,7 +717,7 @@ public class ScientificKeyMapper extends ButtonBinder {
 
         button.addCommands(shift);
 
-        setButtonLabel(button);
+        refreshButton(button);
     }
 
     /**
@@ -756,7 +756,7 @@ public class ScientificKeyMapper extends ButtonBinder {
 
         button.addCommands(shift);
 
-        setButtonLabel(button);
+        refreshButton(button);
     }
 
     /**
@@ -796,7 +796,7 @@ public class ScientificKeyMapper extends ButtonBinder {
 
         button.addCommands(shift);
 
-        setButtonLabel(button);
+        refreshButton(button);
     }
 
 
@@ -835,7 +835,7 @@ public class ScientificKeyMapper extends ButtonBinder {
 
         button.addCommands(shift);
 
-        setButtonLabel(button);
+        refreshButton(button);
     }
 
     /**
@@ -863,7 +863,7 @@ public class ScientificKeyMapper extends ButtonBinder {
 
         button.addCommands(normal);
 
-        setButtonLabel(button);
+        refreshButton(button);
     }
 
     /**
@@ -902,7 +902,7 @@ public class ScientificKeyMapper extends ButtonBinder {
 
         button.addCommands(shift);
 
-        setButtonLabel(button);
+        refreshButton(button);
     }
 
     /**
@@ -941,7 +941,7 @@ public class ScientificKeyMapper extends ButtonBinder {
 
         button.addCommands(shift);
 
-        setButtonLabel(button);
+        refreshButton(button);
     }
 
     /**
@@ -980,7 +980,7 @@ public class ScientificKeyMapper extends ButtonBinder {
 
         button.addCommands(shift);
 
-        setButtonLabel(button);
+        refreshButton(button);
     }
 
     /**
@@ -1018,7 +1018,7 @@ public class ScientificKeyMapper extends ButtonBinder {
 
         button.addCommands(shift);
 
-        setButtonLabel(button);
+        refreshButton(button);
     }
 
     /**
@@ -1057,7 +1057,7 @@ public class ScientificKeyMapper extends ButtonBinder {
 
         button.addCommands(shift);
 
-        setButtonLabel(button);
+        refreshButton(button);
     }
 
     /**
@@ -1098,7 +1098,7 @@ public class ScientificKeyMapper extends ButtonBinder {
 
         button.addCommands(shift);
 
-        setButtonLabel(button);
+        refreshButton(button);
     }
 
     /**
@@ -1137,7 +1137,7 @@ public class ScientificKeyMapper extends ButtonBinder {
 
         button.addCommands(shift);
 
-        setButtonLabel(button);
+        refreshButton(button);
     }
 
     /**
@@ -1176,7 +1176,7 @@ public class ScientificKeyMapper extends ButtonBinder {
 
         button.addCommands(shift);
 
-        setButtonLabel(button);
+        refreshButton(button);
     }
 
     /**
@@ -1215,7 +1215,7 @@ public class ScientificKeyMapper extends ButtonBinder {
 
         button.addCommands(shift);
 
-        setButtonLabel(button);
+        refreshButton(button);
     }
 
     /**
@@ -1254,7 +1254,7 @@ public class ScientificKeyMapper extends ButtonBinder {
 
         button.addCommands(shift);
 
-        setButtonLabel(button);
+        refreshButton(button);
     }
 
     /**
@@ -1292,7 +1292,7 @@ public class ScientificKeyMapper extends ButtonBinder {
 
         button.addCommands(shift);
 
-        setButtonLabel(button);
+        refreshButton(button);
     }
 
     /**
@@ -1330,7 +1330,7 @@ public class ScientificKeyMapper extends ButtonBinder {
 
         button.addCommands(shift);
 
-        setButtonLabel(button);
+        refreshButton(button);
     }
 
     /**
@@ -1369,7 +1369,7 @@ public class ScientificKeyMapper extends ButtonBinder {
 
         button.addCommands(shift);
 
-        setButtonLabel(button);
+        refreshButton(button);
     }
 
 
@@ -1396,7 +1396,7 @@ public class ScientificKeyMapper extends ButtonBinder {
 
         button.addCommands(normal);
 
-        setButtonLabel(button);
+        refreshButton(button);
     }
 
     /**
@@ -1435,7 +1435,7 @@ public class ScientificKeyMapper extends ButtonBinder {
 
         button.addCommands(shift);
 
-        setButtonLabel(button);
+        refreshButton(button);
     }
 
     /**
@@ -1474,7 +1474,7 @@ public class ScientificKeyMapper extends ButtonBinder {
 
         button.addCommands(shift);
 
-        setButtonLabel(button);
+        refreshButton(button);
     }
 
     /**
@@ -1511,7 +1511,7 @@ public class ScientificKeyMapper extends ButtonBinder {
 
         button.addCommands(shift);
 
-        setButtonLabel(button);
+        refreshButton(button);
     }
 
     /**
@@ -1538,7 +1538,7 @@ public class ScientificKeyMapper extends ButtonBinder {
 
         button.addCommands(normal);
 
-        setButtonLabel(button);
+        refreshButton(button);
     }
 
     /**
@@ -1577,7 +1577,7 @@ public class ScientificKeyMapper extends ButtonBinder {
 
         button.addCommands(shift);
 
-        setButtonLabel(button);
+        refreshButton(button);
     }
 
     /**
@@ -1602,9 +1602,9 @@ public class ScientificKeyMapper extends ButtonBinder {
 
         button.addCommands(normal);
 
-        // This key uses the two-argument setButtonLabel with true, like the keys in
+        // This key uses the two-argument updateButton with true, like the keys in
         // bindMultiRowButtons. The other single keys use the one-argument form.
-        setButtonLabel(button, true);
+        updateButton(button, true);
     }
 
     /**
@@ -1631,7 +1631,7 @@ public class ScientificKeyMapper extends ButtonBinder {
 
             b1.addCommands(normal);
             // Every key in this group is labelled with the two-argument form and true.
-            setButtonLabel(b1, true);
+            updateButton(b1, true);
         }
 
         // 2131362906 is bound only here, because bindButton has no case for it.
@@ -1651,7 +1651,7 @@ public class ScientificKeyMapper extends ButtonBinder {
             );
 
             b2.addCommands(normal);
-            setButtonLabel(b2, true);
+            updateButton(b2, true);
         }
 
         // 2131362275 is bound only here. Its NORMAL action returns true, and its SHIFT action
@@ -1684,7 +1684,7 @@ public class ScientificKeyMapper extends ButtonBinder {
 
             b3.addCommands(shift);
 
-            setButtonLabel(b3, true);
+            updateButton(b3, true);
         }
 
         // 2131362287 is bound only here. It follows the same pattern as b3: NORMAL returns true,
@@ -1717,7 +1717,7 @@ public class ScientificKeyMapper extends ButtonBinder {
 
             b4.addCommands(shift);
 
-            setButtonLabel(b4, true);
+            updateButton(b4, true);
         }
     }
 
@@ -1758,7 +1758,7 @@ public class ScientificKeyMapper extends ButtonBinder {
 
         button.addCommands(shift);
 
-        setButtonLabel(button);
+        refreshButton(button);
     }
 
     /**
@@ -1796,7 +1796,7 @@ public class ScientificKeyMapper extends ButtonBinder {
 
         button.addCommands(shift);
 
-        setButtonLabel(button);
+        refreshButton(button);
     }
 
     /**
@@ -1833,7 +1833,7 @@ public class ScientificKeyMapper extends ButtonBinder {
 
         button.addCommands(shift);
 
-        setButtonLabel(button);
+        refreshButton(button);
     }
 
     /**
@@ -1872,7 +1872,7 @@ public class ScientificKeyMapper extends ButtonBinder {
 
         button.addCommands(shift);
 
-        setButtonLabel(button);
+        refreshButton(button);
     }
 
     /**
@@ -1915,6 +1915,6 @@ public class ScientificKeyMapper extends ButtonBinder {
 
         button.addCommands(normal);
 
-        setButtonLabel(button);
+        refreshButton(button);
     }
 }

@@ -26,7 +26,7 @@ import ti84.keyboard.GraphKeyHandler;
 public class TI84KeyboardMapper extends ButtonBinder {
 
     /**
-     * The label mapper is built from the fragment at construction. All setButtonLabel calls below
+     * The label mapper is built from the fragment at construction. All refreshButton calls below
      * depend on it being set before any binder runs.
      */
     public TI84KeyboardMapper(BaseKeyboardFragment fragment) {
@@ -70,7 +70,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(normalButton);
+        refreshButton(normalButton);
     }
 
     private void bindAlphaT(View view) {
@@ -102,7 +102,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(normalButton);
+        refreshButton(normalButton);
     }
 
     private void bindEditKeys(View view) {
@@ -138,7 +138,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(normalButton);
+        refreshButton(normalButton);
     }
 
     private void bindMemoryKeys(View view) {
@@ -172,7 +172,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(normalButton);
+        refreshButton(normalButton);
     }
 
     private void bindHelpKey(View view) {
@@ -201,7 +201,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(normalButton);
+        refreshButton(normalButton);
     }
 
     private void bindViewKeys(View view) {
@@ -235,7 +235,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(normalButton);
+        refreshButton(normalButton);
     }
 
     private void bindAlphaS(View view) {
@@ -267,7 +267,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(normalButton);
+        refreshButton(normalButton);
     }
 
     private void bindClearKeys(View view) {
@@ -301,7 +301,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(normalButton);
+        refreshButton(normalButton);
     }
 
     private void bindAlphaA(View view) {
@@ -333,7 +333,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(normalButton);
+        refreshButton(normalButton);
     }
 
     private void bindDeleteKeys(View view) {
@@ -359,7 +359,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(normalButton);
+        refreshButton(normalButton);
     }
 
     private void bindAlphaR(View view) {
@@ -391,7 +391,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(normalButton);
+        refreshButton(normalButton);
     }
 
     private void bindNavKeys(View view) {
@@ -416,7 +416,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(normalButton);
+        refreshButton(normalButton);
     }
 
     private void bindAlphaQ(View view) {
@@ -451,7 +451,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(normalButton);
+        refreshButton(normalButton);
     }
 
     private void bindAlphaY(View view) {
@@ -482,7 +482,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(normalButton);
+        refreshButton(normalButton);
     }
 
     private void bindAlphaK(View view) {
@@ -514,7 +514,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(normalButton);
+        refreshButton(normalButton);
     }
 
     private void bindAlphaH(View view) {
@@ -546,7 +546,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(normalButton);
+        refreshButton(normalButton);
     }
 
     private void bindAlphaC(View view) {
@@ -579,7 +579,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(normalButton);
+        refreshButton(normalButton);
     }
 
     private void bindAlphaD(View view) {
@@ -611,7 +611,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(normalButton);
+        refreshButton(normalButton);
     }
 
     private void bindAlphaO(View view) {
@@ -645,7 +645,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(normalButton);
+        refreshButton(normalButton);
     }
 
     /**
@@ -665,7 +665,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 return true;
             }
         }));
-        setButtonLabel(enterButton);
+        refreshButton(enterButton);
     }
 
     private void bindAlphaE(View view) {
@@ -697,7 +697,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(normalButton);
+        refreshButton(normalButton);
     }
 
     private void bindAlphaV(View view) {
@@ -730,7 +730,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(normalButton);
+        refreshButton(normalButton);
     }
 
     private void bindAlphaI(View view) {
@@ -762,7 +762,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(normalButton);
+        refreshButton(normalButton);
     }
 
     private void bindTrigKeys(View view) {
@@ -788,7 +788,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(normalButton);
+        refreshButton(normalButton);
     }
 
     private void bindAlphaX(View view) {
@@ -821,7 +821,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(normalButton);
+        refreshButton(normalButton);
     }
 
     private void bindAlphaW(View view) {
@@ -853,7 +853,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(normalButton);
+        refreshButton(normalButton);
     }
 
     private void bindAlphaG(View view) {
@@ -885,7 +885,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(normalButton);
+        refreshButton(normalButton);
     }
 
     private void bindPowerKeys(View view) {
@@ -918,7 +918,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(normalButton);
+        refreshButton(normalButton);
     }
 
     private void bindAlphaZ(View view) {
@@ -950,7 +950,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(normalButton);
+        refreshButton(normalButton);
     }
 
     private void bindStoreKeys(View view) {
@@ -983,7 +983,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(normalButton);
+        refreshButton(normalButton);
     }
 
     private void bindParenKeys(View view) {
@@ -1008,7 +1008,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(normalButton);
+        refreshButton(normalButton);
     }
 
     private void bindConvertKeys(View view) {
@@ -1033,7 +1033,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(normalButton);
+        refreshButton(normalButton);
     }
 
     private void bindMathKeys(View view) {
@@ -1065,7 +1065,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(normalButton);
+        refreshButton(normalButton);
     }
 
     private void bindFunctionKeysM(View view) {
@@ -1090,7 +1090,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 return graphKeyHandler.handleMatrixShift(v);
             }
         }));
-        setButtonLabel(normalButton);
+        refreshButton(normalButton);
     }
 
     private void bindToggleKeys(View view) {
@@ -1115,7 +1115,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 return true;
             }
         }));
-        setButtonLabel(buttonView);
+        refreshButton(buttonView);
     }
 
     private void bindAlphaB(View view) {
@@ -1148,7 +1148,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(normalButton);
+        refreshButton(normalButton);
     }
 
     private void bindRecallKeys(View view) {
@@ -1165,7 +1165,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 return true;
             }
         }));
-        setButtonLabel(buttonView);
+        refreshButton(buttonView);
     }
 
     private void bindAlphaL(View view) {
@@ -1197,7 +1197,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(normalButton);
+        refreshButton(normalButton);
     }
 
     private void bindAlphaJ(View view) {
@@ -1229,7 +1229,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(normalButton);
+        refreshButton(normalButton);
     }
 
     private void bindAlphaF(View view) {
@@ -1261,7 +1261,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(normalButton);
+        refreshButton(normalButton);
     }
 
     private void bindTrigMenuKeys(View view) {
@@ -1293,7 +1293,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(normalButton);
+        refreshButton(normalButton);
     }
 
     private void bindAngleKeys(View view) {
@@ -1310,9 +1310,9 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 return keyboard.handleDegreeKey();
             }
         }));
-        // Only a NORMAL command is registered for this key. setButtonLabelState is used instead of
-        // setButtonLabel, as with the keys bound in bindMultiKeys.
-        setButtonLabelState(normalButton, true);
+        // Only a NORMAL command is registered for this key. updateButton is used instead of
+        // refreshButton, as with the keys bound in bindMultiKeys.
+        updateButton(normalButton, true);
     }
 
     /**
@@ -1331,9 +1331,9 @@ public class TI84KeyboardMapper extends ButtonBinder {
                     return false;
                 }
             }));
-            // The logx, ln, square and reciprocal keys are labelled through setButtonLabelState
+            // The logx, ln, square and reciprocal keys are labelled through updateButton
             // with true, like the degree key.
-            setButtonLabelState(normalButton, true);
+            updateButton(normalButton, true);
         }
 
         @Nullable CalcButton logBtnView = (CalcButton) view.findViewById(R.id.calc_key_ln);
@@ -1348,7 +1348,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                     return true;
                 }
             }));
-            setButtonLabelState(logBtnView, true);
+            updateButton(logBtnView, true);
         }
 
         @Nullable CalcButton btnInputSqrt = (CalcButton) view.findViewById(R.id.calc_key_square);
@@ -1369,7 +1369,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                     return graphKeyHandler.handleSquareShift();
                 }
             }));
-            setButtonLabelState(btnInputSqrt, true);
+            updateButton(btnInputSqrt, true);
         }
 
         @Nullable CalcButton btnReciprocal = (CalcButton) view.findViewById(R.id.calc_key_reciprocal);
@@ -1389,7 +1389,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                     return graphKeyHandler.handleReciprocalShift();
                 }
             }));
-            setButtonLabelState(btnReciprocal, true);
+            updateButton(btnReciprocal, true);
         }
     }
 
@@ -1422,7 +1422,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(normalButton);
+        refreshButton(normalButton);
     }
 
     private void bindAlphaP(View view) {
@@ -1456,7 +1456,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(normalButton);
+        refreshButton(normalButton);
     }
 
     private void bindMenuKeys(View view) {
@@ -1489,7 +1489,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(normalButton);
+        refreshButton(normalButton);
     }
 
     /**
@@ -1519,7 +1519,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 return true;
             }
         }));
-        setButtonLabel(buttonView);
+        refreshButton(buttonView);
     }
 
     /**
@@ -1540,61 +1540,61 @@ public class TI84KeyboardMapper extends ButtonBinder {
      */
     @Override
     public void onKeyPressed(View view) {
-        bindButton(view, R.id.calc_key_z);
-        bindButton(view, R.id.calc_key_list);
-        bindButton(view, R.id.calc_key_mem);
-        bindButton(view, R.id.calc_key_vars);
-        bindButton(view, R.id.calc_key_math);
-        bindButton(view, R.id.calc_key_minus);
-        bindButton(view, R.id.calc_key_clear);
-        bindButton(view, R.id.calc_key_equal);
-        bindButton(view, R.id.calc_key_delete);
-        bindButton(view, R.id.calc_key_degree);
-        bindButton(view, R.id.calc_key_logx);
+        onKeyRepeat(view, R.id.calc_key_z);
+        onKeyRepeat(view, R.id.calc_key_list);
+        onKeyRepeat(view, R.id.calc_key_mem);
+        onKeyRepeat(view, R.id.calc_key_vars);
+        onKeyRepeat(view, R.id.calc_key_math);
+        onKeyRepeat(view, R.id.calc_key_minus);
+        onKeyRepeat(view, R.id.calc_key_clear);
+        onKeyRepeat(view, R.id.calc_key_equal);
+        onKeyRepeat(view, R.id.calc_key_delete);
+        onKeyRepeat(view, R.id.calc_key_degree);
+        onKeyRepeat(view, R.id.calc_key_logx);
         // calc_key_ln, calc_key_square and calc_key_reciprocal have no case in bindButton, so
         // these three calls do nothing. Their commands are attached only by bindMultiKeys through
         // the calc_key_logx call, so that call must stay.
-        bindButton(view, R.id.calc_key_ln);
-        bindButton(view, R.id.calc_key_square);
-        bindButton(view, R.id.calc_key_reciprocal);
-        bindButton(view, R.id.calc_key_frac);
-        bindButton(view, R.id.calc_key_tab);
-        bindButton(view, R.id.calc_key_sin);
-        bindButton(view, R.id.calc_key_alpha_a);
-        bindButton(view, R.id.calc_key_alpha_b);
-        bindButton(view, R.id.calc_key_alpha_c);
-        bindButton(view, R.id.calc_key_paren_open);
-        bindButton(view, R.id.calc_key_page_up);
-        bindButton(view, R.id.calc_key_alpha_d);
-        bindButton(view, R.id.calc_key_alpha_e);
-        bindButton(view, R.id.calc_key_alpha_f);
-        bindButton(view, R.id.calc_key_alpha_g);
-        bindButton(view, R.id.calc_key_alpha_h);
-        bindButton(view, R.id.calc_key_alpha_i);
-        bindButton(view, R.id.calc_key_alpha_j);
-        bindButton(view, R.id.calc_key_alpha_k);
-        bindButton(view, R.id.calc_key_alpha_l);
-        bindButton(view, R.id.calc_key_alpha_m);
-        bindButton(view, R.id.calc_key_on);
-        bindButton(view, R.id.calc_key_alpha_o);
-        bindButton(view, R.id.calc_key_alpha_p);
-        bindButton(view, R.id.calc_key_alpha_q);
-        bindButton(view, R.id.calc_key_alpha_r);
-        bindButton(view, R.id.calc_key_alpha_s);
-        bindButton(view, R.id.calc_key_alpha_t);
-        bindButton(view, R.id.calc_key_alpha_u);
-        bindButton(view, R.id.calc_key_alpha_v);
-        bindButton(view, R.id.calc_key_alpha_w);
-        bindButton(view, R.id.calc_key_alpha_x);
-        bindButton(view, R.id.calc_key_alpha_y);
-        bindButton(view, R.id.calc_key_alpha_z);
-        bindButton(view, R.id.calc_key_sqt);
-        bindButton(view, R.id.calc_key_matrix);
-        bindButton(view, R.id.calc_key_mode);
-        bindButton(view, R.id.calc_key_sto);
-        bindButton(view, R.id.calc_key_apps);
-        bindButton(view, R.id.calc_key_ac);
-        bindButton(view, R.id.calc_key_right);
+        onKeyRepeat(view, R.id.calc_key_ln);
+        onKeyRepeat(view, R.id.calc_key_square);
+        onKeyRepeat(view, R.id.calc_key_reciprocal);
+        onKeyRepeat(view, R.id.calc_key_frac);
+        onKeyRepeat(view, R.id.calc_key_tab);
+        onKeyRepeat(view, R.id.calc_key_sin);
+        onKeyRepeat(view, R.id.calc_key_alpha_a);
+        onKeyRepeat(view, R.id.calc_key_alpha_b);
+        onKeyRepeat(view, R.id.calc_key_alpha_c);
+        onKeyRepeat(view, R.id.calc_key_paren_open);
+        onKeyRepeat(view, R.id.calc_key_page_up);
+        onKeyRepeat(view, R.id.calc_key_alpha_d);
+        onKeyRepeat(view, R.id.calc_key_alpha_e);
+        onKeyRepeat(view, R.id.calc_key_alpha_f);
+        onKeyRepeat(view, R.id.calc_key_alpha_g);
+        onKeyRepeat(view, R.id.calc_key_alpha_h);
+        onKeyRepeat(view, R.id.calc_key_alpha_i);
+        onKeyRepeat(view, R.id.calc_key_alpha_j);
+        onKeyRepeat(view, R.id.calc_key_alpha_k);
+        onKeyRepeat(view, R.id.calc_key_alpha_l);
+        onKeyRepeat(view, R.id.calc_key_alpha_m);
+        onKeyRepeat(view, R.id.calc_key_on);
+        onKeyRepeat(view, R.id.calc_key_alpha_o);
+        onKeyRepeat(view, R.id.calc_key_alpha_p);
+        onKeyRepeat(view, R.id.calc_key_alpha_q);
+        onKeyRepeat(view, R.id.calc_key_alpha_r);
+        onKeyRepeat(view, R.id.calc_key_alpha_s);
+        onKeyRepeat(view, R.id.calc_key_alpha_t);
+        onKeyRepeat(view, R.id.calc_key_alpha_u);
+        onKeyRepeat(view, R.id.calc_key_alpha_v);
+        onKeyRepeat(view, R.id.calc_key_alpha_w);
+        onKeyRepeat(view, R.id.calc_key_alpha_x);
+        onKeyRepeat(view, R.id.calc_key_alpha_y);
+        onKeyRepeat(view, R.id.calc_key_alpha_z);
+        onKeyRepeat(view, R.id.calc_key_sqt);
+        onKeyRepeat(view, R.id.calc_key_matrix);
+        onKeyRepeat(view, R.id.calc_key_mode);
+        onKeyRepeat(view, R.id.calc_key_sto);
+        onKeyRepeat(view, R.id.calc_key_apps);
+        onKeyRepeat(view, R.id.calc_key_ac);
+        onKeyRepeat(view, R.id.calc_key_right);
     }
 
     /**
@@ -1604,7 +1604,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
      */
     @SuppressLint("NonConstantResourceId")
     @Override
-    public void bindButton(View view, int keyId) {
+    public void onKeyRepeat(View view, int keyId) {
         // Ids with no case fall through silently. Adding a key to onKeyPressed without a case here
         // leaves it unbound.
         switch (keyId) {

@@ -25,68 +25,68 @@ public class Ti84KeyMapper extends ButtonBinder {
 
     public Ti84KeyMapper(BaseKeyboardFragment keyboard) {
         super(keyboard);
-        // Replaces the label provider set up by the superclass, so setButtonLabel and
-        // setButtonLabelState in this class read their labels from KeyLabelMapper.
+        // Replaces the label provider set up by the superclass, so refreshButton and
+        // updateButton in this class read their labels from KeyLabelMapper.
         this.labelProvider = new KeyLabelMapper();
     }
 
     @Override
     public void onKeyPressed(View view) {
-        // onKeyPressed binds every key by running bindKey once per view id; ids with no case in
-        // bindKey are skipped without error.
-        bindKey(view, 2131362346);
-        bindKey(view, 2131362233);
-        bindKey(view, 2131361816);
-        bindKey(view, 2131362915);
-        bindKey(view, 2131362220);
-        bindKey(view, 2131362231);
-        bindKey(view, 2131362906);
-        bindKey(view, 2131362275);
-        bindKey(view, 2131362287);
-        bindKey(view, 2131362155);
-        bindKey(view, 2131362288);
-        bindKey(view, 2131362362);
-        bindKey(view, 2131362388);
-        bindKey(view, 2131362910);
-        bindKey(view, 2131362560);
-        bindKey(view, 2131362489);
-        bindKey(view, 2131362774);
-        bindKey(view, 2131362054);
-        bindKey(view, 2131362816);
-        bindKey(view, 2131362601);
-        bindKey(view, 2131362245);
-        bindKey(view, 2131362534);
-        bindKey(view, 2131362872);
-        bindKey(view, 2131362596);
-        bindKey(view, 2131362344);
-        bindKey(view, 2131362179);
-        bindKey(view, 2131362330);
-        bindKey(view, 2131362338);
-        bindKey(view, 2131362908);
-        bindKey(view, 2131361830);
-        bindKey(view, 2131361831);
-        bindKey(view, 2131361978);
-        bindKey(view, 2131362890);
-        bindKey(view, 2131362626);
-        bindKey(view, 2131362549);
-        bindKey(view, 2131361812);
-        bindKey(view, 2131362512);
-        bindKey(view, 2131362286);
-        bindKey(view, 2131362258);
-        bindKey(view, 2131362930);
-        bindKey(view, 2131361914);
-        bindKey(view, 2131362884);
-        bindKey(view, 2131361934);
-        bindKey(view, 2131362536);
-        bindKey(view, 2131362734);
-        bindKey(view, 2131362246);
-        bindKey(view, 2131362518);
-        bindKey(view, 2131362690);
+        // onKeyPressed binds every key by running onKeyRepeat once per view id; ids with no case in
+        // onKeyRepeat are skipped without error.
+        onKeyRepeat(view, 2131362346);
+        onKeyRepeat(view, 2131362233);
+        onKeyRepeat(view, 2131361816);
+        onKeyRepeat(view, 2131362915);
+        onKeyRepeat(view, 2131362220);
+        onKeyRepeat(view, 2131362231);
+        onKeyRepeat(view, 2131362906);
+        onKeyRepeat(view, 2131362275);
+        onKeyRepeat(view, 2131362287);
+        onKeyRepeat(view, 2131362155);
+        onKeyRepeat(view, 2131362288);
+        onKeyRepeat(view, 2131362362);
+        onKeyRepeat(view, 2131362388);
+        onKeyRepeat(view, 2131362910);
+        onKeyRepeat(view, 2131362560);
+        onKeyRepeat(view, 2131362489);
+        onKeyRepeat(view, 2131362774);
+        onKeyRepeat(view, 2131362054);
+        onKeyRepeat(view, 2131362816);
+        onKeyRepeat(view, 2131362601);
+        onKeyRepeat(view, 2131362245);
+        onKeyRepeat(view, 2131362534);
+        onKeyRepeat(view, 2131362872);
+        onKeyRepeat(view, 2131362596);
+        onKeyRepeat(view, 2131362344);
+        onKeyRepeat(view, 2131362179);
+        onKeyRepeat(view, 2131362330);
+        onKeyRepeat(view, 2131362338);
+        onKeyRepeat(view, 2131362908);
+        onKeyRepeat(view, 2131361830);
+        onKeyRepeat(view, 2131361831);
+        onKeyRepeat(view, 2131361978);
+        onKeyRepeat(view, 2131362890);
+        onKeyRepeat(view, 2131362626);
+        onKeyRepeat(view, 2131362549);
+        onKeyRepeat(view, 2131361812);
+        onKeyRepeat(view, 2131362512);
+        onKeyRepeat(view, 2131362286);
+        onKeyRepeat(view, 2131362258);
+        onKeyRepeat(view, 2131362930);
+        onKeyRepeat(view, 2131361914);
+        onKeyRepeat(view, 2131362884);
+        onKeyRepeat(view, 2131361934);
+        onKeyRepeat(view, 2131362536);
+        onKeyRepeat(view, 2131362734);
+        onKeyRepeat(view, 2131362246);
+        onKeyRepeat(view, 2131362518);
+        onKeyRepeat(view, 2131362690);
     }
 
     @SuppressLint("NonConstantResourceId")
     @Override
-    public void bindKey(View view, int viewId) {
+    public void onKeyRepeat(View view, int viewId) {
         // Each case ties a view id to its binder, and the binder looks the button up again by that
         // same id. When a key is added, the id has to be added both here and in onKeyPressed, or
         // the key stays unbound.
@@ -254,9 +254,9 @@ public class Ti84KeyMapper extends ButtonBinder {
                 return getHandler(holder).handleF0();
             }
         }));
-        // This button uses setButtonLabelState with true, while most keys use setButtonLabel. The
+        // This button uses updateButton with true, while most keys use refreshButton. The
         // same call appears on every button in bindMultiKeys.
-        setButtonLabelState(btn, true);
+        updateButton(btn, true);
     }
 
     /**
@@ -288,7 +288,7 @@ public class Ti84KeyMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(btn);
+        refreshButton(btn);
     }
 
     /**
@@ -312,7 +312,7 @@ public class Ti84KeyMapper extends ButtonBinder {
                 return getHandler(holder).handleTestKey(view);
             }
         }));
-        setButtonLabel(btn);
+        refreshButton(btn);
     }
 
     /**
@@ -338,7 +338,7 @@ public class Ti84KeyMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(btn);
+        refreshButton(btn);
     }
 
     /**
@@ -357,7 +357,7 @@ public class Ti84KeyMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(btn);
+        refreshButton(btn);
     }
 
     /**
@@ -383,7 +383,7 @@ public class Ti84KeyMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(btn);
+        refreshButton(btn);
     }
 
     /**
@@ -410,7 +410,7 @@ public class Ti84KeyMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(btn);
+        refreshButton(btn);
     }
 
     /**
@@ -435,7 +435,7 @@ public class Ti84KeyMapper extends ButtonBinder {
                 return getHandler(holder).handleCatalogKey(view);
             }
         }));
-        setButtonLabel(btn);
+        refreshButton(btn);
     }
 
     /**
@@ -461,7 +461,7 @@ public class Ti84KeyMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(btn);
+        refreshButton(btn);
     }
 
     /**
@@ -487,7 +487,7 @@ public class Ti84KeyMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(btn);
+        refreshButton(btn);
     }
 
     /**
@@ -513,7 +513,7 @@ public class Ti84KeyMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(btn);
+        refreshButton(btn);
     }
 
     /**
@@ -539,7 +539,7 @@ public class Ti84KeyMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(btn);
+        refreshButton(btn);
     }
 
     /**
@@ -565,7 +565,7 @@ public class Ti84KeyMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(btn);
+        refreshButton(btn);
     }
 
     /**
@@ -584,7 +584,7 @@ public class Ti84KeyMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(btn);
+        refreshButton(btn);
     }
 
     /**
@@ -610,7 +610,7 @@ public class Ti84KeyMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(btn);
+        refreshButton(btn);
     }
 
     /**
@@ -638,7 +638,7 @@ public class Ti84KeyMapper extends ButtonBinder {
                 return getHandler(holder).isAlphaActive();
             }
         }));
-        setButtonLabel(btn);
+        refreshButton(btn);
     }
 
     /**
@@ -657,7 +657,7 @@ public class Ti84KeyMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(btn);
+        refreshButton(btn);
     }
 
     /**
@@ -683,7 +683,7 @@ public class Ti84KeyMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(btn);
+        refreshButton(btn);
     }
 
     /**
@@ -705,7 +705,7 @@ public class Ti84KeyMapper extends ButtonBinder {
                     return false;
                 }
             }));
-            setButtonLabelState(btn, true);
+            updateButton(btn, true);
         }
 
         btn = view.findViewById(2131362906);
@@ -719,7 +719,7 @@ public class Ti84KeyMapper extends ButtonBinder {
                     return true;
                 }
             }));
-            setButtonLabelState(btn, true);
+            updateButton(btn, true);
         }
 
         btn = view.findViewById(2131362275);
@@ -740,7 +740,7 @@ public class Ti84KeyMapper extends ButtonBinder {
                     return getHandler(holder).handleV1Shift();
                 }
             }));
-            setButtonLabelState(btn, true);
+            updateButton(btn, true);
         }
 
         btn = view.findViewById(2131362287);
@@ -761,7 +761,7 @@ public class Ti84KeyMapper extends ButtonBinder {
                     return getHandler(holder).handleD1Shift();
                 }
             }));
-            setButtonLabelState(btn, true);
+            updateButton(btn, true);
         }
     }
 
@@ -782,7 +782,7 @@ public class Ti84KeyMapper extends ButtonBinder {
                 return true;
             }
         }));
-        setButtonLabel(btn);
+        refreshButton(btn);
     }
 
     /**
@@ -807,7 +807,7 @@ public class Ti84KeyMapper extends ButtonBinder {
                 return getHandler(holder).handleCtrlKey(view);
             }
         }));
-        setButtonLabel(btn);
+        refreshButton(btn);
     }
 
     /**
@@ -832,7 +832,7 @@ public class Ti84KeyMapper extends ButtonBinder {
                 return getHandler(holder).handleLogKey(view);
             }
         }));
-        setButtonLabel(btn);
+        refreshButton(btn);
     }
 
     /**
@@ -859,7 +859,7 @@ public class Ti84KeyMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(btn);
+        refreshButton(btn);
     }
 
     /**
@@ -885,7 +885,7 @@ public class Ti84KeyMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(btn);
+        refreshButton(btn);
     }
 
     /**
@@ -912,7 +912,7 @@ public class Ti84KeyMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(btn);
+        refreshButton(btn);
     }
 
     /**
@@ -937,7 +937,7 @@ public class Ti84KeyMapper extends ButtonBinder {
                 return getHandler(holder).handleGesture(view);
             }
         }));
-        setButtonLabel(btn);
+        refreshButton(btn);
     }
 
     /**
@@ -955,7 +955,7 @@ public class Ti84KeyMapper extends ButtonBinder {
                 return getHandler(holder).handleExitKey(view);
             }
         }));
-        setButtonLabel(btn);
+        refreshButton(btn);
     }
 
     /**
@@ -980,7 +980,7 @@ public class Ti84KeyMapper extends ButtonBinder {
                 return getHandler(holder).handleAlphaKey(view);
             }
         }));
-        setButtonLabel(btn);
+        refreshButton(btn);
     }
 
     /**
@@ -1006,7 +1006,7 @@ public class Ti84KeyMapper extends ButtonBinder {
                 return getHandler(holder).handlePasteValue(view);
             }
         }));
-        setButtonLabel(btn);
+        refreshButton(btn);
     }
 
     /**
@@ -1032,7 +1032,7 @@ public class Ti84KeyMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(btn);
+        refreshButton(btn);
     }
 
     /**
@@ -1060,7 +1060,7 @@ public class Ti84KeyMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(button);
+        refreshButton(button);
     }
 
     /**
@@ -1086,7 +1086,7 @@ public class Ti84KeyMapper extends ButtonBinder {
                 return getHandler(holder).handleFormatKeyShift(view);
             }
         }));
-        setButtonLabel(btn);
+        refreshButton(btn);
     }
 
     /**
@@ -1105,7 +1105,7 @@ public class Ti84KeyMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(btn);
+        refreshButton(btn);
     }
 
     /**
@@ -1124,7 +1124,7 @@ public class Ti84KeyMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(btn);
+        refreshButton(btn);
     }
 
     /**
@@ -1143,7 +1143,7 @@ public class Ti84KeyMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(button);
+        refreshButton(button);
     }
 
     /**
@@ -1163,7 +1163,7 @@ public class Ti84KeyMapper extends ButtonBinder {
                 return true;
             }
         }));
-        setButtonLabel(btn);
+        refreshButton(btn);
     }
 
     /**
@@ -1192,7 +1192,7 @@ public class Ti84KeyMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(btn);
+        refreshButton(btn);
     }
 
     /**
@@ -1218,7 +1218,7 @@ public class Ti84KeyMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(btn);
+        refreshButton(btn);
     }
 
     /**
@@ -1238,7 +1238,7 @@ public class Ti84KeyMapper extends ButtonBinder {
             }
         }));
 
-        setButtonLabel(btn);
+        refreshButton(btn);
     }
 
     /**
@@ -1257,7 +1257,7 @@ public class Ti84KeyMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(btn);
+        refreshButton(btn);
     }
 
     /**
@@ -1286,7 +1286,7 @@ public class Ti84KeyMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(btn);
+        refreshButton(btn);
     }
 
     //============= features ===================
@@ -1318,7 +1318,7 @@ public class Ti84KeyMapper extends ButtonBinder {
                 return true;
             }
         }));
-        setButtonLabel(btn);
+        refreshButton(btn);
     }
 
     /**
@@ -1342,7 +1342,7 @@ public class Ti84KeyMapper extends ButtonBinder {
                 return false;
             }
         }));
-        setButtonLabel(btn);
+        refreshButton(btn);
     }
 
     @Override

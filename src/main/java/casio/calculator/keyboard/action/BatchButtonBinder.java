@@ -162,7 +162,7 @@ public class BatchButtonBinder extends KeyboardButtonAction implements ViewConve
             vektor.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
                 @Override
                 public Boolean convert(KeyboardController keyboardController, View view) {
-                    return keyboardController.isWritable();
+                    return keyboardController.isWritable(view);
                 }
             }));
         }

@@ -3,7 +3,7 @@ package casio.calculator.keyboard.action;
 import android.view.View;
 import android.view.ViewGroup;
 
-import calc991.calculator.scientific.xs30.t34.free.view.calcbutton.ButtonLabelView;
+import calc991.calculator.scientific.xs30.t34.free.view.calcbutton.CalcTextView;
 import casio.view.calcbutton.ButtonDescriptor;
 import casio.view.calcbutton.CalcButton;
 import com.soltavik.common.purchase.ProVersionChecker;
@@ -33,7 +33,7 @@ public class ButtonAlphaHelper {
             }
         }
         View secondGroupChild = viewGroup.getChildAt(0);
-        if (secondGroupChild instanceof ButtonLabelView) {
+        if (secondGroupChild instanceof CalcTextView) {
             secondGroupChild.setAlpha(shiftVisible ? fullAlpha : dimAlpha);
 
         } else if (secondGroupChild instanceof ViewGroup) {
@@ -68,7 +68,7 @@ public class ButtonAlphaHelper {
         int indexChild = parent.indexOfChild(child);
         if (back instanceof ViewGroup) {
             View secondGroupChild = ((ViewGroup) back).getChildAt(indexChild);
-            if (secondGroupChild instanceof ButtonLabelView) {
+            if (secondGroupChild instanceof CalcTextView) {
                 secondGroupChild.setAlpha(shiftVisible ? fullAlpha : dimAlpha);
 
             } else if (secondGroupChild instanceof ViewGroup) {

@@ -83,7 +83,7 @@ public class LogicButtonAction extends KeyboardButtonAction implements ViewConve
 
         CalcButton eButton = calculatorView.findViewById(R.id.e);
         if (eButton != null) {
-            eButton.addCommands(keyboard.createCloneTokenButton(ButtonMode.NORMAL, SpecialVariables.e(), true));
+            eButton.addCommands(keyboard.createCloneTokenButton(ButtonMode.NORMAL, SpecialVariables.euler(), true));
             eButton.addCommands(keyboard.createFunctionButton(ButtonMode.SHIFT, "Negative", null, true));
             setupButton(eButton);
         }

@@ -22,7 +22,7 @@ public class ComplexModeListener extends ComputeListener<CalculatorBase.NaturalI
     public boolean keyReleased(View view) {
         // Opens the complex-number menu anchored to the released view; returning false leaves the
         // event unconsumed.
-        new ComplexMenuBuilder(calculatorView, true).show(this, view);
+        new ComplexMenuBuilder(controller, true).showMenu(this, view);
         return false;
 
     }

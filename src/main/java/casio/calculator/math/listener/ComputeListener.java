@@ -99,7 +99,7 @@ public class ComputeListener<D extends CalculatorBase.NaturalInputView, P extend
             public void onError(Exception e) {
                 calculatorView.focusInput();
                 if (hideAfter) {
-                    calculatorView.hideSelection();
+                    calculatorView.clearSelection();
                 }
                 //on a parse error, redraw the input and scroll to the cursor
                 if (e instanceof ParsingException && !(e instanceof MissingInputException)) {
@@ -116,7 +116,7 @@ public class ComputeListener<D extends CalculatorBase.NaturalInputView, P extend
                 calculatorView.setResult(result);
                 calculatorView.focusInput();
                 if (hideAfter) {
-                    calculatorView.hideSelection();
+                    calculatorView.clearSelection();
                 }
                 setLastResult(result);
             }
@@ -151,7 +151,7 @@ public class ComputeListener<D extends CalculatorBase.NaturalInputView, P extend
             @Override
             public void onResult(Result result) {
                 calculatorView.setResult(result);
-                calculatorView.hideSelection();
+                calculatorView.clearSelection();
                 calculatorView.focusInput();
                 calculatorView.setCursorEnable(false);
                 setDisplayListener(ResultType.EVAL_RESULT);
@@ -226,7 +226,7 @@ public class ComputeListener<D extends CalculatorBase.NaturalInputView, P extend
                     holder.copyExpression(tokens);
                 }
             };
-            EvaluateConfig evaluateConfig = controller.getDisplaySettings().configFor(CalculateType.DECIMAL);
+            EvaluateConfig evaluateConfig = controller.getDisplaySettings().clone().setCalculateType(CalculateType.DECIMAL);
             controller.evaluateAsync(tokens, callback, evaluateConfig);
         } else {
             controller.copyExpression(null);
@@ -238,7 +238,7 @@ public class ComputeListener<D extends CalculatorBase.NaturalInputView, P extend
     public void keyPressed(View view) {
         ViewUtils.preventRepeat(view);
         SpecialFunctionsMenuBuilder menu = new SpecialFunctionsMenuBuilder(controller, false);
-        menu.show(this, view);
+        menu.showMenu(this, view);
     }
 
     @Override
@@ -283,7 +283,7 @@ public class ComputeListener<D extends CalculatorBase.NaturalInputView, P extend
         if (iterating.get()
                 && tokens.size() >= 3
                 && tokens.get(0) instanceof VariableToken
-                && VariableFactory.isRegistered(((VariableToken) tokens.get(0)))
+                && VariableFactory.isBuiltin(((VariableToken) tokens.get(0)))
                 && tokens.get(1).getType() == TokenType.OPERATOR_EQUAL) {
             variableToken = ((VariableToken) tokens.get(0));
             tokens = tokens.slice(2, tokens.size());
@@ -308,7 +308,7 @@ public class ComputeListener<D extends CalculatorBase.NaturalInputView, P extend
                     }
                 } else {
                     calculatorView.focusInput();
-                    calculatorView.hideSelection();
+                    calculatorView.clearSelection();
                     getDisplayHolder().showError(e);
                 }
             }
@@ -328,7 +328,7 @@ public class ComputeListener<D extends CalculatorBase.NaturalInputView, P extend
                     variableToken.setValue(result.getInputTokens());
                 }
                 calculatorView.setResult(result);
-                calculatorView.hideSelection();
+                calculatorView.clearSelection();
                 calculatorView.focusInput();
                 calculatorView.setCursorEnable(false);
                 setDisplayListener(ResultType.EVAL_RESULT);
@@ -364,7 +364,7 @@ public class ComputeListener<D extends CalculatorBase.NaturalInputView, P extend
     @Override
     public boolean isPressed(View view) {
         if (lastResult == null) {
-            controller.getSettings().setShowingDecimal(!controller.getSettings().isShowingDecimal());
+            controller.getSettings().setExact(!controller.getSettings().isExactMode());
             updateDisplayState();
             return true;
         }
@@ -385,19 +385,19 @@ public class ComputeListener<D extends CalculatorBase.NaturalInputView, P extend
             if (visitFraction != null) {
                 calculatorView.setResult(visitFraction);
                 setLastResult(visitFraction);
-                calculatorView.hideSelection();
+                calculatorView.clearSelection();
                 return true;
             }
         }
         // The flag is flipped before the roots check, so the roots branch reads the new value:
         // decimal selects approximate roots, otherwise the exact form.
-        controller.getSettings().setShowingDecimal(!controller.getSettings().isShowingDecimal());
+        controller.getSettings().setExact(!controller.getSettings().isExactMode());
         if (lastResult instanceof RootsResult) {
-            Result root = controller.getSettings().isShowingDecimal()
+            Result root = !controller.getSettings().isExactMode()
                     ? lastResult.visitRoot(controller.getDisplaySettings())
                     : lastResult.visitExact(controller.getDisplaySettings());
             applyResult(root);
-            calculatorView.hideSelection();
+            calculatorView.clearSelection();
             updateDisplayState();
             return true;
         }
@@ -569,7 +569,7 @@ public class ComputeListener<D extends CalculatorBase.NaturalInputView, P extend
     @Override
     public boolean canClick(View view) {
         MatrixBasicMenu menu = new MatrixBasicMenu(controller);
-        menu.show(this, view);
+        menu.showMenu(this, view);
         return false;
     }
 
@@ -624,7 +624,7 @@ public class ComputeListener<D extends CalculatorBase.NaturalInputView, P extend
         setDisplayListener(ResultType.NORMAL);
         iterating.set(true);
         ComputeSetValueListener listener = new ComputeSetValueListener(iterator);
-        controller.getKeyboard().enqueueSetValue(listener);
+        controller.getKeyboard().switchKeyboard(listener);
         return true;
     }
 
@@ -672,14 +672,14 @@ public class ComputeListener<D extends CalculatorBase.NaturalInputView, P extend
     public void pressKey(View view) {
         ViewUtils.preventRepeat(view);
         AlgebraMenuBuilder menu = new AlgebraMenuBuilder(controller, false);
-        menu.show(this, view);
+        menu.showMenu(this, view);
     }
 
     @Override
     public void queueTouch(View view) {
         ViewUtils.preventRepeat(view);
         AlgebraFunctionsMenuBuilder builder1 = new AlgebraFunctionsMenuBuilder(controller);
-        builder1.show(this, view);
+        builder1.showMenu(this, view);
     }
 
     @Override
@@ -691,7 +691,7 @@ public class ComputeListener<D extends CalculatorBase.NaturalInputView, P extend
     public void releaseKey(View view) {
         ViewUtils.preventRepeat(view);
         StatisticsMenuProvider provider1 = new StatisticsMenuProvider(controller, false);
-        provider1.show(this, view);
+        provider1.showMenu(this, view);
     }
 
     @Override
@@ -833,7 +833,7 @@ public class ComputeListener<D extends CalculatorBase.NaturalInputView, P extend
                 setDisplayListener(ResultType.EVAL_RESULT);
                 getCalculatorView().setCursorEnable(false);
                 getCalculatorView().focusInput();
-                getCalculatorView().hideSelection();
+                getCalculatorView().clearSelection();
             }
         });
         updateDisplayState();
@@ -844,7 +844,7 @@ public class ComputeListener<D extends CalculatorBase.NaturalInputView, P extend
     public void updateButton(View view) {
         ViewUtils.preventRepeat(view);
         CombinatoricsMenuBuilder builder = new CombinatoricsMenuBuilder(controller);
-        builder.show(this, view);
+        builder.showMenu(this, view);
     }
 
     /**
@@ -853,7 +853,7 @@ public class ComputeListener<D extends CalculatorBase.NaturalInputView, P extend
     protected final void cancelEvaluation() {
         if (evaluator != null) {
             calculatorView.focusInput();
-            evaluator.cancel();
+            evaluator.cancel2();
         }
     }
 
@@ -901,7 +901,7 @@ public class ComputeListener<D extends CalculatorBase.NaturalInputView, P extend
             return false;
         }
         //allow cancel by shift button
-        if (isShiftMode() && ArrayMath.contains(ToolbarButtons.iconIds, viewID)) {
+        if (isShiftMode() && java.util.Arrays.asList(ToolbarButtons.iconIds).contains(viewID)) {
             return false;
         }
 
@@ -948,7 +948,7 @@ public class ComputeListener<D extends CalculatorBase.NaturalInputView, P extend
     public boolean yieldsToParent(View view) {
         ViewUtils.preventRepeat(view);
         DistributionMenuBuilder builder = new DistributionMenuBuilder(controller);
-        builder.show(this, view);
+        builder.showMenu(this, view);
         return false;
     }
 

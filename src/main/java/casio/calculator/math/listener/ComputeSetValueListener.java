@@ -84,7 +84,7 @@ public class ComputeSetValueListener extends ComputeListener<CalculatorBase.Natu
             // For a list such as "A = B+1", the assigned variable and the "=" are dropped, so only
             // the right-hand side is searched.
             if (tokenList.size() >= 3) {
-                if (tokenList.get(0) instanceof VariableToken && VariableFactory.isVariable(((VariableToken) tokenList.get(0)))) {
+                if (tokenList.get(0) instanceof VariableToken && VariableFactory.isBuiltin(((VariableToken) tokenList.get(0)))) {
                     if (tokenList.get(1).getType() == TokenType.OPERATOR_EQUAL) {
                         tokenList = tokenList.slice(2, tokenList.size());
                     }
@@ -94,7 +94,7 @@ public class ComputeSetValueListener extends ComputeListener<CalculatorBase.Natu
             for (Token token : tokenList) {
                 if (token instanceof VariableToken) {
                     VariableToken variableToken = (VariableToken) token;
-                    if (VariableFactory.isVariable(variableToken)) {
+                    if (VariableFactory.isBuiltin(variableToken)) {
                         variableList.add(variableToken);
                     }
                 }

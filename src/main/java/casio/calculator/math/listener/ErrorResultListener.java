@@ -39,16 +39,16 @@ public class ErrorResultListener implements ResultListener {
     public void onError(Exception e) {
         // Focus goes back to the input before the error is shown, so the user can edit straight
         // away.
-        keyboard.getNaturalView().focusInput();
-        keyboard.getDisplayHolder().displayError(e);
+        keyboard.getCalculatorView().focusInput();
+        keyboard.getDisplayHolder().showError(e);
     }
     @Override
     public void onResult(Result result) {
-        CalculatorBase.NaturalInputView naturalInput = keyboard.getNaturalView();
+        CalculatorBase.NaturalInputView naturalInput = keyboard.getCalculatorView();
         // The result is set before the highlight is cleared and focus is restored, so the view
         // shows the new value.
         naturalInput.setResult(result);
-        naturalInput.clearHighlight();
+        naturalInput.clearSelection();
         naturalInput.focusInput();
         // The last result is always kept, whether or not autoUpdate is set.
         keyboard.setLastResult(result);

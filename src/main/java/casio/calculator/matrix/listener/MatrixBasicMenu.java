@@ -42,7 +42,7 @@ public class MatrixBasicMenu extends AbstractMenuBuilder {
      * Each call returns a new list, so callers may change it without affecting later calls.
      */
     @Override
-    public List<MenuGroup> createMenuGroups() {
+    public List<MenuGroup> createMenuItems() {
         ArrayList<MenuGroup> menuList = new ArrayList<>();
         // Reuses the static MATH builder so this menu and the full matrix menu list the same
         // functions.

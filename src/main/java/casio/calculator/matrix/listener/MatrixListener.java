@@ -2,6 +2,8 @@ package casio.calculator.matrix.listener;
 
 import android.view.View;
 
+import calc991.calculator.scientific.xs30.t34.free.R;
+
 import calc.config.EvaluateConfig;
 
 import casio.calculator.display.ResultType;
@@ -96,7 +98,7 @@ public class MatrixListener extends ComputeListener<MatrixContract.MatrixFragmen
         // Passes true where canClick passes false, so the two keys open different variants of the
         // same menu.
         MatrixMenu menu = new MatrixMenu(controller, true);
-        menu.show(this, v);
+        menu.showMenu(this, v);
         return false;
     }
 
@@ -223,7 +225,7 @@ public class MatrixListener extends ComputeListener<MatrixContract.MatrixFragmen
     @Override
     public boolean canClick(View v) {
         MatrixMenu menu = new MatrixMenu(controller, false);
-        menu.show(this, v);
+        menu.showMenu(this, v);
         return false;
     }
 

@@ -261,7 +261,7 @@ public class MatrixMenu extends BaseMenuBuilder {
      * The group order sets the display order: NAMES, then EDIT, then MATH, then symbols.
      */
     @Override
-    public List<MenuGroup> createMenuGroups() {
+    public List<MenuGroup> createMenuItems() {
         ArrayList<MenuGroup> menuList = new ArrayList<>();
         addNamesItems(menuList);
         addEditItems(menuList);

@@ -39,6 +39,8 @@ import casio.calculator.solve.Callback;
 
 import java.util.ArrayList;
 
+import org.matheclipse.core.interfaces.IExpr;
+
 /**
  * Drives solving for the current mode and routes each result to one ResultHandler, which is
  * attached to this listener on construction and again whenever a view listener is added.
@@ -186,7 +188,7 @@ public class SolveListener<R> extends ComputeListener<SolveState, SolveCallback>
      * @param resultHandler the result handler
      * @param <T>           the result type
      */
-    private <T> void handleResult(T result, ResultHandler<T> resultHandler) {
+    private <T> void handleResult(T result, ResultHandler resultHandler) {
         calculatorView.finishProgress();
         resultHandler.clearResult();
         resultHandler.setResult(result);
@@ -355,7 +357,7 @@ public class SolveListener<R> extends ComputeListener<SolveState, SolveCallback>
         BaseEvaluationTask.ResultListener listener = new BaseEvaluationTask.ResultListener() {
             @Override
             public void onResult(Result result) {
-                VariableFactory.updateVariables(result.getInputTokens());
+                VariableFactory.shiftAns(result.getInputTokens());
                 calculatorView.finishProgress();
                 calculatorView.showResult(expression, result);
                 // Clears the view's input only when it reports no input of its own after the
@@ -395,10 +397,10 @@ public class SolveListener<R> extends ComputeListener<SolveState, SolveCallback>
                 EvaluateConfig settings = getSettings();
                 EquationSolver solver = new EquationSolver();
                 String equation = solver.buildPolynomialString(expression, settings, "x");
-                String result = MathEvaluator.getInstance().evaluateString(equation);
+                IExpr result = MathEvaluator.getInstance().evaluateString(equation);
                 String s = ExpressionUtils.formatResult(result);
                 ArrayList<GraphItem2> list = new ArrayList<>();
-                GraphTheme theme = controller.getSettings().getGraphTheme();
+                GraphTheme theme = controller.getSettings().getTheme();
                 // The colour is assigned against the list before the function is added, so the
                 // list is still empty at that point.
                 CartesianFunction cartesianFunction = new CartesianFunction(s, ColorTheme.nextColor(theme, list));

@@ -10,6 +10,7 @@ import casio.calculator.matrix.listener.MatrixListener;
 import casio.calculator.mode.BuiltinMode;
 import casio.calculator.mode.Mode;
 import casio.calculator.statistics.StatEvaluator;
+import casio.calculator.statistics.StatisticsContract;
 import casio.calculator.statistics.StatisticsContracts;
 import casio.core.evaluator.thread.BaseEvaluationTask;
 import casio.details.result.graphic.GraphObjectsResult;
@@ -48,8 +49,8 @@ public class StatisticsKeyboardListener extends MatrixListener implements Statis
     }
 
     @Override
-    public StatisticsContracts.StatEvaluationListener getDisplayHolder() {
-        return (StatisticsContracts.StatEvaluationListener) super.getDisplayHolder();
+    public StatisticsContract.CalculatorCallback getDisplayHolder() {
+        return (StatisticsContract.CalculatorCallback) super.getDisplayHolder();
     }
 
     @Override
@@ -84,14 +85,14 @@ public class StatisticsKeyboardListener extends MatrixListener implements Statis
         // The flag passed to StatisticsMenu is true here and false in verifyView. It is the only
         // difference between the two menus. Returning false reports the event as not consumed.
         StatisticsMenu menu = new StatisticsMenu(this, getDisplayHolder(), true);
-        menu.show(this, view);
+        menu.showMenu(this, view);
         return false;
     }
 
     @Override
     public boolean verifyView(View view) {
         StatisticsMenu menu = new StatisticsMenu(this, getDisplayHolder(), false);
-        menu.show(this, view);
+        menu.showMenu(this, view);
         return false;
     }
 
@@ -284,7 +285,7 @@ public class StatisticsKeyboardListener extends MatrixListener implements Statis
         StatisticsContracts.MatrixActionListener listener = getMatrixView();
         listener.setEditingData(true);
         boolean oneVar = getStatisticsMode().isSingleVariable();
-        boolean freq = getDisplayHolder().getCalculatorSettings().isFrequencyEnabled();
+        boolean freq = getDisplayHolder().getSettings().isFrequencyEnabled();
         final AbstractMatrixToken statVariable;
         if (oneVar) {
             statVariable = StatVariableFactory.getSingleVarMatrix();

@@ -13,6 +13,7 @@ import casio.calculator.keyboard.KeyboardController;
 import casio.calculator.keyboard.menu.builder.AbstractMenuBuilder;
 import casio.calculator.keyboard.menu.builder.impl.BaseMenuBuilder;
 import casio.calculator.keyboard.menu.builder.model.MenuGroup;
+import casio.calculator.statistics.StatisticsContract;
 import casio.calculator.statistics.StatisticsContracts;
 import casio.core.evaluator.interfaces.ViewConverter;
 
@@ -22,7 +23,7 @@ import casio.core.evaluator.interfaces.ViewConverter;
  * so the menu must be rebuilt after either changes.
  */
 public class StatisticsMenu extends BaseMenuBuilder {
-    private final StatisticsContracts.StatEvaluationListener statsEditor;
+    private final StatisticsContract.CalculatorCallback statsEditor;
     private final RegressionType statsType;
     private final StatisticsKeyboardView host2;
 
@@ -32,7 +33,7 @@ public class StatisticsMenu extends BaseMenuBuilder {
      * @see KeyboardController
      * @see BaseMenuBuilder
      */
-    public StatisticsMenu(StatisticsKeyboardView host, StatisticsContracts.StatEvaluationListener statsEditor,
+    public StatisticsMenu(StatisticsKeyboardView host, StatisticsContract.CalculatorCallback statsEditor,
                           boolean isSmall) {
         super(statsEditor, isSmall);
         this.host2 = host;

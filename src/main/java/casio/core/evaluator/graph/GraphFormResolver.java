@@ -113,7 +113,7 @@ public class GraphFormResolver {
                     CartesianFunction model = new CartesianFunction(equation, ColorTheme.nextColor(theme, list));
                     // The bounds are reordered, so a reversed pair such as 3;1 becomes the domain
                     // [1, 3].
-                    model.setDomain(Math.min(min, max), Math.max(min, max));
+                    model.setBounds(Math.min(min, max), Math.max(min, max));
                     list.add(model);
                     return;
                 } else {

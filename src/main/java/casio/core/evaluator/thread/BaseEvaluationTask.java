@@ -40,7 +40,7 @@ public abstract class BaseEvaluationTask<R> {
         }
 
         @Override
-        public Object produce(TokenList tokens, EvaluateConfig evalContext) {
+        public Result produce(TokenList tokens, EvaluateConfig evalContext) {
             return produceResult(tokens, evalContext);
         }
     };
@@ -108,28 +108,24 @@ public abstract class BaseEvaluationTask<R> {
         void onError(Exception error);
     }
 
-    /**
-     * Overloads onResult for Result alongside the Object version; an implementer must provide
-     * both.
-     */
-    public interface ResultListener extends ResultCallback<Object> {
+    public interface ResultListener extends ResultCallback<Result> {
+        @Override
         void onResult(Result result);
 
         @Override
         void onError(Exception e);
-
-        @Override
-        void onResult(Object result);
     }
 
     public interface ResultProducer<R> {
         R produce(TokenList tokenList, EvaluateConfig evalContext);
     }
 
-    public interface SolvingProducer extends ResultProducer<Object> {
-        Result produceResult(TokenList tokens, EvaluateConfig evalContext);
+    public interface SolvingProducer extends ResultProducer<Result> {
+        default Result produceResult(TokenList tokens, EvaluateConfig evalContext) {
+            return produce(tokens, evalContext);
+        }
 
         @Override
-        Object produce(TokenList tokenList, EvaluateConfig evalContext);
+        Result produce(TokenList tokenList, EvaluateConfig evalContext);
     }
 }

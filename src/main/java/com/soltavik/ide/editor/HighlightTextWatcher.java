@@ -6,15 +6,12 @@ import android.text.TextWatcher;
 import android.text.style.CharacterStyle;
 import android.text.style.ForegroundColorSpan;
 
-import com.soltavik.ide.editor.theme.model.NamedVariable;
+import com.soltavik.ide.editor.theme.model.EditorTheme;
 import com.soltavik.ide.editor.view.CodeEditorView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import highlight.HighlightModel;
-import lines.LineIndex;
-import tokenizer.TextTokenizer;
 
 /**
  * Keeps the highlight model in step with every edit and re-colours only the lines the edit
@@ -51,7 +48,7 @@ public class HighlightTextWatcher implements TextWatcher {
      * Re-colours the whole document using 0-based lines; with lineCount 5 that is lines 0 to 4.
      */
     private void applyHighlight(CodeEditorView editorView) {
-        NamedVariable theme = this.editorView.getEditorTheme();
+        EditorTheme theme = this.editorView.getEditorTheme();
         Editable editable = editorView.getEditableText();
         try {
             // Uses lineCount from the last edit, so text set without an edit is coloured only up
@@ -121,7 +118,7 @@ public class HighlightTextWatcher implements TextWatcher {
                 editable.removeSpan(span);
             }
 
-            NamedVariable theme = editorView.getEditorTheme();
+            EditorTheme theme = editorView.getEditorTheme();
             highlighter.highlight(model, theme, spanCache, editable, startLine, endLine);
 
         } catch (Throwable e) {
@@ -146,7 +143,7 @@ public class HighlightTextWatcher implements TextWatcher {
      * Takes 1-based line numbers and converts them to 0-based before highlighting.
      */
     public void highlightRange(int lineStart, int lineEnd) {
-        NamedVariable theme = editorView.getEditorTheme();
+        EditorTheme theme = editorView.getEditorTheme();
         Editable editable = editorView.getEditableText();
         try {
             highlighter.highlightRange(model, theme, spanCache, editable, lineStart - 1, lineEnd - 1, false);
@@ -159,7 +156,7 @@ public class HighlightTextWatcher implements TextWatcher {
      * Unlike highlightRange, passes the line numbers through unchanged.
      */
     public void refreshRange(int lineStart, int lineEnd) {
-        NamedVariable theme = editorView.getEditorTheme();
+        EditorTheme theme = editorView.getEditorTheme();
         Editable editable = editorView.getEditableText();
         try {
             highlighter.refreshRange(model, theme, spanCache, editable, lineStart, lineEnd, false);

@@ -1,6 +1,6 @@
 package com.soltavik.ide.file;
 
-import casio.calculator.matrix.ResultStreamHolder;
+import casio.calculator.solve.listener.resulthandler.ResultStreamHolder;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;

@@ -2,7 +2,7 @@ package com.soltavik.ide.file;
 
 import casio.calculator.dialogs.MathJaxFragment;
 import casio.calculator.dialogs.VectorDimensionDialog;
-import casio.calculator.matrix.ResultStreamHolder;
+import casio.calculator.solve.listener.resulthandler.ResultStreamHolder;
 
 import java.io.ByteArrayInputStream;
 import java.io.DataOutputStream;

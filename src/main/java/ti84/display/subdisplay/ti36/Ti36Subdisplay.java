@@ -31,17 +31,17 @@ public final class Ti36Subdisplay extends VariableListDisplay {
 
     @Override
     public void onEnter() {
-        host.showScreen(ScreenId.TI36_TABLE_SETUP);
+        fragment.showScreen(ScreenId.TI36_TABLE_SETUP);
     }
 
     @Override
-    public List<VariableToken> getTokens() {
+    public List<VariableToken> getVariables() {
         // Always one entry, so the list holds no other variables.
         return Collections.singletonList(Ti84Variables.getVarTableFx());
     }
 
     @Override
-    public void setTokens(List<VariableToken> buffer) {
+    public void setVariables(List<VariableToken> buffer) {
 
     }
 }

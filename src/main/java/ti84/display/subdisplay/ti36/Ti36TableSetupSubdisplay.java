@@ -48,11 +48,11 @@ public final class Ti36TableSetupSubdisplay extends VariableListDisplay {
         SegmentedSwitch heightSwitch = parent.findViewById(R.id.height_switch);
         // The switch index is taken straight from the stored row height mode value, so the switch
         // positions must match the RowHeightMode values.
-        heightSwitch.setSelectedIndex(host.getSettings().getRowHeightMode().getValue());
+        heightSwitch.setSelectedIndex(fragment.getSettings().getRowHeightMode().getValue());
         heightSwitch.setOnCheckedChangeListener(new SegmentedSwitch.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SegmentedSwitch switchView, int prev, int position) {
-                host.getSettings().setRowHeightMode(RowHeightMode.fromValue(position));
+                fragment.getSettings().setRowHeightMode(RowHeightMode.fromValue(position));
             }
         });
         // Solving is off here; the CALC button and enter on the last row run calculateTable
@@ -64,7 +64,7 @@ public final class Ti36TableSetupSubdisplay extends VariableListDisplay {
             solveButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    host.getCalculator().calculateTable();
+                    fragment.getCalculator().onPause();
                 }
             });
         }
@@ -74,7 +74,7 @@ public final class Ti36TableSetupSubdisplay extends VariableListDisplay {
     public void onEnter() {
         // pressing enter on the last row calculates the table
         if (currentIndex() == rows.size() - 1) {
-            host.getCalculator().calculateTable();
+            fragment.getCalculator().onPause();
         } else {
             super.onEnter();
         }

@@ -75,21 +75,21 @@ public class Ti84StatPlotSubdisplay extends BaseDisplayViewController {
         recyclerView = parent.findViewById(R.id.recycler_view);
         // The list is given a layout manager here but no adapter; attachAdapter adds it when plots
         // are first shown.
-        recyclerView.setLayoutManager(new LinearLayoutManager(host.O1()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
         recyclerView.setHasFixedSize(true);
         // Settings are wrapped once per view creation and shared by the adapter and every row.
-        settings = new StatPlotSettings(host.getSettings());
+        settings = new StatPlotSettings(fragment.getSettings());
         // This editor serves only as the active view while plots are shown; it is never added to a
         // layout here.
-        plotDisplay = new DisplayEditText(host.O1());
+        plotDisplay = new DisplayEditText(fragment.getContext());
     }
 
     @Override
     public void showPlots() {
         super.showPlots();
-        host.setActiveView(plotDisplay);
+        fragment.setActiveView(plotDisplay);
         // No input view is set while the plot list is shown.
-        host.setInputView(null);
+        fragment.setInputView(null);
         attachAdapter();
     }
 
@@ -282,7 +282,7 @@ public class Ti84StatPlotSubdisplay extends BaseDisplayViewController {
                     typeToggle.setSelectedIndex(statType.getIndex());
                     // The upgrade dialog is shown only when the host activity is a BaseAdActivity;
                     // otherwise the change is just undone.
-                    FragmentActivity activity = host.H1();
+                    FragmentActivity activity = host.getActivity();
                     if (activity instanceof BaseAdActivity) {
                         new UpgradeDialogBuilder((BaseAdActivity) activity).showUpgradeDialog();
                     }

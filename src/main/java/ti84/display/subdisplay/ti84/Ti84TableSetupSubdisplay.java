@@ -40,13 +40,13 @@ public final class Ti84TableSetupSubdisplay extends VariableListDisplay {
         SegmentedSwitch heightSwitch = parent.findViewById(R.id.height_switch);
         // The switch position equals the stored RowHeightMode value, and a change is saved
         // straight back by value.
-        heightSwitch.setSelectedIndex(host.getSettings().getRowHeightMode().getValue());
+        heightSwitch.setSelectedIndex(fragment.getSettings().getRowHeightMode().getValue());
         heightSwitch.setOnCheckedChangeListener(new SegmentedSwitch.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SegmentedSwitch switchView, int prev, int position) {
                 // Each change is saved at once through RowHeightMode.fromValue; nothing is kept
                 // locally.
-                host.getSettings().setRowHeightMode(RowHeightMode.fromValue(position));
+                fragment.getSettings().setRowHeightMode(RowHeightMode.fromValue(position));
             }
         });
     }

@@ -123,8 +123,8 @@ public class StatTestWizards {
                 new WizardStep("Data",
                         FunctionTokens.onePropZTest(),
                         Arrays.asList(
-                                new ValuedArgument(VariableFactory.newVariable("VarP0", "p₀")),
-                                new ValuedArgument(VariableFactory.xVariable()),
+                                new ValuedArgument(VariableFactory.createVariable("VarP0", "p₀")),
+                                new ValuedArgument(VariableFactory.variableX()),
                                 new ValuedArgument(Ti84Variables.getNItems()),
                                 new ArgumentList("prop")
                                         .addEntry(new Pair<>("≠p₀", new TokenList(new Token[]{NumberTokenFactory.digit0()})))
@@ -145,9 +145,9 @@ public class StatTestWizards {
                 new WizardStep("Data",
                         FunctionTokens.twoPropZInterval(),
                         Arrays.asList(
-                                new ValuedArgument(VariableFactory.newVariable("VarX1", "x1")),
+                                new ValuedArgument(VariableFactory.createVariable("VarX1", "x1")),
                                 new ValuedArgument(Ti84Variables.getN1()),
-                                new ValuedArgument(VariableFactory.newVariable("VarX2", "x2")),
+                                new ValuedArgument(VariableFactory.createVariable("VarX2", "x2")),
                                 new ValuedArgument(Ti84Variables.getN2()),
                                 new ValuedArgument(cLevelVar())
                         )
@@ -160,9 +160,9 @@ public class StatTestWizards {
                 new WizardStep("Data",
                         FunctionTokens.twoPropZTest(),
                         Arrays.asList(
-                                new ValuedArgument(VariableFactory.newVariable("VarX1", "x1")),
+                                new ValuedArgument(VariableFactory.createVariable("VarX1", "x1")),
                                 new ValuedArgument(Ti84Variables.getN1()),
-                                new ValuedArgument(VariableFactory.newVariable("VarX2", "x2")),
+                                new ValuedArgument(VariableFactory.createVariable("VarX2", "x2")),
                                 new ValuedArgument(Ti84Variables.getN2()),
                                 new ArgumentList("p1")
                                         .addEntry(new Pair<>("≠p2", new TokenList(new Token[]{NumberTokenFactory.digit0()})))
@@ -347,7 +347,7 @@ public class StatTestWizards {
      * the internal name "VarCLevel", and "C-Level" is the label shown.
      */
     private static VariableToken cLevelVar() {
-        return VariableFactory.newVariable("VarCLevel", "C-Level");
+        return VariableFactory.createVariable("VarCLevel", "C-Level");
     }
 
     /**
@@ -394,11 +394,11 @@ public class StatTestWizards {
      * population σ each time it is called.
      */
     public static VariableToken stdDev1Var() {
-        return VariableFactory.newVariable("VarPopulationStdDev1", "σ1");
+        return VariableFactory.createVariable("VarPopulationStdDev1", "σ1");
     }
 
     public static VariableToken stdDev2Var() {
-        return VariableFactory.newVariable("VarPopulationStdDev2", "σ2");
+        return VariableFactory.createVariable("VarPopulationStdDev2", "σ2");
     }
 
     /**
@@ -463,27 +463,27 @@ public class StatTestWizards {
      * be weighted separately.
      */
     private static VariableToken freqVar() {
-        return VariableFactory.newVariable("VarFreq", "Freq");
+        return VariableFactory.createVariable("VarFreq", "Freq");
     }
 
     private static VariableToken freq1Var() {
-        return VariableFactory.newVariable("VarFreq1", "Freq1");
+        return VariableFactory.createVariable("VarFreq1", "Freq1");
     }
 
     private static VariableToken freq2Var() {
-        return VariableFactory.newVariable("VarFreq2", "Freq2");
+        return VariableFactory.createVariable("VarFreq2", "Freq2");
     }
 
     private static VariableToken listVar() {
-        return VariableFactory.newVariable("VarList", "List");
+        return VariableFactory.createVariable("VarList", "List");
     }
 
     private static VariableToken listVar1() {
-        return VariableFactory.newVariable("VarList1", "List1");
+        return VariableFactory.createVariable("VarList1", "List1");
     }
 
     private static VariableToken list2Var() {
-        return VariableFactory.newVariable("VarList2", "List2");
+        return VariableFactory.createVariable("VarList2", "List2");
     }
 
     /**
@@ -491,7 +491,7 @@ public class StatTestWizards {
      * "VarMu0".
      */
     private static VariableToken mu0Var() {
-        return VariableFactory.newVariable("VarMu0", "μ₀");
+        return VariableFactory.createVariable("VarMu0", "μ₀");
     }
 
     /**
@@ -499,7 +499,7 @@ public class StatTestWizards {
      * use stdDev1Var and stdDev2Var.
      */
     private static VariableToken stdDevVar() {
-        return VariableFactory.newVariable("VarStdDev", "σ");
+        return VariableFactory.createVariable("VarStdDev", "σ");
     }
 
     /**
@@ -507,10 +507,10 @@ public class StatTestWizards {
      * pair.
      */
     private static VariableToken xListVar() {
-        return VariableFactory.newVariable("VarXList", "XList");
+        return VariableFactory.createVariable("VarXList", "XList");
     }
 
     private static VariableToken yListVar() {
-        return VariableFactory.newVariable("VarYList", "YList");
+        return VariableFactory.createVariable("VarYList", "YList");
     }
 }

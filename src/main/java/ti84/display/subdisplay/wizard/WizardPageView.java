@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import calc991.calculator.scientific.xs30.t34.free.R;
 import calc991.calculator.scientific.xs30.t34.free.view.TabSelector;
-import calc991.calculator.scientific.xs30.t34.free.view.display.VariableInputView;
+import calc991.calculator.scientific.xs30.t34.free.view.display.VariableEditText;
 
 import casio.settings.AppSettings;
 
@@ -37,7 +37,7 @@ class WizardPageView extends BaseDisplayViewController {
     private final WizardStep page;
     private List<ItemHolder<?>> holders = new ArrayList<>();
     private LinearLayout container;
-    private VariableInputView selected;
+    private VariableEditText selected;
     private ScrollView scrollView;
 
     WizardPageView(TiDisplayFragment fragment, WizardCallback listener, WizardStep page) {
@@ -46,15 +46,15 @@ class WizardPageView extends BaseDisplayViewController {
         this.page = page;
     }
 
-    private List<VariableInputView> getViews() {
-        List<VariableInputView> result = new ArrayList<>();
+    private List<VariableEditText> getViews() {
+        List<VariableEditText> result = new ArrayList<>();
         for (ItemHolder<?> itemHolder : holders) {
             result.add(itemHolder.field);
         }
         return result;
     }
 
-    private void selectView(VariableInputView view) {
+    private void selectView(VariableEditText view) {
         this.selected = view;
         fragment.setActiveView(view);
         fragment.setInputView(view);
@@ -151,7 +151,7 @@ class WizardPageView extends BaseDisplayViewController {
     @Override
     public void refresh() {
         super.refresh();
-        for (VariableInputView view : getViews()) {
+        for (VariableEditText view : getViews()) {
             view.refresh();
         }
     }
@@ -191,7 +191,7 @@ class WizardPageView extends BaseDisplayViewController {
         super.onShow();
         // Restores the earlier selection, falls back to the first field, and does nothing when
         // there are no rows.
-        VariableInputView view = this.selected != null ? selected : holders.size() > 0 ? holders.get(0).field : null;
+        VariableEditText view = this.selected != null ? selected : holders.size() > 0 ? holders.get(0).field : null;
         if (view != null) {
             selectView(view);
         }
@@ -200,7 +200,7 @@ class WizardPageView extends BaseDisplayViewController {
     @Override
     public void applySettings(AppSettings settings) {
         super.applySettings(settings);
-        for (VariableInputView view : getViews()) {
+        for (VariableEditText view : getViews()) {
             view.setTextSize(settings.getSpaceWidth());
         }
     }
@@ -271,7 +271,7 @@ class WizardPageView extends BaseDisplayViewController {
     private abstract static class ItemHolder<T extends Named> {
         private final View view;
         protected final TextView label;
-        protected final VariableInputView field;
+        protected final VariableEditText field;
 
         public ItemHolder(View root) {
             view = root;

@@ -187,7 +187,7 @@ public class WizardView extends BaseDisplayViewController implements WizardCallb
             args2.add(expr);
         }
         TokenList expr = FunctionTokenBuilder.buildFunctionCall(page.getFunction(), args2);
-        fragment.getCalculator().insertExpression(expr);
+        fragment.getCalculator().showInput(expr);
     }
 
     protected ObjectInputStream openInput() {

@@ -85,7 +85,7 @@ public class ComplexMenu extends AbstractMenuBuilder {
                 "help/tihelp/math/ti_conj.md", new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View item) {
-                        controller.insertConjugate();
+                        controller.pushFunction(com.soltavik.calc.core.tokens.function.FunctionTokens.conjugate());
                         return false;
                     }
                 });
@@ -93,7 +93,7 @@ public class ComplexMenu extends AbstractMenuBuilder {
                 "help/tihelp/math/ti_real.md", new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View item) {
-                        controller.insertRealPart();
+                        controller.pushFunction(com.soltavik.calc.core.tokens.function.FunctionTokens.real());
                         return false;
                     }
                 });

@@ -47,7 +47,7 @@ public class MathMenu extends AbstractMenuBuilder {
     }
 
     public static void addInfinityEntry(MenuGroup menu) {
-        createXmlItem(menu, SpecialVariables.getInstance().infinitySymbol(),
+        createXmlItem(menu, SpecialVariables.infinity().getSymbol(),
                 "Infinity symbol", null, new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View item) {
@@ -259,6 +259,23 @@ public class MathMenu extends AbstractMenuBuilder {
                         return false;
                     }
                 });
+    }
+
+    public static void addMathItems(MenuGroup menu) {
+        addFractionItem(menu);
+        addDecimalFractionEntry(menu);
+        addRootEntry(menu);
+    }
+
+    public static void addExtraMathItems(MenuGroup menu) {
+        addLogBaseItem(menu);
+        addNDerivItem(menu);
+        addFnIntItem(menu);
+        addSummationItem(menu);
+    }
+
+    public static void addRootEntry(MenuGroup menu) {
+        addNthRootItem(menu);
     }
 
     @Override

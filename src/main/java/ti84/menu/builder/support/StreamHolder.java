@@ -5,7 +5,7 @@ package ti84.menu.builder.support;
  * nothing beyond the field initialisers.
  */
 public class StreamHolder {
-    volatile casio.calculator.constant.ConstantRegistry constants;
+    volatile casio.calculator.constant.ConstantSet constants;
     public System console;
     public java.nio.FloatBuffer buffer;
     public java.io.StringReader stringReader;

@@ -50,7 +50,7 @@ public class Ti36PrbMenu extends AbstractMenuBuilder {
         createItemWithSubtitle(randGroup, "rand", "Generates a random real number between 0 and 1.", (controller, view) -> {
             // Inserts a named token whose display text is "rand" and whose evaluated form is
             // RandomReal().
-            controller.appendToken(SpecialVariables.create("rand", "RandomReal()"));
+            controller.appendToken(SpecialVariables.ofNameAndExpression("rand", "RandomReal()"));
             return false;
         });
         // The subtitle describes an inclusive range, so random(1, 3) can yield 1, 2 or 3.

@@ -34,7 +34,7 @@ public class VectorMenu extends AbstractMenuBuilder {
      * follow whatever the token reports when the menu is built.
      */
     private static CharSequence vectorLabel(VectorToken token) {
-        return token.getLabel();
+        return token.getSymbol();
     }
 
 
@@ -132,7 +132,7 @@ public class VectorMenu extends AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View v) {
-                        controller.appendToken(VariableFactory.variableAns());
+                        controller.appendToken(VariableFactory.ans());
                         return false;
 
                     }

@@ -48,11 +48,11 @@ abstract class AbstractMenuBuilder {
     /**
      * Returns null rather than a matrix result, so callers must null-check before using it.
      */
-    protected casio.calculator.matrix.MatrixResult createMatrix(Key key, DateFormat format, Year year, Compiler compiler, UncheckedIOException error) {
+    protected com.soltavik.calc.core.evaluator.result.MatrixResult createMatrix(Key key, DateFormat format, Year year, Compiler compiler, UncheckedIOException error) {
         return null;
     }
 
-    protected casio.calculator.constant.ConstantInfo getConstant() {
+    protected casio.calculator.constant.ConstantsDialog.ConstantItem getConstant() {
         return null;
     }
 

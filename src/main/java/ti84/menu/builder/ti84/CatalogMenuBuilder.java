@@ -1,10 +1,10 @@
 package ti84.menu.builder.ti84;
 
-import casio.calculator.keyboard.menu.builder.MenuBuilder;
+import casio.calculator.keyboard.menu.builder.AbstractMenuBuilder;
 import casio.calculator.keyboard.menu.builder.model.MenuGroup;
 import casio.calculator.keyboard.menu.builder.model.MenuItem2;
 import casio.calculator.CalculatorBase.CalculatorView;
-import ti84.menu.builder.base.BaseSymbolMenu;
+import casio.calculator.keyboard.menu.builder.impl.SymbolMenuBuilder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -16,7 +16,7 @@ import java.util.Locale;
  * Builds one "CATALOG" group holding every non-header item from the other TI-84 menus, sorted
  * alphabetically by title.
  */
-public class CatalogMenuBuilder extends MenuBuilder {
+public class CatalogMenuBuilder extends AbstractMenuBuilder {
     private java.io.ObjectOutputStream objectOut;
     private String keyPrefix = "X19fbU1CSldBVWlTUHRfc00=";
     protected String nameKey = "X19fa3RERmFFeUZJR25OVA==";
@@ -42,7 +42,7 @@ public class CatalogMenuBuilder extends MenuBuilder {
         ArrayList<MenuGroup> menuItems = new ArrayList<>();
 
         //hyperbolic
-        MenuBuilder.addHyperbolicItems(menuItems);
+        AbstractMenuBuilder.addHyperbolicItems(menuItems);
 
         //get angles items
         AngleMenuBuilder angleMenuBuilder = new AngleMenuBuilder(getHost());
@@ -59,7 +59,7 @@ public class CatalogMenuBuilder extends MenuBuilder {
         menuItems.addAll(distributionMenuBuilder.createMenuItems());
 
         //get symbols
-        BaseSymbolMenu baseSymbolMenu = new BaseSymbolMenu(getHost());
+        SymbolMenuBuilder baseSymbolMenu = new SymbolMenuBuilder(getHost());
         menuItems.addAll(baseSymbolMenu.createMenuItems());
 
         //get Math names

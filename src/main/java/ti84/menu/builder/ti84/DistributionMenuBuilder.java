@@ -2,13 +2,13 @@ package ti84.menu.builder.ti84;
 
 import android.view.View;
 
-import casio.calculator.host.CalculatorHost;
+import casio.calculator.CalculatorBase.CalculatorView;
 import casio.calculator.keyboard.KeyboardController;
 import casio.calculator.keyboard.menu.builder.AbstractMenuBuilder;
 import casio.calculator.keyboard.menu.builder.impl.StatisticsMenuProvider;
 import casio.calculator.keyboard.menu.builder.model.MenuGroup;
 import casio.core.evaluator.interfaces.ViewConverter;
-import com.soltavik.calc.core.tokens.function.FunctionFactory;
+import com.soltavik.calc.core.tokens.function.FunctionTokens;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public class DistributionMenuBuilder extends AbstractMenuBuilder {
      */
     private static ArrayList<MenuGroup> cachedMenus;
 
-    public DistributionMenuBuilder(CalculatorHost keyboard) {
+    public DistributionMenuBuilder(CalculatorView keyboard) {
         super(keyboard);
     }
 
@@ -43,7 +43,7 @@ public class DistributionMenuBuilder extends AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View v) {
-                        controller.pushFunction(FunctionFactory.function("normalpdf"));
+                        controller.pushFunction(FunctionTokens.function("normalpdf"));
                         return false;
                     }
                 });
@@ -52,7 +52,7 @@ public class DistributionMenuBuilder extends AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View v) {
-                        controller.pushFunction(FunctionFactory.function("normalcdf"));
+                        controller.pushFunction(FunctionTokens.function("normalcdf"));
                         return false;
                     }
                 });
@@ -61,7 +61,7 @@ public class DistributionMenuBuilder extends AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View v) {
-                        controller.pushFunction(FunctionFactory.function("invNorm"));
+                        controller.pushFunction(FunctionTokens.function("invNorm"));
                         return false;
                     }
                 });
@@ -75,7 +75,7 @@ public class DistributionMenuBuilder extends AbstractMenuBuilder {
                     public Boolean convert(KeyboardController controller, View v) {
                         // The token is the lowercase "invt", not the "invT" shown in the title.
                         // The evaluator's function name must match this string exactly.
-                        controller.pushFunction(FunctionFactory.function("invt"));
+                        controller.pushFunction(FunctionTokens.function("invt"));
                         return false;
                     }
                 });
@@ -84,7 +84,7 @@ public class DistributionMenuBuilder extends AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View v) {
-                        controller.pushFunction(FunctionFactory.function("tpdf"));
+                        controller.pushFunction(FunctionTokens.function("tpdf"));
                         return false;
                     }
                 });
@@ -93,7 +93,7 @@ public class DistributionMenuBuilder extends AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View v) {
-                        controller.pushFunction(FunctionFactory.function("tcdf"));
+                        controller.pushFunction(FunctionTokens.function("tcdf"));
                         return false;
                     }
                 });
@@ -105,7 +105,7 @@ public class DistributionMenuBuilder extends AbstractMenuBuilder {
                         // createFunction takes two names: a display name, "χ²pdf", and the name
                         // the evaluator resolves, "chisquarepdf". Writing "χ²pdf" alone would need
                         // the evaluator to accept the Greek character.
-                        controller.pushFunction(FunctionFactory.createFunction("χ²pdf", "chisquarepdf"));
+                        controller.pushFunction(FunctionTokens.createFunction("χ²pdf", "chisquarepdf"));
                         return false;
                     }
                 });
@@ -116,7 +116,7 @@ public class DistributionMenuBuilder extends AbstractMenuBuilder {
                     public Boolean convert(KeyboardController controller, View v) {
                         // Same pairing for the cumulative form: the label "χ²cdf" maps to
                         // "chisquarecdf".
-                        controller.pushFunction(FunctionFactory.createFunction("χ²cdf", "chisquarecdf"));
+                        controller.pushFunction(FunctionTokens.createFunction("χ²cdf", "chisquarecdf"));
                         return false;
                     }
                 });
@@ -125,7 +125,7 @@ public class DistributionMenuBuilder extends AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View v) {
-                        controller.pushFunction(FunctionFactory.function("Fpdf"));
+                        controller.pushFunction(FunctionTokens.function("Fpdf"));
                         return false;
                     }
                 });
@@ -134,7 +134,7 @@ public class DistributionMenuBuilder extends AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View v) {
-                        controller.pushFunction(FunctionFactory.function("Fcdf"));
+                        controller.pushFunction(FunctionTokens.function("Fcdf"));
                         return false;
                     }
                 });
@@ -144,7 +144,7 @@ public class DistributionMenuBuilder extends AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View v) {
-                        controller.pushFunction(FunctionFactory.function("binompdf"));
+                        controller.pushFunction(FunctionTokens.function("binompdf"));
                         return false;
                     }
                 });
@@ -153,7 +153,7 @@ public class DistributionMenuBuilder extends AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View v) {
-                        controller.pushFunction(FunctionFactory.function("binomcdf"));
+                        controller.pushFunction(FunctionTokens.function("binomcdf"));
                         return false;
                     }
                 });
@@ -162,7 +162,7 @@ public class DistributionMenuBuilder extends AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View v) {
-                        controller.pushFunction(FunctionFactory.function("poissonpdf"));
+                        controller.pushFunction(FunctionTokens.function("poissonpdf"));
                         return false;
                     }
                 });
@@ -171,7 +171,7 @@ public class DistributionMenuBuilder extends AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View v) {
-                        controller.pushFunction(FunctionFactory.function("poissoncdf"));
+                        controller.pushFunction(FunctionTokens.function("poissoncdf"));
                         return false;
                     }
                 });
@@ -180,7 +180,7 @@ public class DistributionMenuBuilder extends AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View v) {
-                        controller.pushFunction(FunctionFactory.function("geometpdf"));
+                        controller.pushFunction(FunctionTokens.function("geometpdf"));
                         return false;
                     }
                 });
@@ -189,7 +189,7 @@ public class DistributionMenuBuilder extends AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View v) {
-                        controller.pushFunction(FunctionFactory.function("geometcdf"));
+                        controller.pushFunction(FunctionTokens.function("geometcdf"));
                         return false;
                     }
                 });

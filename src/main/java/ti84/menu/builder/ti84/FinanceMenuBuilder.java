@@ -3,14 +3,14 @@ package ti84.menu.builder.ti84;
 import android.view.View;
 
 import casio.calculator.keyboard.KeyboardController;
-import casio.calculator.keyboard.menu.builder.MenuBuilder;
+import casio.calculator.keyboard.menu.builder.AbstractMenuBuilder;
 import casio.calculator.keyboard.menu.builder.model.MenuGroup;
 import casio.calculator.CalculatorBase.CalculatorView;
 import casio.core.evaluator.interfaces.ViewConverter;
 import com.soltavik.calc.core.ti84.token.function.FunctionTokens;
 import com.soltavik.calc.core.ti84.token.variable.Ti84Variables;
 import ti84.keyboard.Ti84KeyboardController;
-import ti84.menu.builder.base.BaseSymbolMenu;
+import casio.calculator.keyboard.menu.builder.impl.SymbolMenuBuilder;
 
 import java.io.FileDescriptor;
 import java.io.StreamTokenizer;
@@ -22,7 +22,7 @@ import java.util.List;
  * Builds the Finance menu, followed by the base symbol menus. The result is cached in a static
  * list shared by every instance.
  */
-public class FinanceMenuBuilder extends MenuBuilder {
+public class FinanceMenuBuilder extends AbstractMenuBuilder {
     protected String titleKey = "X19fVVFfWXBX";
     private StreamTokenizer tokenizer;
     public String helpKey = "X19fZ1lKZ2dDdW95WWJ1";
@@ -52,7 +52,7 @@ public class FinanceMenuBuilder extends MenuBuilder {
 
         // This handler casts the controller to Ti84KeyboardController. Any other controller type
         // fails with ClassCastException when the item is chosen.
-        MenuBuilder.createXmlItem(financeGroup, "TVM Solver...", "Displays the TVM Solver",
+        AbstractMenuBuilder.createXmlItem(financeGroup, "TVM Solver...", "Displays the TVM Solver",
                 "help/tihelp/finance/TVMSolver.md", new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
@@ -109,7 +109,7 @@ public class FinanceMenuBuilder extends MenuBuilder {
                 });
         // Pmt_End and Pmt_Bgn append variable tokens that select end-of-period or
         // beginning-of-period payments.
-        MenuBuilder.createItemWithSubtitle(financeGroup, "Pmt_End",
+        AbstractMenuBuilder.createItemWithSubtitle(financeGroup, "Pmt_End",
                 "Selects ordinary annuity (end of period).",
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
@@ -118,7 +118,7 @@ public class FinanceMenuBuilder extends MenuBuilder {
                         return false;
                     }
                 });
-        MenuBuilder.createItemWithSubtitle(financeGroup, "Pmt_Bgn", "Selects annuity due (beginning of period).",
+        AbstractMenuBuilder.createItemWithSubtitle(financeGroup, "Pmt_Bgn", "Selects annuity due (beginning of period).",
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
@@ -200,7 +200,7 @@ public class FinanceMenuBuilder extends MenuBuilder {
             cachedMenus = new ArrayList<>();
             addFinanceEntries(cachedMenus);
             // Symbol groups come after the Finance group.
-            List<MenuGroup> symbolMenus = new BaseSymbolMenu(getHost()).createMenuItems();
+            List<MenuGroup> symbolMenus = new SymbolMenuBuilder(getHost()).createMenuItems();
             cachedMenus.addAll(symbolMenus);
         }
         return cachedMenus;

@@ -42,7 +42,7 @@ public class LogicMenuBuilder extends AbstractMenuBuilder {
         // Runs before the Boolean and Predicate groups are filled, so whatever
         // FunctionDocumentLoader loads from the host context is in place for those items and their
         // help documents.
-        FunctionDocumentLoader.ensureLoaded(getHost().getContext());
+        FunctionDocumentLoader.ensureLoaded(getHost().getToolbarHost());
         addBooleanItems(items);
         // The group is added to the list before it is filled; the list holds the same object, so
         // the items added next still show up.
@@ -73,7 +73,7 @@ public class LogicMenuBuilder extends AbstractMenuBuilder {
                     // menu items follow the same rule.
                     @Override
                     public Boolean convert(KeyboardController input, View v) {
-                        input.appendToken(SpecialVariables.trueConstant());
+                        input.appendToken(SpecialVariables.trueValue());
                         return false;
                     }
                 });
@@ -84,7 +84,7 @@ public class LogicMenuBuilder extends AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController input, View v) {
-                        input.appendToken(SpecialVariables.falseConstant());
+                        input.appendToken(SpecialVariables.falseValue());
                         return false;
                     }
                 });

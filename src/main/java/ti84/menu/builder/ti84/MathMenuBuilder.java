@@ -9,7 +9,7 @@ import casio.calculator.CalculatorBase.CalculatorView;
 import casio.core.evaluator.interfaces.ViewConverter;
 import com.soltavik.calc.core.tokens.variable.VariableToken;
 import ti84.graph.GraphType;
-import ti84.menu.builder.support.Ti36MathMenuBuilder;
+import ti84.menu.builder.support.MathMenu;
 
 import java.math.RoundingMode;
 import java.nio.InvalidMarkException;
@@ -34,23 +34,23 @@ public class MathMenuBuilder extends AbstractMenuBuilder {
 
     private void buildFracMenu(ArrayList<MenuGroup> menuGroups) {
         MenuGroup fracMenu = new MenuGroup("FRAC [F1]");
-        addFracItem(fracMenu);
-        addMixedFracItem(fracMenu);
-        Ti36MathMenuBuilder.addMixedFractionEntry(fracMenu);
-        Ti36MathMenuBuilder.addDecimalFractionEntry(fracMenu);
+        addFractionItem(fracMenu);
+        addMixedFractionItem(fracMenu);
+        MathMenu.addMixedFractionEntry(fracMenu);
+        MathMenu.addDecimalFractionEntry(fracMenu);
         menuGroups.add(fracMenu);
     }
 
     private void buildFuncMenu(ArrayList<MenuGroup> menuGroups) {
         MenuGroup fracMenu = new MenuGroup("FUNC [F2]");
-        addAbsItem(fracMenu);
+        addAbsValueItem(fracMenu);
         addSummationItem(fracMenu);
-        addNderivItem(fracMenu);
-        addFnintItem(fracMenu);
-        addLogbase(fracMenu);
-        addNRoot(fracMenu);
-        addNPR(fracMenu);
-        addNCR(fracMenu);
+        addNDerivItem(fracMenu);
+        addFnIntItem(fracMenu);
+        addLogBaseItem(fracMenu);
+        addNthRootItem(fracMenu);
+        addNprItem(fracMenu);
+        addNcrItem(fracMenu);
         addFactorialItem(fracMenu);
         menuGroups.add(fracMenu);
     }

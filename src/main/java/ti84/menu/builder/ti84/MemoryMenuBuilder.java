@@ -118,7 +118,7 @@ public String payloadThree = "X19fQnlicEpESU9Jcw==";
         });
 
         // one entry per variable, resetting its value to an empty token list
-        for (String variable : VariableFactory.VARIABLE_NAMES) {
+        for (String variable : VariableFactory.ALL_NAMES) {
             // Each anonymous handler captures its own loop variable, so every item clears only the
             // variable it is labelled with.
             createItemWithSubtitle(manageEntries, "Clear " + variable, evaluate(variable), new ViewConverter<Boolean, KeyboardController>() {
@@ -126,7 +126,7 @@ public String payloadThree = "X19fQnlicEpESU9Jcw==";
                 public Boolean convert(KeyboardController controller, View view) {
                     // This replaces the stored value with a fresh empty list; it does not mutate a
                     // list held elsewhere.
-                    VariableFactory.getVariable(variable).setValue(new TokenList());
+                    VariableFactory.createVariable(variable).setValue(new TokenList());
                     return false;
                 }
             });

@@ -2,16 +2,15 @@ package ti84.menu.builder.ti84;
 
 import android.view.View;
 
-import casio.calculator.host.CalculatorHost;
+import casio.calculator.CalculatorBase.CalculatorView;
 import casio.calculator.keyboard.KeyboardController;
 import casio.calculator.keyboard.menu.builder.AbstractMenuBuilder;
 import casio.calculator.keyboard.menu.builder.model.MenuGroup;
 import casio.core.evaluator.interfaces.ViewConverter;
 import casio.programming.document.FunctionDocumentItem;
 import casio.programming.document.FunctionDocumentLoader;
-import com.soltavik.calc.core.ti84.token.function.TiFunctionFactory;
-import com.soltavik.calc.core.ti84.token.variable.ListVariable;
-import com.soltavik.calc.core.tokens.function.FunctionFactory;
+import com.soltavik.calc.core.ti84.token.variable.Ti84Variables;
+import com.soltavik.calc.core.tokens.function.FunctionTokens;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +20,7 @@ import java.util.List;
  * creates a new list on every call.
  */
 public class OpsMathNamesMenuBuilder extends AbstractMenuBuilder {
-    public OpsMathNamesMenuBuilder(CalculatorHost keyboard) {
+    public OpsMathNamesMenuBuilder(CalculatorView keyboard) {
         super(keyboard);
     }
 
@@ -35,7 +34,7 @@ public class OpsMathNamesMenuBuilder extends AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View v) {
-                        controller.pushFunction(FunctionFactory.function("Dim"));
+                        controller.pushFunction(FunctionTokens.function("Dim"));
                         return false;
                     }
                 });
@@ -44,7 +43,7 @@ public class OpsMathNamesMenuBuilder extends AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View v) {
-                        controller.pushFunction(FunctionFactory.function("Fill"));
+                        controller.pushFunction(FunctionTokens.function("Fill"));
                         return false;
                     }
                 });
@@ -56,7 +55,7 @@ public class OpsMathNamesMenuBuilder extends AbstractMenuBuilder {
                         // The label "seq" is displayed while the evaluator resolves
                         // "ListSequence". The display name and the evaluator name are kept apart
                         // in the same way for ΔList, min and max.
-                        controller.pushFunction(FunctionFactory.createFunction("seq", "ListSequence"));
+                        controller.pushFunction(FunctionTokens.createFunction("seq", "ListSequence"));
                         return false;
                     }
                 });
@@ -65,7 +64,7 @@ public class OpsMathNamesMenuBuilder extends AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View v) {
-                        controller.pushFunction(FunctionFactory.createFunction("ΔList", "DeltaList"));
+                        controller.pushFunction(FunctionTokens.createFunction("ΔList", "DeltaList"));
                         return false;
                     }
                 });
@@ -74,7 +73,7 @@ public class OpsMathNamesMenuBuilder extends AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View v) {
-                        controller.pushFunction(FunctionFactory.function("cumSum"));
+                        controller.pushFunction(FunctionTokens.function("cumSum"));
                         return false;
                     }
                 });
@@ -83,7 +82,7 @@ public class OpsMathNamesMenuBuilder extends AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View v) {
-                        controller.pushFunction(FunctionFactory.function("Augment"));
+                        controller.pushFunction(FunctionTokens.function("Augment"));
                         return false;
                     }
                 });
@@ -110,7 +109,7 @@ public class OpsMathNamesMenuBuilder extends AbstractMenuBuilder {
                         public Boolean convert(KeyboardController controller, View v) {
                             // The loop variable is final, so each anonymous handler captures its
                             // own name rather than the last one in the array.
-                            controller.pushFunction(FunctionFactory.function(name));
+                            controller.pushFunction(FunctionTokens.function(name));
                             return false;
                         }
                     });
@@ -127,7 +126,7 @@ public class OpsMathNamesMenuBuilder extends AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View v) {
-                        controller.pushFunction(FunctionFactory.createFunction("min", "MinList"));
+                        controller.pushFunction(FunctionTokens.createFunction("min", "MinList"));
                         return false;
                     }
                 });
@@ -136,7 +135,7 @@ public class OpsMathNamesMenuBuilder extends AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View v) {
-                        controller.pushFunction(FunctionFactory.createFunction("max", "MaxList"));
+                        controller.pushFunction(FunctionTokens.createFunction("max", "MaxList"));
                         return false;
                     }
                 });
@@ -147,7 +146,7 @@ public class OpsMathNamesMenuBuilder extends AbstractMenuBuilder {
                     public Boolean convert(KeyboardController controller, View v) {
                         // mean, median, sum, prod, stdDev and variance come from TiFunctionFactory
                         // rather than being built by name here.
-                        controller.pushFunction(TiFunctionFactory.mean());
+                        controller.pushFunction(com.soltavik.calc.core.ti84.token.function.FunctionTokens.mean());
                         return false;
                     }
                 });
@@ -156,7 +155,7 @@ public class OpsMathNamesMenuBuilder extends AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View v) {
-                        controller.pushFunction(TiFunctionFactory.median());
+                        controller.pushFunction(com.soltavik.calc.core.ti84.token.function.FunctionTokens.median());
                         return false;
                     }
                 });
@@ -165,7 +164,7 @@ public class OpsMathNamesMenuBuilder extends AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View v) {
-                        controller.pushFunction(TiFunctionFactory.sum());
+                        controller.pushFunction(com.soltavik.calc.core.ti84.token.function.FunctionTokens.sum());
                         return false;
                     }
                 });
@@ -174,7 +173,7 @@ public class OpsMathNamesMenuBuilder extends AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View v) {
-                        controller.pushFunction(TiFunctionFactory.product());
+                        controller.pushFunction(com.soltavik.calc.core.ti84.token.function.FunctionTokens.product());
                         return false;
                     }
                 });
@@ -183,7 +182,7 @@ public class OpsMathNamesMenuBuilder extends AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View v) {
-                        controller.pushFunction(TiFunctionFactory.standardDeviation());
+                        controller.pushFunction(com.soltavik.calc.core.ti84.token.function.FunctionTokens.standardDeviation());
                         return false;
                     }
                 });
@@ -192,7 +191,7 @@ public class OpsMathNamesMenuBuilder extends AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View v) {
-                        controller.pushFunction(TiFunctionFactory.variance());
+                        controller.pushFunction(com.soltavik.calc.core.ti84.token.function.FunctionTokens.variance());
                         return false;
                     }
                 });
@@ -202,7 +201,7 @@ public class OpsMathNamesMenuBuilder extends AbstractMenuBuilder {
     private void addNamesMenu(ArrayList<MenuGroup> listContainer) {
         final MenuGroup namesMenu = new MenuGroup("NAMES");
         // There is one item per list name, in the order ListVariable returns them.
-        final String[] nameArray = ListVariable.getListNameArray();
+        final String[] nameArray = Ti84Variables.getListNameArray();
         for (final String name : nameArray) {
             // Only "RESID" gets a subtitle. Every other name is passed a null description, so
             // createItemWithSubtitle must accept null.
@@ -215,7 +214,7 @@ public class OpsMathNamesMenuBuilder extends AbstractMenuBuilder {
                 public Boolean convert(KeyboardController controller, View v) {
                     // Appends a list-variable token instead of pushing a function, so no argument
                     // parentheses are opened.
-                    controller.appendToken(ListVariable.createVector(name));
+                    controller.appendToken(Ti84Variables.createVector(name));
                     return false;
                 }
             });

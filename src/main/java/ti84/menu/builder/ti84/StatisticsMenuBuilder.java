@@ -95,7 +95,7 @@ public class StatisticsMenuBuilder extends AbstractMenuBuilder {
                 "help/tihelp/statistics/LinReg (a+bx).md", new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        controller.pushFunction(FunctionTokens.linearRegressionAPlusBx());
+                        controller.pushFunction(FunctionTokens.linearRegressionAbx());
                         return false;
                     }
                 });
@@ -194,7 +194,7 @@ public class StatisticsMenuBuilder extends AbstractMenuBuilder {
             @Override
             public Boolean convert(KeyboardController controller, View view) {
                 // Builds the token from the name "SetUpEditor" and the text "Done".
-                VariableToken token = SpecialVariables.create("SetUpEditor", "Done");
+                VariableToken token = SpecialVariables.ofNameAndExpression("SetUpEditor", "Done");
                 controller.appendToken(token);
                 return false;
             }
@@ -211,7 +211,7 @@ public class StatisticsMenuBuilder extends AbstractMenuBuilder {
                 "help/tihelp/statistics/ZTest.md", new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        ((CalculatorCallbacks) controller.getCallbacks()).insertFunction(FunctionTokens.zTest());
+                        ((CalculatorCallbacks) controller.getDisplayHolder()).insertFunction(FunctionTokens.zTest());
                         return false;
                     }
                 });
@@ -219,7 +219,7 @@ public class StatisticsMenuBuilder extends AbstractMenuBuilder {
                 "help/tihelp/statistics/TTest.md", new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        ((CalculatorCallbacks) controller.getCallbacks()).insertFunction(FunctionTokens.tTest());
+                        ((CalculatorCallbacks) controller.getDisplayHolder()).insertFunction(FunctionTokens.tTest());
                         return false;
                     }
                 });
@@ -227,7 +227,7 @@ public class StatisticsMenuBuilder extends AbstractMenuBuilder {
                 "help/tihelp/statistics/2-SampZTest.md", new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        ((CalculatorCallbacks) controller.getCallbacks()).insertFunction(FunctionTokens.twoSampleZTest());
+                        ((CalculatorCallbacks) controller.getDisplayHolder()).insertFunction(FunctionTokens.twoSampleZTest());
                         return false;
                     }
                 });
@@ -235,7 +235,7 @@ public class StatisticsMenuBuilder extends AbstractMenuBuilder {
                 "help/tihelp/statistics/2-SampTTest.md", new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        ((CalculatorCallbacks) controller.getCallbacks()).insertFunction(FunctionTokens.twoSampleTTest());
+                        ((CalculatorCallbacks) controller.getDisplayHolder()).insertFunction(FunctionTokens.twoSampleTTest());
                         return false;
                     }
                 });
@@ -243,7 +243,7 @@ public class StatisticsMenuBuilder extends AbstractMenuBuilder {
                 "help/tihelp/statistics/1-PropZTest.md", new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        ((CalculatorCallbacks) controller.getCallbacks()).insertFunction(FunctionTokens.onePropZTest());
+                        ((CalculatorCallbacks) controller.getDisplayHolder()).insertFunction(FunctionTokens.onePropZTest());
                         return false;
                     }
                 });
@@ -251,7 +251,7 @@ public class StatisticsMenuBuilder extends AbstractMenuBuilder {
                 "help/tihelp/statistics/2-PropZTest.md", new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        ((CalculatorCallbacks) controller.getCallbacks()).insertFunction(FunctionTokens.twoPropZTest());
+                        ((CalculatorCallbacks) controller.getDisplayHolder()).insertFunction(FunctionTokens.twoPropZTest());
                         return false;
                     }
                 });
@@ -259,7 +259,7 @@ public class StatisticsMenuBuilder extends AbstractMenuBuilder {
                 "help/tihelp/statistics/ZInterval.md", new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        ((CalculatorCallbacks) controller.getCallbacks()).insertFunction(FunctionTokens.zInterval());
+                        ((CalculatorCallbacks) controller.getDisplayHolder()).insertFunction(FunctionTokens.zInterval());
                         return false;
                     }
                 });
@@ -267,7 +267,7 @@ public class StatisticsMenuBuilder extends AbstractMenuBuilder {
                 "help/tihelp/statistics/TInterval.md", new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        ((CalculatorCallbacks) controller.getCallbacks()).insertFunction(FunctionTokens.tInterval());
+                        ((CalculatorCallbacks) controller.getDisplayHolder()).insertFunction(FunctionTokens.tInterval());
                         return false;
                     }
                 });
@@ -275,7 +275,7 @@ public class StatisticsMenuBuilder extends AbstractMenuBuilder {
                 "help/tihelp/statistics/2-SampZInt.md", new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        ((CalculatorCallbacks) controller.getCallbacks()).insertFunction(FunctionTokens.twoSampleZInterval());
+                        ((CalculatorCallbacks) controller.getDisplayHolder()).insertFunction(FunctionTokens.twoSampleZInterval());
                         return false;
                     }
                 });
@@ -283,7 +283,7 @@ public class StatisticsMenuBuilder extends AbstractMenuBuilder {
                 "help/tihelp/statistics/2-SampTInt.md", new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        ((CalculatorCallbacks) controller.getCallbacks()).insertFunction(FunctionTokens.twoSampleTInterval());
+                        ((CalculatorCallbacks) controller.getDisplayHolder()).insertFunction(FunctionTokens.twoSampleTInterval());
                         return false;
                     }
                 });
@@ -291,7 +291,7 @@ public class StatisticsMenuBuilder extends AbstractMenuBuilder {
                 "help/tihelp/statistics/1-PropZInt.md", new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        ((CalculatorCallbacks) controller.getCallbacks()).insertFunction(FunctionTokens.onePropZInterval());
+                        ((CalculatorCallbacks) controller.getDisplayHolder()).insertFunction(FunctionTokens.onePropZInterval());
                         return false;
                     }
                 });
@@ -299,7 +299,7 @@ public class StatisticsMenuBuilder extends AbstractMenuBuilder {
                 "help/tihelp/statistics/2-PropZInt.md", new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        ((CalculatorCallbacks) controller.getCallbacks()).insertFunction(FunctionTokens.twoPropZInterval());
+                        ((CalculatorCallbacks) controller.getDisplayHolder()).insertFunction(FunctionTokens.twoPropZInterval());
                         return false;
                     }
                 });
@@ -307,7 +307,7 @@ public class StatisticsMenuBuilder extends AbstractMenuBuilder {
                 "help/tihelp/statistics/Chi2-Test.md", new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        ((CalculatorCallbacks) controller.getCallbacks()).insertFunction(FunctionTokens.chiSquareTest());
+                        ((CalculatorCallbacks) controller.getDisplayHolder()).insertFunction(FunctionTokens.chiSquareTest());
                         return false;
                     }
                 });
@@ -315,7 +315,7 @@ public class StatisticsMenuBuilder extends AbstractMenuBuilder {
                 "help/tihelp/statistics/Chi2GOF-Test.md", new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        ((CalculatorCallbacks) controller.getCallbacks()).insertFunction(FunctionTokens.chiSquareGofTest());
+                        ((CalculatorCallbacks) controller.getDisplayHolder()).insertFunction(FunctionTokens.chiSquareGofTest());
                         return false;
                     }
                 });
@@ -323,7 +323,7 @@ public class StatisticsMenuBuilder extends AbstractMenuBuilder {
                 "help/tihelp/statistics/2-SampFTest.md", new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        ((CalculatorCallbacks) controller.getCallbacks()).insertFunction(FunctionTokens.twoSampleFTest());
+                        ((CalculatorCallbacks) controller.getDisplayHolder()).insertFunction(FunctionTokens.twoSampleFTest());
                         return false;
                     }
                 });
@@ -331,7 +331,7 @@ public class StatisticsMenuBuilder extends AbstractMenuBuilder {
                 "help/tihelp/statistics/LinRegTTest.md", new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        ((CalculatorCallbacks) controller.getCallbacks()).insertFunction(FunctionTokens.linRegTTest());
+                        ((CalculatorCallbacks) controller.getDisplayHolder()).insertFunction(FunctionTokens.linRegTTest());
                         return false;
                     }
                 });
@@ -340,7 +340,7 @@ public class StatisticsMenuBuilder extends AbstractMenuBuilder {
                 "help/tihelp/statistics/LinRegTInt.md", new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        ((CalculatorCallbacks) controller.getCallbacks()).insertFunction(FunctionTokens.linRegTInterval());
+                        ((CalculatorCallbacks) controller.getDisplayHolder()).insertFunction(FunctionTokens.linRegTInterval());
                         return false;
                     }
                 });

@@ -54,7 +54,7 @@ public class StatisticsMenuBuilder2 extends AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController input, View v) {
-                        input.appendToken(Ti84Variables.tableStart());
+                        input.appendToken(Ti84Variables.getTblStart());
                         return false;
                     }
                 });
@@ -63,7 +63,7 @@ public class StatisticsMenuBuilder2 extends AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController input, View v) {
-                        input.appendToken(Ti84Variables.tableStep());
+                        input.appendToken(Ti84Variables.getDeltaTbl());
                         return false;
                     }
                 });
@@ -77,7 +77,7 @@ public class StatisticsMenuBuilder2 extends AbstractMenuBuilder {
                     // expands the stored regression equation into the tokens it holds.
                     @Override
                     public Boolean convert(KeyboardController input, View v) {
-                        VariableToken variables = Ti84Variables.regressionEquation();
+                        VariableToken variables = Ti84Variables.getRegEq();
                         // the stored equation is inserted token by token
                         if (!variables.getValue().isEmpty()) {
                             // toArray with a zero-length Token array gives a Token[] sized to the
@@ -93,7 +93,7 @@ public class StatisticsMenuBuilder2 extends AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController input, View v) {
-                        input.appendToken(Ti84Variables.correlationCoefficient());
+                        input.appendToken(Ti84Variables.getR());
                         return false;
                     }
                 });
@@ -102,7 +102,7 @@ public class StatisticsMenuBuilder2 extends AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController input, View v) {
-                        input.appendToken(Ti84Variables.rSquared());
+                        input.appendToken(Ti84Variables.getR2());
                         return false;
                     }
                 });
@@ -113,7 +113,7 @@ public class StatisticsMenuBuilder2 extends AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController input, View v) {
-                        input.appendToken(Ti84Variables.capitalRSquared());
+                        input.appendToken(Ti84Variables.getCoefficientOfMultipleDetermination());
                         return false;
                     }
                 });
@@ -132,7 +132,7 @@ public class StatisticsMenuBuilder2 extends AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController input, View v) {
-                        input.appendToken(Ti84Variables.sampleCount());
+                        input.appendToken(Ti84Variables.getNItems());
                         return false;
                     }
                 });
@@ -142,7 +142,7 @@ public class StatisticsMenuBuilder2 extends AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController input, View v) {
-                        input.appendToken(Ti84Variables.meanX());
+                        input.appendToken(Ti84Variables.getMeanX());
                         return false;
                     }
                 });
@@ -153,7 +153,7 @@ public class StatisticsMenuBuilder2 extends AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController input, View v) {
-                        input.appendToken(Ti84Variables.sampleStdDevX());
+                        input.appendToken(Ti84Variables.getSx());
                         return false;
                     }
                 });
@@ -163,7 +163,7 @@ public class StatisticsMenuBuilder2 extends AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController input, View v) {
-                        input.appendToken(Ti84Variables.populationStdDevX());
+                        input.appendToken(Ti84Variables.getPopulationStdDevX());
                         return false;
                     }
                 });
@@ -173,7 +173,7 @@ public class StatisticsMenuBuilder2 extends AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController input, View v) {
-                        input.appendToken(Ti84Variables.meanY());
+                        input.appendToken(Ti84Variables.getMeanY());
                         return false;
                     }
                 });
@@ -183,7 +183,7 @@ public class StatisticsMenuBuilder2 extends AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController input, View v) {
-                        input.appendToken(Ti84Variables.sampleStdDevY());
+                        input.appendToken(Ti84Variables.getSampleStdDevY());
                         return false;
                     }
                 });
@@ -193,7 +193,7 @@ public class StatisticsMenuBuilder2 extends AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController input, View v) {
-                        input.appendToken(Ti84Variables.populationStdDevY());
+                        input.appendToken(Ti84Variables.getPopulationStdDevY());
                         return false;
                     }
                 });
@@ -203,7 +203,7 @@ public class StatisticsMenuBuilder2 extends AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController input, View v) {
-                        input.appendToken(Ti84Variables.minX());
+                        input.appendToken(Ti84Variables.getMinX());
                         return false;
                     }
                 });
@@ -213,7 +213,7 @@ public class StatisticsMenuBuilder2 extends AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController input, View v) {
-                        input.appendToken(Ti84Variables.maxX());
+                        input.appendToken(Ti84Variables.getMaxX());
                         return false;
                     }
                 });
@@ -223,7 +223,7 @@ public class StatisticsMenuBuilder2 extends AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController input, View v) {
-                        input.appendToken(Ti84Variables.minY());
+                        input.appendToken(Ti84Variables.getMinY());
                         return false;
                     }
                 });
@@ -233,7 +233,7 @@ public class StatisticsMenuBuilder2 extends AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController input, View v) {
-                        input.appendToken(Ti84Variables.maxY());
+                        input.appendToken(Ti84Variables.getMaxY());
                         return false;
                     }
                 });
@@ -252,7 +252,7 @@ public class StatisticsMenuBuilder2 extends AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController input, View v) {
-                        input.appendToken(Ti84Variables.sumX());
+                        input.appendToken(Ti84Variables.getSumX());
                         return false;
                     }
                 });
@@ -261,7 +261,7 @@ public class StatisticsMenuBuilder2 extends AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController input, View v) {
-                        input.appendToken(Ti84Variables.sumXSquared());
+                        input.appendToken(Ti84Variables.getSumXSquare());
                         return false;
                     }
                 });
@@ -270,7 +270,7 @@ public class StatisticsMenuBuilder2 extends AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController input, View v) {
-                        input.appendToken(Ti84Variables.sumY());
+                        input.appendToken(Ti84Variables.getSumY());
                         return false;
                     }
                 });
@@ -280,7 +280,7 @@ public class StatisticsMenuBuilder2 extends AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController input, View v) {
-                        input.appendToken(Ti84Variables.sumYSquared());
+                        input.appendToken(Ti84Variables.getSumYSquare());
                         return false;
                     }
                 });
@@ -290,7 +290,7 @@ public class StatisticsMenuBuilder2 extends AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController input, View v) {
-                        input.appendToken(Ti84Variables.sumXY());
+                        input.appendToken(Ti84Variables.getSumXY());
                         return false;
                     }
                 });
@@ -308,7 +308,7 @@ public class StatisticsMenuBuilder2 extends AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController input, View v) {
-                        input.appendToken(Ti84Variables.firstQuartile());
+                        input.appendToken(Ti84Variables.getFirstQuartile());
                         return false;
                     }
                 });
@@ -317,7 +317,7 @@ public class StatisticsMenuBuilder2 extends AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController input, View v) {
-                        input.appendToken(Ti84Variables.median());
+                        input.appendToken(Ti84Variables.getMedian());
                         return false;
                     }
                 });
@@ -327,7 +327,7 @@ public class StatisticsMenuBuilder2 extends AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController input, View v) {
-                        input.appendToken(Ti84Variables.thirdQuartile());
+                        input.appendToken(Ti84Variables.getThirdQuartile());
                         return false;
                     }
                 });

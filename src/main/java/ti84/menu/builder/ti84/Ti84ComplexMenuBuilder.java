@@ -125,7 +125,7 @@ public class Ti84ComplexMenuBuilder extends AbstractMenuBuilder {
         final MenuGroup group = new MenuGroup("MATH");
         // The label is taken from the token itself, so the menu text always matches what is
         // inserted.
-        createItemWithDocument(group, TokenFactory.newFraction().getLabel(),
+        createItemWithDocument(group, TokenFactory.newFraction().getSymbol(),
                 "Displays the answer as a fraction", "help/tihelp/math/ti_out_frac.md",
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
@@ -134,7 +134,7 @@ public class Ti84ComplexMenuBuilder extends AbstractMenuBuilder {
                         return false;
                     }
                 });
-        createItemWithDocument(group, TokenFactory.newDecimal().getLabel(),
+        createItemWithDocument(group, TokenFactory.newDecimal().getSymbol(),
                 "Displays the answer as a decimal", "help/tihelp/math/ti_out_dec.md",
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override

@@ -131,7 +131,7 @@ public class Fx570KeyLabelProvider implements LabelProvider {
             case 2131362734:
                 return new ButtonLabel(Integer.valueOf(2131890741), Integer.valueOf(2131890681), Integer.valueOf(2131890692));
             case 2131362824:
-                return new ButtonLabel(HtmlHelper.get("<i>2nd</i>"));
+                return new ButtonLabel(HtmlHelper.fromHtml("<i>2nd</i>"));
             case 2131362872:
                 // The first label depends on whether the divide symbol setting is exactly "/". The
                 // other two labels are the same in both cases.
@@ -153,7 +153,7 @@ public class Fx570KeyLabelProvider implements LabelProvider {
             case 2131362948:
                 return new ButtonLabel(Integer.valueOf(2131890841), Integer.valueOf(2131890749), Integer.valueOf(2131890893));
             case 2131362963:
-                return new ButtonLabel(HtmlHelper.get("<i>1st</i>"));
+                return new ButtonLabel(HtmlHelper.fromHtml("<i>1st</i>"));
         }
         return null;
     }

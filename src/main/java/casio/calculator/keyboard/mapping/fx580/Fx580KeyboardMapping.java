@@ -26,7 +26,7 @@ public class Fx580KeyboardMapping extends ScientificKeyboardMapping {
         super(fragment);
         // Swapped in after super() so labels come from the fx580 provider and not the parent's
         // default one.
-        mCalcLabelProvider = new Fx580LabelMapping(fragment);
+        labelProvider = new Fx580LabelMapping(fragment);
     }
 
     /**
@@ -61,7 +61,7 @@ public class Fx580KeyboardMapping extends ScientificKeyboardMapping {
             // setCommands replaces the list as a whole, so only the modes added above are bound to
             // this button.
             i.setCommands(commands);
-            bindButton(i);
+            refreshButton(i);
         }
     }
 
@@ -97,7 +97,7 @@ public class Fx580KeyboardMapping extends ScientificKeyboardMapping {
             // Four modes are listed here, because STORE is bound on this button as well as NORMAL,
             // SHIFT and ALPHA.
             o.setCommands(commands);
-            bindButton(o);
+            refreshButton(o);
         }
     }
 
@@ -129,7 +129,7 @@ public class Fx580KeyboardMapping extends ScientificKeyboardMapping {
                 }
             }));
             j0.setCommands(commands);
-            bindButton(j0);
+            refreshButton(j0);
         }
     }
 
@@ -161,7 +161,7 @@ public class Fx580KeyboardMapping extends ScientificKeyboardMapping {
                 }
             }));
             q1.setCommands(commands);
-            bindButton(q1);
+            refreshButton(q1);
         }
     }
 
@@ -196,7 +196,7 @@ public class Fx580KeyboardMapping extends ScientificKeyboardMapping {
                 }
             }));
             yalpha.setCommands(commands);
-            bindButton(yalpha);
+            refreshButton(yalpha);
         }
     }
 
@@ -233,7 +233,7 @@ public class Fx580KeyboardMapping extends ScientificKeyboardMapping {
                 }
             }));
             x0.setCommands(commands);
-            bindButton(x0);
+            refreshButton(x0);
         }
     }
 
@@ -266,7 +266,7 @@ public class Fx580KeyboardMapping extends ScientificKeyboardMapping {
             }));
 
             // Bound again after editing, so the changed command list takes effect.
-            bindButton(n);
+            refreshButton(n);
         }
     }
 
@@ -296,7 +296,7 @@ public class Fx580KeyboardMapping extends ScientificKeyboardMapping {
                 }
             }));
             z.setCommands(commands);
-            bindButton(z);
+            refreshButton(z);
         }
     }
 
@@ -334,7 +334,7 @@ public class Fx580KeyboardMapping extends ScientificKeyboardMapping {
                     return false;
                 }
             }));
-            bindButton(e);
+            refreshButton(e);
         }
     }
 
@@ -364,7 +364,7 @@ public class Fx580KeyboardMapping extends ScientificKeyboardMapping {
                 }
             }));
             m.setCommands(commands);
-            bindButton(m);
+            refreshButton(m);
         }
     }
 
@@ -381,7 +381,7 @@ public class Fx580KeyboardMapping extends ScientificKeyboardMapping {
                 }
             }));
             h.setCommands(commands);
-            bindButton(h);
+            refreshButton(h);
         }
     }
 
@@ -418,7 +418,7 @@ public class Fx580KeyboardMapping extends ScientificKeyboardMapping {
                 }
             }));
             calcButton.setCommands(commands);
-            bindButton(calcButton);
+            refreshButton(calcButton);
         }
     }
 
@@ -460,12 +460,12 @@ public class Fx580KeyboardMapping extends ScientificKeyboardMapping {
                 }
             }));
             on.setCommands(commands);
-            bindButton(on);
+            refreshButton(on);
         }
 
         // Looked up on the activity, not on the fragment view, so this button may sit outside the
         // keyboard fragment.
-        CalcButton offscreen = getActivity().findViewById(2131362233);
+        CalcButton offscreen = keyboard.getActivity().findViewById(2131362233);
         if (offscreen != null) {
             // The extra key is only bound when the app is not running under the default package.
             if (!AppConfig.isDefaultPackage(fragmentView.getContext())) {
@@ -477,7 +477,7 @@ public class Fx580KeyboardMapping extends ScientificKeyboardMapping {
                     }
                 }));
                 offscreen.setCommands(commands);
-                bindButton(offscreen);
+                refreshButton(offscreen);
             }
         }
     }

@@ -125,7 +125,7 @@ public abstract class ResultHandler<Result> {
     private void evaluate() {
         CalculatorView displayHolder = listener.getDisplayHolder();
         if (currentResult == null) {
-            displayHolder.getSettings().markDirty(!displayHolder.getSettings().isWritable());
+            displayHolder.getSettings().setExact(!displayHolder.getSettings().isExactMode());
             listener.refreshDisplay();
         } else {
             // An empty list falls through to the generic path rather than opening an empty dialog.
@@ -143,12 +143,12 @@ public abstract class ResultHandler<Result> {
                         return;
                     }
                 }
-                displayHolder.getSettings().markDirty(!displayHolder.getSettings().isWritable());
+                displayHolder.getSettings().setExact(!displayHolder.getSettings().isExactMode());
                 listener.refreshDisplay();
                 // Roots pick their form from the setting just toggled above, so the toggle must
                 // stay before this check.
                 if (currentResult instanceof RootsResult) {
-                    if (displayHolder.getSettings().isWritable()) {
+                    if (!displayHolder.getSettings().isExactMode()) {
                         listener.getState().setResult(((RootsResult) currentResult).visitRoot(displayHolder.getDisplaySettings()));
                     } else {
                         listener.getState().setResult(((RootsResult) currentResult).visitExact(displayHolder.getDisplaySettings()));

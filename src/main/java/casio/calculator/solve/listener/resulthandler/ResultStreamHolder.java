@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
 /**
  * Abstract holder whose accessors all return null; nothing in this package extends it.
  */
-abstract class ResultStreamHolder {
+public abstract class ResultStreamHolder {
 
     private OutputStream stream;
     public System system;

@@ -887,7 +887,7 @@ public class CalculatorActivity extends BaseActivity
         if (data != null && data.hasExtra("EXTRA_EXPRESSION_STRING")) {
             String expr = data.getStringExtra("EXTRA_EXPRESSION_STRING");
             String type = data.getStringExtra("EXTRA_EXPRESSION_TYPE");
-            display.loadExpression(expr, type);
+            display.showMessage(expr, type);
         }
 
         super.onActivityResult(requestCode, resultCode, data);

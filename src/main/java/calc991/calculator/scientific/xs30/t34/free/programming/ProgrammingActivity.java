@@ -76,7 +76,7 @@ public class ProgrammingActivity extends BaseActivity {
         // May be null when no intent or no file name was given.
         String filePath = readInputExtra();
         LockableViewPager pager = findViewById(R.id.pager);
-        pager.setAdapter(new ProgramPagerAdapter(p0(), this, filePath));
+        pager.setAdapter(new ProgramPagerAdapter(getSupportFragmentManager(), this, filePath));
         // Keeps three pages off screen so switching tabs does not rebuild them.
         pager.setOffscreenPageLimit(3);
         pager.setPagingEnable(false);
@@ -102,7 +102,7 @@ public class ProgrammingActivity extends BaseActivity {
         // other item, still goes to the base class.
         if (itemId != R.id.action_close) {
             if (itemId == R.id.action_send_feedback) {
-                FeedbackHelper.openUrl(this, AppStrings.feedbackTarget);
+                FeedbackHelper.openUrl(this, AppStrings.feedbackAddress);
             }
             return super.onOptionsItemSelected(item);
         }

@@ -15,7 +15,7 @@ import com.soltavik.common.purchase.ProVersionChecker;
 import com.soltavik.ide.editor.theme.EditorThemeFragment;
 import com.soltavik.ide.editor.theme.model.EditorTheme;
 
-import preferences.ThemeProvider;
+import com.soltavik.ide.editor.theme.ThemeProvider;
 
 public class ThemeSelectionActivity extends BaseActivity
         implements EditorThemeFragment.ThemeAdapter.OnThemeSelectListener {
@@ -36,13 +36,13 @@ public class ThemeSelectionActivity extends BaseActivity
         themeRepository = ThemeProvider.getInstance(this);
 
         // Puts the theme list fragment into R.id.container.
-        p0().m().q(R.id.container, new EditorThemeFragment()).i();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, new EditorThemeFragment()).commit();
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_send_feedback) {
-            FeedbackHelper.openUrl(this, AppStrings.feedbackTarget);
+            FeedbackHelper.openUrl(this, AppStrings.feedbackAddress);
         }
         return super.onOptionsItemSelected(item);
     }

@@ -57,7 +57,7 @@ public class NaturalFormulaView extends ContextMenuDisplayView {
             // update token indices before locating the cursor
             ParserHelper.updateTokenIndices(expression);
             //get cursor rect and draw
-            setCursorChanged(false);
+            activeCursor = null;
             // If no position is found, the cursor keeps its previous position and size.
             Cursor src = findCursorRect(formula, 0, 0, 0);
             Cursor cursor = getCursor();
@@ -162,16 +162,16 @@ public class NaturalFormulaView extends ContextMenuDisplayView {
             // Display settings are copied to the render context before the views are built, so the
             // built views use them.
             RenderSettings setting = graphicsContext.getSettings();
-            setting.setDisplayMode(displaySettings.getDisplayMode());
-            setting.setDecimalSeparator(displaySettings.getDecimalSeparator());
-            setting.setGroupingSeparator(displaySettings.getGroupingSeparator());
-            setting.setFractionFormat(displaySettings.getFractionFormat());
-            setting.setExponentFormat(displaySettings.getExponentFormat());
-            setting.setMultiplicationSign(displaySettings.getMultiplicationSign());
-            setting.setDecimalFormat(displaySettings.getRadixFormat(Radix.DECIMAL));
-            setting.setBinaryFormat(displaySettings.getRadixFormat(Radix.BINARY));
-            setting.setOctalFormat(displaySettings.getRadixFormat(Radix.OCTAL));
-            setting.setHexadecimalFormat(displaySettings.getRadixFormat(Radix.HEXADECIMAL));
+            setting.setDisplayMode(settings.getDisplayMode());
+            setting.setDecimalSeparator(settings.getDecimalChar());
+            setting.setGroupingSeparator(settings.getThousandsSeparator());
+            setting.setFractionGroupingSeparator(settings.getFractionSeparator());
+            setting.setDivisionSymbol(settings.getDivideSymbol());
+            setting.setMultiplicationSign(settings.getMultiplySymbol());
+            setting.setDecimalFormat(settings.getBaseDigitsFor(Radix.DECIMAL));
+            setting.setBinaryFormat(settings.getBaseDigitsFor(Radix.BINARY));
+            setting.setOctalFormat(settings.getBaseDigitsFor(Radix.OCTAL));
+            setting.setHexadecimalFormat(settings.getBaseDigitsFor(Radix.HEXADECIMAL));
 
             ArrayList<BaseView> childs;
             childs = ViewBuilder.buildViewsWithOptions(graphicsContext, getExpression(), options);
@@ -188,7 +188,7 @@ public class NaturalFormulaView extends ContextMenuDisplayView {
             // view.
             if (cursor.isEnabled()) {
                 setCursorIndex(getExpression().size());
-                updateCursorPosition();
+                adjustCursorPosition(false);
                 setNeedsScrollToCursor();
             }
             requestLayout();
@@ -341,7 +341,7 @@ public class NaturalFormulaView extends ContextMenuDisplayView {
     public void updateDisplay() {
         // Does nothing when no formula has been built.
         if (formula != null) {
-            formula.markDirty();
+            formula.clearMeasure();
             invalidate();
         }
     }

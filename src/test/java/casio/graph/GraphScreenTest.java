@@ -1,0 +1,139 @@
+package casio.graph;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import calc991.calculator.scientific.xs30.t34.free.R;
+import calc991.calculator.scientific.xs30.t34.free.graph.GraphView;
+
+import casio.graph.model.CartesianFunction;
+import casio.graph.model.FunctionIntersection;
+import casio.graph.model.GraphItem;
+import casio.graph.model.GraphItem2;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The graph screen's plot and analysis panel on y = x²−4 and y = x.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class GraphScreenTest {
+    private View root;
+    private GraphView graphView;
+    private CartesianFunction parabola;
+    private CartesianFunction line;
+
+    @Before
+    public void setUp() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        root = LayoutInflater.from(activity).inflate(R.layout.activity_graph, null);
+        root.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 800, 1200);
+        graphView = root.findViewById(R.id.graph_view);
+        parabola = new CartesianFunction("x^2-4", Color.RED);
+        line = new CartesianFunction("x", Color.BLUE);
+        graphView.addGraphObject(parabola);
+        graphView.addGraphObject(line);
+    }
+
+    /**
+     * Draws the plot on a canvas that keeps every text drawn on it.
+     */
+    private List<String> drawnLabels() {
+        final List<String> texts = new ArrayList<>();
+        Bitmap bitmap = Bitmap.createBitmap(graphView.getWidth(), graphView.getHeight(), Bitmap.Config.ARGB_8888);
+        graphView.draw(new Canvas(bitmap) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                texts.add(text);
+                super.drawText(text, x, y, paint);
+            }
+        });
+        return texts;
+    }
+
+    @Test
+    public void plotShowsRootsMinimumAndIntersections() {
+        parabola.setShowRoots(true);
+        parabola.setShowExtrema(true);
+        graphView.addGraphObject(new FunctionIntersection(parabola, line));
+
+        List<String> labels = drawnLabels();
+
+        assertTrue(labels.toString(), labels.contains("(-2;0)"));
+        assertTrue(labels.toString(), labels.contains("(2;0)"));
+        assertTrue(labels.toString(), labels.contains("(0;-4)"));
+        assertTrue(labels.toString(), labels.contains("(-1.56155;-1.56155)"));
+        assertTrue(labels.toString(), labels.contains("(2.56155;2.56155)"));
+    }
+
+    @Test
+    public void analysisPanelFindsRootAndMinimum() {
+        GraphAnalysisPanel panel = new GraphAnalysisPanel(null, (ViewGroup) root.findViewById(R.id.list_view_control));
+        panel.setModel(graphView, parabola);
+        TextView result = root.findViewById(R.id.tv_result);
+
+        ((RadioButton) root.findViewById(R.id.mode_root)).setChecked(true);
+        ((EditText) root.findViewById(R.id.field_start)).setText("0");
+        ((EditText) root.findViewById(R.id.field_end)).setText("5");
+        root.findViewById(R.id.btn_apply).performClick();
+        assertEquals("x=2\ny=0", result.getText().toString());
+
+        ((RadioButton) root.findViewById(R.id.mode_min)).setChecked(true);
+        ((EditText) root.findViewById(R.id.field_start)).setText("-3");
+        ((EditText) root.findViewById(R.id.field_end)).setText("3");
+        root.findViewById(R.id.btn_apply).performClick();
+        assertTrue(result.getText().toString(), result.getText().toString().matches("xMin=-?0\nyMin=-4"));
+    }
+
+    @Test
+    public void zoomAndExportImage() throws Exception {
+        graphView.zoom(-0.5f, -0.5f);
+        assertEquals(10, graphView.getXRange(), 1e-9);
+        graphView.resetZoom();
+        assertEquals(20, graphView.getXRange(), 1e-9);
+
+        Bitmap bitmap = graphView.getBitmap();
+        File file = new File(root.getContext().getCacheDir(), "graph.png");
+        assertTrue(new casio.database.export.BitmapExporter().exportToFile(file, bitmap));
+        assertTrue(file.length() > 0);
+    }
+
+    @Test
+    public void savedGraphReopensWithItsFunctions() throws Exception {
+        File file = new File(root.getContext().getFilesDir(), "Graph1.xml");
+        ArrayList<GraphItem2> items = graphView.getGraphObjects();
+        new GraphFileWriter().write(items, file);
+
+        List<GraphItem> read = new ArrayList<>();
+        new GraphFileParser().read(read, file);
+
+        assertEquals(2, read.size());
+        assertEquals("x^2-4", ((CartesianFunction) read.get(0)).getFunctionString());
+        assertEquals(Color.BLUE, read.get(1).getColor2());
+        assertEquals(-4, ((CartesianFunction) read.get(0)).valueAt(0), 1e-12);
+    }
+}
