@@ -23,19 +23,19 @@ public interface CalculatorCallbacks extends CalculatorView {
 
     void onEnter();
 
-    void onHelp();
+    void showClearAllVariablesDialog();
 
-    void onCalculate();
+    void showClearAllListsDialog();
 
     void onCopy();
 
-    void onPaste();
+    void showClearAllMatricesDialog();
 
     void onClear();
 
     void insertFunction(FunctionToken function);
 
-    void onDelete();
+    void showClearHistoryDialog();
 
     void moveCursor(int mCursorPos);
 

@@ -22,6 +22,7 @@ import casio.calculator.AppConfig;
 import casio.calculator.CalculatorBase;
 import casio.calculator.CalculatorPresenter;
 import casio.calculator.keyboard.KeyboardController;
+import casio.calculator.keyboard.KeyboardManager;
 import casio.calculator.mode.DisplayMode;
 import casio.calculator.mode.SolveEquationMode;
 import casio.core.evaluator.thread.BaseEvaluationTask;
@@ -104,6 +105,11 @@ public abstract class Ti84CalculatorPresenter extends CalculatorPresenter implem
         // button is pressed.
         showClearAllMatricesDialog();
         clearAllLists();
+    }
+
+    /** True when the keyboard model in use is the TI-84 graphing one, false for TI-30/34/36. */
+    private boolean isTi84Layout() {
+        return new KeyboardManager(this.activity).getLayout() == KeyboardManager.KeyboardLayout.TI_84_GRAPH;
     }
 
     private void clearHistory() {
@@ -367,7 +373,7 @@ public abstract class Ti84CalculatorPresenter extends CalculatorPresenter implem
     public void showCustomScreen() {}
 
     @Override
-    public void showSystemEquationsEditor(DisplayMode mode) {
+    public void setMode(DisplayMode mode) {
         CalculatorScreen screen = getNaturalView();
         ScreenId screenId = ScreenId.SYSTEM_EQUATIONS_COEFFICIENTS_EDITOR;
         MatrixDisplay editor = (MatrixDisplay) screen.getScreenView(screenId);
@@ -580,9 +586,9 @@ public abstract class Ti84CalculatorPresenter extends CalculatorPresenter implem
                 case 3:
                     // The table setup screen differs between TI-84 and TI-36 layouts. If neither
                     // layout applies, the screen stays as it is.
-                    if (AppConfig.isTi84(this.activity)) {
+                    if (isTi84Layout()) {
                         screen.showScreen(ScreenId.TI84_TABLE_SETUP);
-                    } else if (AppConfig.isTi36(this.activity)) {
+                    } else if (!isTi84Layout()) {
                         screen.showScreen(ScreenId.TI36_TABLE_SETUP);
                     }
                     break;
@@ -593,9 +599,9 @@ public abstract class Ti84CalculatorPresenter extends CalculatorPresenter implem
                     screen.showScreen(ScreenId.NUMERIC_EQUATION_EDITOR);
                     break;
                 case 7:
-                    if (AppConfig.isTi84(this.activity)) {
+                    if (isTi84Layout()) {
                         screen.showScreen(ScreenId.GRAPH_EDITOR);
-                    } else if (AppConfig.isTi36(this.activity)) {
+                    } else if (!isTi84Layout()) {
                         screen.showScreen(ScreenId.TI36_TABLE_FUNCTION_EDITOR);
                     }
                     break;
@@ -631,7 +637,7 @@ public abstract class Ti84CalculatorPresenter extends CalculatorPresenter implem
     }
 
     @Override
-    public void onFunctionSelected(FunctionToken function) {
+    public void insertFunction(FunctionToken function) {
         // Looks for a wizard first by the function's displayed text, then by its function name. If
         // neither is found, the function is inserted at the cursor.
         List<WizardStep> steps = StatTestWizards.getWizard(function.getText());

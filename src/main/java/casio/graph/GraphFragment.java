@@ -22,6 +22,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import calc991.calculator.scientific.xs30.t34.free.R;
+
 import calc991.calculator.scientific.xs30.t34.free.document.DocumentActivity;
 import casio.graph.GraphCallbacks;
 import calc991.calculator.scientific.xs30.t34.free.graph.GraphView;
@@ -49,6 +51,7 @@ import casio.graph.model.CartesianFunction;
 import casio.graph.model.DashedCartesianFunction;
 import casio.graph.model.FunctionIntersection;
 import casio.graph.model.GraphBounds;
+import casio.graph.model.GraphItem;
 import casio.graph.model.GraphItem2;
 import casio.graph.model.GraphPoints;
 import casio.graph.model.GraphUtils;
@@ -81,7 +84,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class GraphFragment extends Fragment implements SharedPreferences.OnSharedPreferenceChangeListener,
-        ItemListAdapter.ClickListener, GraphCallbacks {
+        ItemListAdapter.SelectionListener, GraphCallbacks {
     private static final String KEY_DOCUMENT = "casio.graph.v2.ytivitcAhparG_yLQb_vfNsLYawVlEglrnSQSq__iMAh.KEY_DOCUMENT_FILE";
     public static final String KEY_TITLE_SUFFIX = "EXTRA_TITLE_SUFFIX";
     public static final String KEY_SHOW_GRAPH_TOOLBAR = "EXTRA_SHOW_GRAPH_TOOLBAR";
@@ -108,7 +111,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
     private View mShowSheetButton;
     private View mTableButton;
     private View mFitButton;
-    private ListPanel mListUI;
+    private GraphAnalysisPanel mListUI;
     private GraphSeekView mTracer;
     private TablePanel mTableUI;
     private final DecimalFormat[] mFormatCache = new DecimalFormat[10];
@@ -136,7 +139,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
                 mToolbar.setVisibility(isChecked ? View.VISIBLE : View.GONE);
             }
         });
-        mListUI = new ListPanel(getActivity(), (ViewGroup) root.findViewById(R.id.list_view_control));
+        mListUI = new GraphAnalysisPanel(this, (ViewGroup) root.findViewById(R.id.list_view_control));
         mListUI.setVisible(false);
 
         mTracer = new GraphSeekView((ViewGroup) root.findViewById(R.id.slider_controller));
@@ -160,7 +163,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
                 mTableUI.setVisible(true);
                 // The table is bound to the current object each time it is opened, so it reflects
                 // the latest selection.
-                mTableUI.bind(mGraphView, mCurrentObject);
+                mTableUI.setModel(mGraphView, (GraphItem) mCurrentObject);
             }
         });
         mTraceCompound = root.findViewById(R.id.sw_trace);
@@ -638,7 +641,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
         // The line style and fit controls need more than three points; with three or fewer they
         // stay hidden and setLine below is called with false.
         if (graphItem instanceof GraphPoints &&
-                ((GraphPoints) graphItem).getPointCount() > 3) {
+                ((GraphPoints) graphItem).count() > 3) {
             mLineStyle.setVisibility(View.VISIBLE);
             mFitButton.setVisibility(View.VISIBLE);
         } else {
@@ -648,8 +651,8 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
         // Must come before the bind and setX calls below, which all read mCurrentObject.
         mCurrentObject = graphItem;  //update state
         //config graph view
-        mListUI.bind(mGraphView, graphItem);
-        mTableUI.bind(mGraphView, graphItem);
+        mListUI.setModel(mGraphView, (GraphItem) graphItem);
+        mTableUI.setModel(mGraphView, (GraphItem) graphItem);
 
         // Every feature is re-applied from its toggle, but a hidden toggle counts as off even if
         // it is checked. This removes overlays built for the previous item and rebuilds them for
@@ -731,15 +734,15 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
             if (mCurrentObject instanceof PolarFunction) {
                 ParameterTraceable tangentTracer = new PolarAutoTrace(((PolarFunction) mCurrentObject));
                 mGraphView.addGraphObject(tangentTracer);
-                mTracer.bindTracer(tangentTracer,
-                        ((PolarFunction) mCurrentObject).getThetaMin(), ((PolarFunction) mCurrentObject).getThetaMax());
+                mTracer.bindTrace(tangentTracer,
+                        ((PolarFunction) mCurrentObject).getStartPolar(), ((PolarFunction) mCurrentObject).getEndPolar());
                 mTracer.setVisible(true);
             } else if (mCurrentObject instanceof ParametricFunction) {
                 ParameterTraceable tangentTracer = new ParametricTracer(((ParametricFunction) mCurrentObject));
                 mGraphView.addGraphObject(tangentTracer);
-                mTracer.bindTracer(tangentTracer,
-                        ((ParametricFunction) mCurrentObject).getTMin(),
-                        ((ParametricFunction) mCurrentObject).getTMax());
+                mTracer.bindTrace(tangentTracer,
+                        ((ParametricFunction) mCurrentObject).getStartT(),
+                        ((ParametricFunction) mCurrentObject).getEndT());
                 mTracer.setVisible(true);
             } else {
                 mTracer.setVisible(false);
@@ -767,7 +770,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
                 CartesianFunction function = (CartesianFunction) mCurrentObject;
                 try {
                     mGraphView.addGraphObject(new DashedCartesianFunction(
-                            function.getDerivative().toString(), function.getColor()));
+                            function.getDerivative().toString(), function.getColor2()));
                 } catch (Exception e) {
                     ErrorLogger.logException(e);
                 }
@@ -870,7 +873,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
     public void onPause() {
         super.onPause();
         // The visible window is saved on every pause so that it can be restored later.
-        mSettings.saveWindow(mGraphView.getMinX(), mGraphView.getMaxX(), mGraphView.getMinY(), mGraphView.getMaxY());
+        mSettings.setWindow(mGraphView.getMinX(), mGraphView.getMaxX(), mGraphView.getMinY(), mGraphView.getMaxY());
     }
 
     public void setLine(boolean visible) {
@@ -884,7 +887,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
         if (visible) {
             if (mCurrentObject instanceof GraphPoints) {
                 // getLineGraph may return null, in which case no line is drawn.
-                LineGraph lineItem = ((GraphPoints) mCurrentObject).getLineGraph();  //may be null
+                LineGraph lineItem = ((GraphPoints) mCurrentObject).computeRegression();  //may be null
                 if (lineItem != null) {
                     mGraphView.addGraphObject(lineItem);
                 }
@@ -916,12 +919,12 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
         //disable all show inflection
         for (GraphItem2 item : graphObjects) {
             if (item instanceof CartesianFunction) {
-                ((CartesianFunction) item).setShowInflection(false);
+                ((CartesianFunction) item).setShowInflections(false);
             }
         }
 
         if (mCurrentObject instanceof CartesianFunction) {
-            ((CartesianFunction) mCurrentObject).setShowInflection(isChecked);
+            ((CartesianFunction) mCurrentObject).setShowInflections(isChecked);
         }
 
     }
@@ -975,12 +978,12 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
         //disable all show root
         for (GraphItem2 item : graphObjects) {
             if (item instanceof CartesianFunction) {
-                ((CartesianFunction) item).setShowRoot(false);
+                ((CartesianFunction) item).setShowRoots(false);
             }
         }
 
         if (mCurrentObject instanceof CartesianFunction) {
-            ((CartesianFunction) mCurrentObject).setShowRoot(isChecked);
+            ((CartesianFunction) mCurrentObject).setShowRoots(isChecked);
         }
     }
 

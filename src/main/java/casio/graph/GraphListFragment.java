@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import calc991.calculator.scientific.xs30.t34.free.R;
-import calc991.calculator.scientific.xs30.t34.free.graph.ytivitcAecapskroWhparG_kYqVMDadcdatFspXzorLprrcllTzWd;
+import calc991.calculator.scientific.xs30.t34.free.graph.GraphWorkspaceActivity;
 
 import casio.dialogs.UpgradeDialogBuilder;
 import casio.graph.adapter.GraphItemAdapter;
@@ -89,8 +89,8 @@ public class GraphListFragment extends Fragment {
 
         // The cast assumes the hosting activity is of this type; any other host throws
         // ClassCastException.
-        ytivitcAecapskroWhparG_kYqVMDadcdatFspXzorLprrcllTzWd activity =
-                (ytivitcAecapskroWhparG_kYqVMDadcdatFspXzorLprrcllTzWd) getActivity();
+        GraphWorkspaceActivity activity =
+                (GraphWorkspaceActivity) getActivity();
         if (activity != null) {
             new UpgradeDialogBuilder(activity)
                     .showUpgradeDialog();

@@ -117,7 +117,7 @@ public class TablePanel extends GraphView {
 
             // Rows are point indices 0 to count-1 with step 1, and each row shows that point's own
             // x and y.
-            tableView.setAdapter(new TableAdapter(model, 0, points.getXValues().length, 1));
+            tableView.setAdapter(new TableAdapter(model, 0, points.count(), 1));
 
             deltaLabel.setText(points.getXPrefix() != null ? points.getXPrefix() : "x");
             nameLabel.setText(points.getYPrefix() != null ? points.getYPrefix() : "y");

@@ -7,4 +7,8 @@ import java.lang.annotation.Documented;
  */
 @Documented
 public @interface HelpPageRef {
+    String category() default "";
+    String chapter() default "";
+    String path() default "";
+    String path2() default "";
 }

@@ -812,6 +812,15 @@ public class AppSettings implements CalculatorSettings, CalcSettings, TimeoutSet
         putInt2(mode.name() + index, value);
     }
 
+    /** How the TI table picks its rows: AUTO fills the screen, ASK takes X values typed in. */
+    public ti84.display.subdisplay.table.RowHeightMode getRowHeightMode() {
+        return ti84.display.subdisplay.table.RowHeightMode.fromValue(getInt("ti_table_row_height_mode", 0));
+    }
+
+    public void setRowHeightMode(ti84.display.subdisplay.table.RowHeightMode mode) {
+        putInt2("ti_table_row_height_mode", mode.getValue());
+    }
+
     /** True when the history of earlier entries is not shown (TI home screen). */
     public boolean isHistoryDisabled() {
         return !getBoolean(getResString(R.string.pref_key_casio_show_history), true);

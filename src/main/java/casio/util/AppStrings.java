@@ -16,6 +16,8 @@ public class AppStrings {
 
     public static final StringResolver cipherKeyA = new StringResolver(new byte[]{});
     public static final StringResolver cipherKeyB = new StringResolver(new byte[]{});
+    /** The graph help page (read under this name by the graph screen); held encoded like the keys above. */
+    public static final StringResolver GRAPH_HELP_LINK = new StringResolver(new byte[]{});
     public static String cachedLabel = null;
     private String label = "";
     private FloatBuffer floatBuffer;

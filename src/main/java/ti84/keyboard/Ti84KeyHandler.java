@@ -92,18 +92,18 @@ public class Ti84KeyHandler extends Ti84Keyboard implements GraphKeyHandler {
     }
    @Override
    public boolean handleMathMenu(View v) {
-        new MemoryMenuBuilder(controller).show(this, v);
+        new MemoryMenuBuilder(controller).showMenu(this, v);
         ViewUtils.attachView(v);
         return false;
     }
    @Override
    public void handleMatrixMenu(View v) {
-        new StatisticsMenuBuilder(controller).show(this, v);
+        new StatisticsMenuBuilder(controller).showMenu(this, v);
         ViewUtils.attachView(v);
     }
    @Override
    public void handleMathShortcut(View v) {
-        new MathMenuBuilder(controller).showShortcutMenu(this, v, 2);
+        new MathMenuBuilder(controller).showMenuAt(this, v, 2);
         ViewUtils.attachView(v);
     }
    @Override
@@ -120,7 +120,7 @@ public class Ti84KeyHandler extends Ti84Keyboard implements GraphKeyHandler {
     }
    @Override
    public void handleTableMenu(View view) {
-        new DistributionMenuBuilder(controller).show(this, view);
+        new DistributionMenuBuilder(controller).showMenu(this, view);
         ViewUtils.attachView(view);
     }
    @Override
@@ -130,16 +130,16 @@ public class Ti84KeyHandler extends Ti84Keyboard implements GraphKeyHandler {
         // and return false.
         switch (controller.getSettings().getGraphType()) {
             case FUNCTION:
-                variable = VariableFactory.functionVariable();
+                variable = VariableFactory.variableX();
                 break;
             case PARAMETRIC:
-                variable = VariableFactory.polarVariable();
+                variable = VariableFactory.createVariable("t");
                 break;
             case POLAR:
-                variable = VariableFactory.polarVariable();
+                variable = VariableFactory.createVariable("t");
                 break;
             case SEQUENCE:
-                variable = VariableFactory.sequenceVariable();
+                variable = VariableFactory.variableN();
                 break;
             default:
                 return false;
@@ -151,13 +151,13 @@ public class Ti84KeyHandler extends Ti84Keyboard implements GraphKeyHandler {
    @Override
    @HelpTopicRef(description = "Alpha [F2]: open FUNC shortcut menu")
    public void handleFuncShortcut(View v) {
-        new MathMenuBuilder(controller).showShortcutMenu(this, v, 1);
+        new MathMenuBuilder(controller).showMenuAt(this, v, 1);
         ViewUtils.attachView(v);
     }
    @Override
    @HelpTopicRef(description = "Alpha [F1]: open FRAC shortcut menu")
    public void handleFracShortcut(View v) {
-        new MathMenuBuilder(controller).showShortcutMenu(this, v, 0);
+        new MathMenuBuilder(controller).showMenuAt(this, v, 0);
         ViewUtils.attachView(v);
     }
    /**
@@ -227,12 +227,12 @@ public class Ti84KeyHandler extends Ti84Keyboard implements GraphKeyHandler {
     }
    @Override
    public void handleYEditor(View view) {
-        new CatalogMenuBuilder(controller).show(this, view);
+        new CatalogMenuBuilder(controller).showMenu(this, view);
         ViewUtils.attachView(view);
     }
    @Override
    public void handleVarsMenu(View v) {
-        new AngleMenuBuilder(controller).show(this, v);
+        new AngleMenuBuilder(controller).showMenu(this, v);
         ViewUtils.attachView(v);
     }
    @Override
@@ -252,7 +252,7 @@ public class Ti84KeyHandler extends Ti84Keyboard implements GraphKeyHandler {
     }
    @Override
   public void handleStatMenu(View v) {
-        new StatisticsMenuBuilder2(controller).show(this, v);
+        new StatisticsMenuBuilder2(controller).showMenu(this, v);
         ViewUtils.attachView(v);
     }
    @Override

@@ -12,7 +12,7 @@ import casio.calculator.matrix.MatrixSizePickerDialog;
 import casio.calculator.mode.DisplayMode;
 import casio.calculator.mode.ModeWithDisplay;
 import casio.core.evaluator.thread.BaseEvaluationTask;
-import casio.core.evaluator.thread.EvaluatorThread;
+import casio.core.evaluator.thread.BaseEvaluationTask;
 import casio.database.history.HistoryEntry;
 import casio.database.history.HistoryStore;
 import casio.database.history.JsonHistoryStore;
@@ -31,7 +31,7 @@ import com.soltavik.calc.core.tokens.brackets.BracketFactory;
 import com.soltavik.calc.core.tokens.function.FunctionTokens;
 import com.soltavik.calc.core.tokens.matrix.AbstractMatrixToken;
 import com.soltavik.calc.core.tokens.operator.AbstractOperator;
-import com.soltavik.calc.core.tokens.operator.Store;
+import com.soltavik.calc.core.tokens.operator.OperatorTokens;
 import com.soltavik.calc.core.tokens.token.PlaceholderToken;
 import com.soltavik.calc.core.tokens.token.SpecialSymbolToken;
 import com.soltavik.calc.core.tokens.token.Token;
@@ -47,12 +47,12 @@ import casio.helper.HelpTopicRef;
 
 import java.util.Collections;
 
-import screens.ScreenView;
-import screens.VariableListView;
+import ti84.display.subdisplay.BaseDisplayViewController;
+import ti84.display.subdisplay.VariableListDisplay;
 import ti84.CalculatorCallbacks;
 import ti84.CalculatorScreen;
 import ti84.display.subdisplay.table.TableResultDisplayView;
-import ti84.menu.builder.base.BaseSymbolMenu;
+import casio.calculator.keyboard.menu.builder.impl.SymbolMenuBuilder;
 import ti84.menu.builder.base.BaseTextMenu;
 import ti84.menu.builder.support.Ti36ContextMenu;
 import ti84.menu.builder.support.Ti36FunctionMenu;
@@ -71,7 +71,7 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
      * isEvaluableEntry accepts the current expression.
      */
     private void evaluateHomeEntry() {
-        final CalculatorScreen screen = getScreen();
+        final CalculatorScreen screen = getCalculatorView();
         if (screen == null || screen.getCurrentScreen() != ScreenId.HOME) {
             return;
         }
@@ -84,7 +84,7 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
 
         // Both callbacks check the screen again because the user may have left the home screen
         // before the result arrives; late results are then dropped.
-        EvaluatorThread.ResultListener resultListener = new EvaluatorThread.ResultListener() {
+        BaseEvaluationTask.ResultListener resultListener = new BaseEvaluationTask.ResultListener() {
             @Override
             public void onError(Exception e) {
                 if (screen.getCurrentScreen() != ScreenId.HOME) {
@@ -116,7 +116,7 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
         // Pending evaluation is paused before the new one is queued with a 150 ms delay, so rapid
         // key presses do not pile up evaluations.
         controller.pauseEvaluation();
-        controller.evaluateDelayed(expression, resultListener, 150);
+        controller.evaluateWithDelay(expression, resultListener, 150);
     }
 
     private boolean isEquationOrWizardMode() {
@@ -132,11 +132,11 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
     }
 
     private boolean isFunctionWizard() {
-        return getScreen().getCurrentScreen() == ScreenId.FUNCTION_WIZARD;
+        return getCalculatorView().getCurrentScreen() == ScreenId.FUNCTION_WIZARD;
     }
 
     private boolean isGraphEditor() {
-        return getScreen().getCurrentScreen() == ScreenId.GRAPH_EDITOR;
+        return getCalculatorView().getCurrentScreen() == ScreenId.GRAPH_EDITOR;
     }
 
     /**
@@ -144,12 +144,12 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
      * same test with pending input.
      */
     private boolean isListOrTableEditor() {
-        ScreenId current = getScreen().getCurrentScreen();
+        ScreenId current = getCalculatorView().getCurrentScreen();
         return !hasPendingInput() && (current == ScreenId.LIST_EDITOR || current == ScreenId.TABLE_MANUAL || current == ScreenId.TABLE_AUTO);
     }
 
     private boolean isListResult() {
-        return getScreen().getCurrentScreen() == ScreenId.LIST_RESULT;
+        return getCalculatorView().getCurrentScreen() == ScreenId.LIST_RESULT;
     }
 
     /**
@@ -157,33 +157,33 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
      * whether sub-editing is active.
      */
     private boolean isMatrixEditor() {
-        ScreenId currentScreen = getScreen().getCurrentScreen();
+        ScreenId currentScreen = getCalculatorView().getCurrentScreen();
         return !isSubEditing() && (currentScreen == ScreenId.MATRIX_EDITOR || currentScreen == ScreenId.SYSTEM_EQUATIONS_COEFFICIENTS_EDITOR);
     }
 
     private boolean isNumericEquationEditor() {
-        return getScreen().getCurrentScreen() == ScreenId.NUMERIC_EQUATION_EDITOR;
+        return getCalculatorView().getCurrentScreen() == ScreenId.NUMERIC_EQUATION_EDITOR;
     }
 
     private boolean isNumericSolverSelection() {
-        return getScreen().getCurrentScreen() == ScreenId.NUMERIC_SOLVER_VARIABLE_SELECTION;
+        return getCalculatorView().getCurrentScreen() == ScreenId.NUMERIC_SOLVER_VARIABLE_SELECTION;
     }
 
     private boolean isSolverVariableSelection() {
-        return getScreen().getCurrentScreen() == ScreenId.NUMERIC_SOLVER_VARIABLE_SELECTION;
+        return getCalculatorView().getCurrentScreen() == ScreenId.NUMERIC_SOLVER_VARIABLE_SELECTION;
     }
 
     private boolean isPolynomialEditor() {
-        return getScreen().getCurrentScreen() == ScreenId.POLYNOMIAL_COEFFICIENTS_EDITOR;
+        return getCalculatorView().getCurrentScreen() == ScreenId.POLYNOMIAL_COEFFICIENTS_EDITOR;
     }
 
     private boolean isTableSetup() {
-        ScreenId screenId = getScreen().getCurrentScreen();
+        ScreenId screenId = getCalculatorView().getCurrentScreen();
         return screenId == ScreenId.TI84_TABLE_SETUP || screenId == ScreenId.TI36_TABLE_SETUP;
     }
 
     protected boolean isVariablesEditor() {
-        return getScreen().getCurrentScreen() == ScreenId.VARIABLES_EDITOR;
+        return getCalculatorView().getCurrentScreen() == ScreenId.VARIABLES_EDITOR;
     }
 
     private boolean isSpecialEditorMode() {
@@ -205,7 +205,7 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
      */
     private boolean isEvaluableEntry() {
         return controller.getView().isRenderable()
-                && getScreen().getCurrentScreen() == ScreenId.HOME
+                && getCalculatorView().getCurrentScreen() == ScreenId.HOME
                 && displayMode == ResultType.NORMAL
                 && !expression.isEmpty()                                // no empty entry
                 && !ParserHelper.hasMultipleSegments(expression)
@@ -219,7 +219,7 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
     private void saveLastEntry(TokenList expression) {
         // Only home screen entries become the last entry; the copy keeps later edits of the live
         // expression from changing the stored value.
-        if (getScreen().getCurrentScreen() != ScreenId.HOME) {
+        if (getCalculatorView().getCurrentScreen() != ScreenId.HOME) {
             return;
         }
         TokenList copy = expression.copy();
@@ -228,7 +228,7 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
 
     @Override
     public void resetMode() {
-        getScreen().showScreen(ScreenId.HOME);
+        getCalculatorView().showScreen(ScreenId.HOME);
     }
 
     @Override
@@ -259,7 +259,7 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
 
     @Override
     public void storeResultVariables(Result result) {
-        VariableFactory.storeLastInput(result.getInputTokens());
+        Ti84Variables.getLastEntry().setValue(result.getInputTokens());
     }
 
     @Override
@@ -275,12 +275,12 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
         // The order matters: list results, equation and graph screens, and the two auxiliary
         // sub-modes are handled first and never start an evaluation.
         if (isListResult()) {
-            getScreen().refresh();
+            getCalculatorView().refresh();
             return false;
         }
 
         if (isEquationOrGraphMode()) {
-            getScreen().clearDisplay();
+            getCalculatorView().clearDisplay();
             return false;
         }
 
@@ -297,7 +297,7 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
         // An empty entry in an editor screen only clears the display and reports the key as
         // handled.
         if (expression.isEmpty() && isEditorMode()) {
-            getScreen().clearDisplay();
+            getCalculatorView().clearDisplay();
             return true;
         }
 
@@ -311,17 +311,17 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
         cancelEvaluation();
 
         //listener will display result after evaluate expression
-        EvaluatorThread.ResultListener listener = new EvaluatorThread.ResultListener() {
+        BaseEvaluationTask.ResultListener listener = new BaseEvaluationTask.ResultListener() {
             @Override
             public void onError(Exception e) {
-                getScreen().clearInput();
-                getScreen().scrollToEnd();
+                getCalculatorView().clearInput();
+                getCalculatorView().scrollToEnd();
                 getDisplayHolder().showError(e);
             }
 
             @Override
             public void onResult(Result result) {
-                final CalculatorScreen screen = getScreen();
+                final CalculatorScreen screen = getCalculatorView();
                 screen.clearInput();
                 screen.showResult(result);
                 // After a result the display switches to result mode and the cursor is disabled
@@ -348,7 +348,7 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
 
         // On the home screen an empty entry is refilled from the last entry before evaluating, so
         // the previous entry is evaluated again.
-        if (getScreen().getCurrentScreen() == ScreenId.HOME && expression.isEmpty()) {
+        if (getCalculatorView().getCurrentScreen() == ScreenId.HOME && expression.isEmpty()) {
             containsTokens(Ti84Variables.getLastEntry().getValue()
                     .toArray(new Token[0]));
         }
@@ -365,7 +365,7 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
         // the shown and evaluated expression match.
         insertImplicitMultiplication();
         ExpressionValidator.clearFlags(expression);
-        final CalculatorScreen screen = getScreen();
+        final CalculatorScreen screen = getCalculatorView();
         screen.showExpression(expression);
         applyTheme();
         evaluateHomeEntry();
@@ -374,7 +374,7 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
     @Override
     public boolean handleCtrlKey(View view) {
         ViewUtils.hideKeyboard(view);
-        new Ti36ContextMenu(controller).show(this, view);
+        new Ti36ContextMenu(controller).showMenu(this, view);
         return false;
     }
 
@@ -410,7 +410,7 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
 
     @Override
     public void handleBackKey() {
-        appendToken(Store.create());
+        appendToken(OperatorTokens.createStore());
     }
 
     @Override
@@ -460,7 +460,7 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
 
     @Override
     public void showVector(VectorToken token) {
-        CalculatorScreen screen = getScreen();
+        CalculatorScreen screen = getCalculatorView();
         screen.addVector(token);
     }
 
@@ -480,7 +480,7 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
 
     void resetCursorMode() {
         ResultType resultType = ResultType.NORMAL;
-        getScreen().setCursorEnable(true);
+        getCalculatorView().setCursorEnable(true);
         setDisplayListener(resultType);
     }
 
@@ -500,7 +500,7 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
     public boolean isXEnabled() {
         // The precedence is (not aux mode and not special editor) or not displayed; both branches
         // return true, and only the first moves the cursor right.
-        if (!isMatrixOrTableAuxMode() && !isSpecialEditorMode() || !getScreen().isDisplayed()) {
+        if (!isMatrixOrTableAuxMode() && !isSpecialEditorMode() || !getCalculatorView().isDisplayed()) {
             calculatorView.moveRight();
             applyTheme();
             return true;
@@ -517,7 +517,7 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
     @Override
     public void handleSecondKey(View view) {
         ViewUtils.hideKeyboard(view);
-        getScreen().showScreen(ScreenId.HOME);
+        getCalculatorView().showScreen(ScreenId.HOME);
         controller.resumeEvaluation();
     }
 
@@ -560,13 +560,13 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
     }
 
     protected boolean isListTableSubMode() {
-        ScreenId currentScreen = getScreen().getCurrentScreen();
+        ScreenId currentScreen = getCalculatorView().getCurrentScreen();
         return hasPendingInput() && (currentScreen == ScreenId.LIST_EDITOR || currentScreen == ScreenId.TABLE_MANUAL || currentScreen == ScreenId.TABLE_AUTO);
     }
 
     @Override
     public void setMatrix(AbstractMatrixToken latexMatrixToken) {
-        CalculatorScreen screen = getScreen();
+        CalculatorScreen screen = getCalculatorView();
         screen.addMatrix(latexMatrixToken);
     }
 
@@ -582,7 +582,7 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
         // In these modes, if the screen is editing, the key counts as decimal without asking the
         // superclass.
         if (isMatrixOrTableAuxMode() || isEquationOrWizardMode()) {
-            if (getScreen().isEditing()) {
+            if (getCalculatorView().isEditing()) {
                 return true;
             }
         }
@@ -595,38 +595,38 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
     }
 
     protected boolean isMatrixOrSystemEditor() {
-        return getScreen().getCurrentScreen() == ScreenId.MATRIX_EDITOR || getScreen().getCurrentScreen() == ScreenId.SYSTEM_EQUATIONS_COEFFICIENTS_EDITOR;
+        return getCalculatorView().getCurrentScreen() == ScreenId.MATRIX_EDITOR || getCalculatorView().getCurrentScreen() == ScreenId.SYSTEM_EQUATIONS_COEFFICIENTS_EDITOR;
     }
 
     boolean isMatrixEditorAuxiliary() {
-        ScreenId screenId = getScreen().getCurrentScreen();
+        ScreenId screenId = getCalculatorView().getCurrentScreen();
         return isSubEditing() && (screenId == ScreenId.MATRIX_EDITOR || screenId == ScreenId.SYSTEM_EQUATIONS_COEFFICIENTS_EDITOR);
     }
 
     @Override
     public void handleMenuClose() {
-        getScreen().showScreen(ScreenId.TI84_TABLE_SETUP);
+        getCalculatorView().showScreen(ScreenId.TI84_TABLE_SETUP);
     }
 
     @Override
     public void handleOptionsKey(View view) {
         ViewUtils.hideKeyboard(view);
-        new FinanceMenuBuilder(controller).show(this, view);
+        new FinanceMenuBuilder(controller).showMenu(this, view);
     }
 
     protected boolean isTableAutoSubMode() {
-        ScreenId currentScreen = getScreen().getCurrentScreen();
+        ScreenId currentScreen = getCalculatorView().getCurrentScreen();
         return hasPendingInput() && currentScreen == ScreenId.TABLE_AUTO;
     }
 
     @Override
     public void onResultChanged(Result result) {
         // Each result adds a history entry pairing the current expression with the output tokens.
-        new JsonHistoryStore(controller.getContext()).add(new HistoryEntry(expression, result.getOutputTokens()));
+        new JsonHistoryStore(controller.getToolbarHost()).add(new HistoryEntry(expression, result.getOutputTokens()));
     }
 
     protected boolean isTableAuto() {
-        return getScreen().getCurrentScreen() == ScreenId.TABLE_AUTO;
+        return getCalculatorView().getCurrentScreen() == ScreenId.TABLE_AUTO;
     }
 
     @HelpTopicRef(category = "Using Viewing-Context Keys", chapter = "Chapter 10")
@@ -634,7 +634,7 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
     public boolean isMultiLine() {
         // As in isXEnabled, the leftward move happens only in the first branch, and true is
         // returned either way.
-        if (!isMatrixOrTableAuxMode() && !isSpecialEditorMode() || !getScreen().isBusy()) {
+        if (!isMatrixOrTableAuxMode() && !isSpecialEditorMode() || !getCalculatorView().isBusy()) {
             calculatorView.moveLeft();
             applyTheme();
             return true;
@@ -646,9 +646,9 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
     public void normalizeInput() {
         // On the automatic table screen with pending input, editing starts in the table view
         // instead of normal handling, if that view exists.
-        if (getScreen().getCurrentScreen() == ScreenId.TABLE_AUTO && hasPendingInput()) {
+        if (getCalculatorView().getCurrentScreen() == ScreenId.TABLE_AUTO && hasPendingInput()) {
             TableResultDisplayView tableResultView =
-                    (TableResultDisplayView) getScreen().getScreenView(ScreenId.TABLE_AUTO);
+                    (TableResultDisplayView) getCalculatorView().getScreenView(ScreenId.TABLE_AUTO);
             if (tableResultView != null) {
                 tableResultView.startEditing();
                 return;
@@ -660,20 +660,20 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
     @Override
     public boolean onTouchHold(View view) {
         ViewUtils.hideKeyboard(view);
-        new MiscMenuBuilder(controller, false).show(this, view);
+        new MiscMenuBuilder(controller, false).showMenu(this, view);
         return false;
     }
 
     @Override
     public void handleCopyKey(View view) {
         ViewUtils.hideKeyboard(view);
-        new BaseSymbolMenu(controller).show(this, view);
+        new SymbolMenuBuilder(controller).showMenu(this, view);
     }
 
     @Override
     public void pressKey(View view) {
         ViewUtils.hideKeyboard(view);
-        new AlgebraMenuBuilder(controller, false).show(this, view);
+        new AlgebraMenuBuilder(controller, false).showMenu(this, view);
     }
 
     @Override
@@ -714,7 +714,7 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
     @Override
     public boolean isKeyEnabled(View view) {
         // On the list editor the key does nothing and returns false.
-        if (getScreen().getCurrentScreen() != ScreenId.LIST_EDITOR) {
+        if (getCalculatorView().getCurrentScreen() != ScreenId.LIST_EDITOR) {
             ViewUtils.hideKeyboard(view);
             controller.onClear();
         }
@@ -728,12 +728,12 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
 
     @Override
     public void insertVariable(VariableToken matrix) {
-        CalculatorScreen screen = getScreen();
-        ScreenView screenView = screen.getScreenView(ScreenId.VARIABLES_EDITOR);
+        CalculatorScreen screen = getCalculatorView();
+        BaseDisplayViewController screenView = screen.getScreenView(ScreenId.VARIABLES_EDITOR);
         // The variable editor is shown only when its view is a VariableListView; it is then given
         // just this one variable.
-        if (screenView instanceof VariableListView) {
-            ((VariableListView) screenView).setVariables(Collections.singletonList(matrix));
+        if (screenView instanceof VariableListDisplay) {
+            ((VariableListDisplay) screenView).setVariables(Collections.singletonList(matrix));
             screen.showScreen(ScreenId.VARIABLES_EDITOR);
         }
     }
@@ -743,7 +743,7 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
     public boolean isVariableMode() {
         // In these modes a locked screen counts as variable mode without asking the superclass.
         if (isMatrixOrTableAuxMode() || isEquationOrWizardMode()) {
-            if (getScreen().isLocked()) {
+            if (getCalculatorView().isLocked()) {
                 return true;
             }
         }
@@ -756,11 +756,11 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
         // Evaluation is cancelled in every case; list result and stat plot screens return to home
         // instead of reaching the superclass.
         cancelEvaluation();
-        if (!(getScreen().getCurrentScreen() == ScreenId.LIST_RESULT
-                || getScreen().getCurrentScreen() == ScreenId.STAT_PLOT_EDITOR)) {
+        if (!(getCalculatorView().getCurrentScreen() == ScreenId.LIST_RESULT
+                || getCalculatorView().getCurrentScreen() == ScreenId.STAT_PLOT_EDITOR)) {
             return super.isWritable();
         }
-        getScreen().showScreen(ScreenId.HOME);
+        getCalculatorView().showScreen(ScreenId.HOME);
         return false;
     }
 
@@ -773,7 +773,7 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
     @Override
     public boolean handlePasteValue(View view) {
         ViewUtils.hideKeyboard(view);
-        new Ti36FunctionMenu(controller).show(this, view);
+        new Ti36FunctionMenu(controller).showMenu(this, view);
         return false;
     }
 }

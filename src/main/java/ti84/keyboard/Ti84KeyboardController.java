@@ -2,10 +2,10 @@ package ti84.keyboard;
 
 import android.view.View;
 
-import casio.calculator.keyboard.KeyboardHandler;
+import casio.calculator.keyboard.KeyboardController;
 import casio.calculator.mode.Mode;
 import casio.calculator.mode.ModeRegistry;
-import casio.core.evaluator.interfaces.ViewCallback;
+import casio.core.evaluator.interfaces.ViewConverter;
 import casio.core.evaluator.thread.BaseEvaluationTask;
 import casio.view.calcbutton.CalcButton;
 import casio.view.naturalview.NaturalView;
@@ -36,8 +36,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import ih.ScreenView;
-import ih.VariablesView;
+import ti84.display.subdisplay.BaseDisplayViewController;
+import ti84.display.subdisplay.VariableListDisplay;
 import calc.config.EvaluateConfig;
 import ti84.CalculatorScreen;
 import ti84.MatrixActions;
@@ -56,7 +56,7 @@ import ti84.menu.builder.support.Ti36TrigMenu;
 import ti84.menu.builder.support.VectorMenu;
 import ti84.menu.builder.ti84.MemoryMenuBuilder;
 import ti84.wizard.FunctionArgumentWizardDialog;
-import u2.KeyAction;
+import casio.helper.HelpTopicRef;
 
 public class Ti84KeyboardController extends Ti84Keyboard implements CalcKeyHandler {
     private KeySequenceCache keySequenceCache = new KeySequenceCache();
@@ -81,11 +81,11 @@ public class Ti84KeyboardController extends Ti84Keyboard implements CalcKeyHandl
     }
 
     private boolean isTi36TableEditor() {
-        return getScreen().getCurrentScreen().equals(ScreenId.TI36_TABLE_FUNCTION_EDITOR);
+        return getCalculatorView().getCurrentScreen().equals(ScreenId.TI36_TABLE_FUNCTION_EDITOR);
     }
 
     @Override
-    @KeyAction
+    @HelpTopicRef
     public void handleHomeKey() {
         insertVariable(Ti84Variables.getOperation());
     }
@@ -96,10 +96,10 @@ public class Ti84KeyboardController extends Ti84Keyboard implements CalcKeyHandl
      * first name must match exactly; the other two match ignoring case.
      */
     private boolean isTi36OperationVariable() {
-        if (getScreen().getCurrentScreen() == ScreenId.VARIABLES_EDITOR) {
-            final ScreenView screen = getScreen().getScreen(ScreenId.VARIABLES_EDITOR);
-            if (screen instanceof VariablesView) {
-                List<VariableToken> variables = ((VariablesView) screen).getVariables();
+        if (getCalculatorView().getCurrentScreen() == ScreenId.VARIABLES_EDITOR) {
+            final BaseDisplayViewController screen = getCalculatorView().getScreenView(ScreenId.VARIABLES_EDITOR);
+            if (screen instanceof VariableListDisplay) {
+                List<VariableToken> variables = ((VariableListDisplay) screen).getVariables();
                 if (variables.size() == 1) {
                     //ti36operation1 or ti36operation2 or ti36operation
                     String name = variables.get(0).getName();
@@ -131,7 +131,7 @@ public class Ti84KeyboardController extends Ti84Keyboard implements CalcKeyHandl
     public boolean isAlphaLocked() {
         // Switches to the home screen as a side effect before reporting the lock.
         if (isTi36OperationVariable()) {
-            getScreen().showScreen(ScreenId.HOME);
+            getCalculatorView().showScreen(ScreenId.HOME);
             return true;
         }
         return super.isAlphaLocked();
@@ -231,14 +231,14 @@ public class Ti84KeyboardController extends Ti84Keyboard implements CalcKeyHandl
     private boolean isHomeShortcut(int id) {
         return (id == 2131362286 || id == 2131362890)
                 && !isShiftMode()
-                && getScreen().getCurrentScreen() == ScreenId.HOME;
+                && getCalculatorView().getCurrentScreen() == ScreenId.HOME;
     }
 
     @Override
     public void handleDeleteKey(View view) {
-        getScreen().showScreen(ScreenId.HOME);
+        getCalculatorView().showScreen(ScreenId.HOME);
 
-        androidx.appcompat.app.c_2 activity = getDisplayHolder().getToolbarHost();
+        androidx.appcompat.app.AppCompatActivity activity = getDisplayHolder().getToolbarHost();
         ArrayList<FunctionArgumentWizardDialog.WizardItem> argsList = new ArrayList<>();
 
         ArrayList<Token> list1 = new ArrayList<>();
@@ -290,14 +290,14 @@ public class Ti84KeyboardController extends Ti84Keyboard implements CalcKeyHandl
 
     @Override
     public boolean isKeyEnabled(View view) {
-        ScreenId currentScreen = getScreen().getCurrentScreen();
+        ScreenId currentScreen = getCalculatorView().getCurrentScreen();
         ViewUtils.requireView(view);
         // Opens the list editor from any other screen. Inside the list editor it shows the clear
         // menu instead.
         if (currentScreen != ScreenId.LIST_EDITOR) {
             controller.openListEditor();
         } else {
-            new ClearMenu(controller).showAt(this, view);
+            new ClearMenu(controller).showMenuDefault(this, view);
         }
         return false;
     }
@@ -331,7 +331,7 @@ public class Ti84KeyboardController extends Ti84Keyboard implements CalcKeyHandl
 
         // Offset 5 puts the cursor on the placeholder (offsets 0 to 4 hold ×, 1, 0, the power and
         // the superscript open). For example, cursor 3 becomes 8.
-        getScreen().setCursorIndex(cursorIndex + 5);
+        getCalculatorView().setCursorIndex(cursorIndex + 5);
         refreshDisplay();
     }
 
@@ -350,7 +350,7 @@ public class Ti84KeyboardController extends Ti84Keyboard implements CalcKeyHandl
     @Override
     public boolean handleEnterKey(View view) {
         ViewUtils.requireView(view);
-        new Ti36EnterMenu(controller).show(this, view);
+        new Ti36EnterMenu(controller).showMenu(this, view);
         return false;
     }
 
@@ -362,15 +362,15 @@ public class Ti84KeyboardController extends Ti84Keyboard implements CalcKeyHandl
     @Override
     public boolean isWritable() {
         cancelEvaluation();
-        if (getScreen().getCurrentScreen() == ScreenId.TABLE_AUTO) {
-            getScreen().showScreen(ScreenId.TI36_TABLE_SETUP);
+        if (getCalculatorView().getCurrentScreen() == ScreenId.TABLE_AUTO) {
+            getCalculatorView().showScreen(ScreenId.TI36_TABLE_SETUP);
             return false;
-        } else if ((getScreen().getCurrentScreen() == ScreenId.TI36_TABLE_SETUP
+        } else if ((getCalculatorView().getCurrentScreen() == ScreenId.TI36_TABLE_SETUP
                 && expression.isEmpty())
                 || isMatrixEditorAuxiliary()
                 || isListTableSubMode()) {
             // leave the empty table setup screen or the auxiliary editors
-            getScreen().showScreen(ScreenId.HOME);
+            getCalculatorView().showScreen(ScreenId.HOME);
             return false;
         } else {
             return super.isWritable();
@@ -391,14 +391,14 @@ public class Ti84KeyboardController extends Ti84Keyboard implements CalcKeyHandl
     }
 
     @Override
-    public boolean handleClick(View view, ViewCallback<Boolean, KeyboardHandler> callback) {
+    public boolean handleLongPress(View view, ViewConverter<Boolean, KeyboardController> callback) {
         if (dispatchClick(view)) {
             applyTheme();
             recordKeyPress(view);
             return true;
         }
         // resetModifiers runs only when the callback reports the key as unhandled.
-        if (!callback.apply(this, view)) {
+        if (!callback.convert(this, view)) {
             resetModifiers();
         }
         applyTheme();
@@ -415,9 +415,9 @@ public class Ti84KeyboardController extends Ti84Keyboard implements CalcKeyHandl
 
     @Override
     public void handleMenuKey(View view) {
-        getScreen().showScreen(ScreenId.HOME);
+        getCalculatorView().showScreen(ScreenId.HOME);
 
-        androidx.appcompat.app.c_2 activity = getDisplayHolder().getToolbarHost();
+        androidx.appcompat.app.AppCompatActivity activity = getDisplayHolder().getToolbarHost();
         ArrayList<FunctionArgumentWizardDialog.WizardItem> argsList = new ArrayList<>();
 
         ArrayList<Token> list1 = new ArrayList<>();
@@ -466,25 +466,25 @@ public class Ti84KeyboardController extends Ti84Keyboard implements CalcKeyHandl
     @Override
     public boolean handleTestKey(View view) {
         ViewUtils.requireView(view);
-        new Ti36TestMenu(controller).show(this, view);
+        new Ti36TestMenu(controller).showMenu(this, view);
         return false;
     }
 
     @Override
     public void insertIntegerDivide() {
         skipPreviousNumber();
-        appendToken(OperatorTokens.createNamedOperator("int\u00f7"));
+        appendToken(OperatorTokens.createNamedQuotient("int\u00f7"));
     }
 
     @Override
     public boolean isPressed(View view) {
         // The toggle flips on both branches. On home with a previous result and pending input, the
         // expression is replaced by that result's input tokens.
-        if (lastResult != null && getScreen().getCurrentScreen() == ScreenId.HOME) {
+        if (lastResult != null && getCalculatorView().getCurrentScreen() == ScreenId.HOME) {
             controller.getSettings().setToggled(!controller.getSettings().isToggled());
             if (hasPendingInput()) {
                 expression.replaceWith(lastResult.getInputTokens());
-                getScreen().insertExpression(expression);
+                getCalculatorView().insertExpression(expression);
                 return isAlphaLocked();
             } else {
                 refreshDisplay();
@@ -504,7 +504,7 @@ public class Ti84KeyboardController extends Ti84Keyboard implements CalcKeyHandl
      */
     @Override
     public boolean isVariableAllowed(VariableToken variable) {
-        if (getScreen().getCurrentScreen() == ScreenId.HOME) {
+        if (getCalculatorView().getCurrentScreen() == ScreenId.HOME) {
 
             if (!variable.getValue().isEmpty()) {
                 TokenList tokenList = new TokenList();
@@ -519,7 +519,7 @@ public class Ti84KeyboardController extends Ti84Keyboard implements CalcKeyHandl
                 containsTokens(tokenList.toArray(new Token[0]));
                 return isAlphaLocked();
             } else {
-                getScreen().insertText(variable.getSymbol() + " is not defined");
+                getCalculatorView().insertText(variable.getSymbol() + " is not defined");
                 return false;
             }
         } else {
@@ -530,13 +530,13 @@ public class Ti84KeyboardController extends Ti84Keyboard implements CalcKeyHandl
     @Override
     public void handleStoreKey(View view) {
         ViewUtils.requireView(view);
-        new Ti36PrbMenu(controller).show(this, view);
+        new Ti36PrbMenu(controller).showMenu(this, view);
     }
 
     @Override
     public boolean canClick(View view) {
         ViewUtils.requireView(view);
-        new Ti36TestMenu(controller).showAt(this, view);
+        new Ti36TestMenu(controller).showMenuDefault(this, view);
         return false;
     }
 
@@ -548,9 +548,9 @@ public class Ti84KeyboardController extends Ti84Keyboard implements CalcKeyHandl
     @Override
     public boolean handleExitKey(View view) {
         // In the table function editor this key does nothing and returns false.
-        if (getScreen().getCurrentScreen() != ScreenId.TI36_TABLE_FUNCTION_EDITOR) {
+        if (getCalculatorView().getCurrentScreen() != ScreenId.TI36_TABLE_FUNCTION_EDITOR) {
             ViewUtils.requireView(view);
-            new Ti36ExitMenu(controller).show(this, view);
+            new Ti36ExitMenu(controller).showMenu(this, view);
         }
         return false;
     }
@@ -567,7 +567,7 @@ public class Ti84KeyboardController extends Ti84Keyboard implements CalcKeyHandl
     @Override
     public boolean handlePasteKey(View view) {
         ViewUtils.requireView(view);
-        new Ti36TrigMenu(controller).show(this, view);
+        new Ti36TrigMenu(controller).showMenu(this, view);
         return false;
     }
 
@@ -593,27 +593,27 @@ public class Ti84KeyboardController extends Ti84Keyboard implements CalcKeyHandl
     @Override
     public void handleVarsMenu(View view) {
         ViewUtils.requireView(view);
-        new Ti36DmsMenu(controller).show(this, view);
+        new Ti36DmsMenu(controller).showMenu(this, view);
     }
 
     @Override
     public boolean dispatchTouch(View view) {
         ViewUtils.requireView(view);
-        new VectorMenu(controller).show(this, view);
+        new VectorMenu(controller).showMenu(this, view);
         return false;
     }
 
     @Override
     public boolean isGestureHandled(View view) {
         ViewUtils.requireView(view);
-        new ComplexMenu(controller).show(this, view);
+        new ComplexMenu(controller).showMenu(this, view);
         return false;
     }
 
     @Override
     public void handleRecallKey(View view) {
         ViewUtils.requireView(view);
-        new Ti36TrigLogMenu(controller).show(this, view);
+        new Ti36TrigLogMenu(controller).showMenu(this, view);
     }
 
     /**
@@ -645,10 +645,23 @@ public class Ti84KeyboardController extends Ti84Keyboard implements CalcKeyHandl
         }
     }
 
+    /**
+     * Opens the TVM Solver: the variables editor with the TVM variables in the solver's order.
+     */
+    public void handleZoomMenu() {
+        BaseDisplayViewController editor = getCalculatorView().getScreenView(ScreenId.VARIABLES_EDITOR);
+        if (editor instanceof VariableListDisplay) {
+            ((VariableListDisplay) editor).setVariables(Arrays.asList(Ti84Variables.getTvmN(),
+                    Ti84Variables.getTvmIR(), Ti84Variables.getTvmPV(), Ti84Variables.getTvmPMT(),
+                    Ti84Variables.getTvmFV(), Ti84Variables.getTvmPY(), Ti84Variables.getTvmCY()));
+            getCalculatorView().showScreen(ScreenId.VARIABLES_EDITOR);
+        }
+    }
+
     @Override
     public boolean handleLogKey(View view) {
         ViewUtils.requireView(view);
-        new Ti36LogMenu(controller).show(this, view);
+        new Ti36LogMenu(controller).showMenu(this, view);
         return false;
     }
 
@@ -662,42 +675,42 @@ public class Ti84KeyboardController extends Ti84Keyboard implements CalcKeyHandl
             // The count is never negative, so the default branch is never reached.
             switch (pressCount % 8) {
                 case 0:
-                    selectedVar = VariableFactory.firstVariable();
+                    selectedVar = VariableFactory.variableX();
                     break;
                 case 1:
                     // Every action except a cycle's first one is preceded by hasFraction.
                     hasFraction();
-                    selectedVar = VariableFactory.secondVariable();
+                    selectedVar = VariableFactory.variableY();
                     break;
                 case 2:
                     hasFraction();
-                    selectedVar = VariableFactory.thirdVariable();
+                    selectedVar = VariableFactory.variableZ();
                     break;
                 case 3:
                     hasFraction();
-                    selectedVar = VariableFactory.fourthVariable();
+                    selectedVar = VariableFactory.variableT();
                     break;
                 case 4:
                     hasFraction();
-                    selectedVar = VariableFactory.fifthVariable();
+                    selectedVar = VariableFactory.variableA();
                     break;
                 case 5:
                     hasFraction();
-                    selectedVar = VariableFactory.sixthVariable();
+                    selectedVar = VariableFactory.variableB();
                     break;
                 case 6:
                     hasFraction();
-                    selectedVar = VariableFactory.seventhVariable();
+                    selectedVar = VariableFactory.variableC();
                     break;
                 case 7:
                     hasFraction();
-                    selectedVar = VariableFactory.eighthVariable();
+                    selectedVar = VariableFactory.variableD();
                     break;
                 default:
                     return;
             }
         } else {
-            selectedVar = VariableFactory.firstVariable();
+            selectedVar = VariableFactory.variableX();
         }
         appendToken(selectedVar); // Insert single variable
     }
@@ -705,7 +718,7 @@ public class Ti84KeyboardController extends Ti84Keyboard implements CalcKeyHandl
     @Override
     public boolean handleFormatKey(View view) {
         // The menu is shown before requireView runs.
-        new MemoryMenuBuilder(controller).show(this, view);
+        new MemoryMenuBuilder(controller).showMenu(this, view);
 
         ViewUtils.requireView(view);
         return false;
@@ -823,7 +836,7 @@ public class Ti84KeyboardController extends Ti84Keyboard implements CalcKeyHandl
                 // The natural view is redrawn and scrolled to the cursor only for parsing errors
                 // other than missing input. getNaturalView may return null here.
                 if (ex instanceof ParsingException && !(ex instanceof MissingInputException)) {
-                    NaturalView natural = getScreen().getNaturalView();
+                    NaturalView natural = getCalculatorView().getNaturalView();
                     if (natural != null) {
                         natural.updateDisplay();
                         natural.scrollToCursor();
@@ -939,15 +952,15 @@ public class Ti84KeyboardController extends Ti84Keyboard implements CalcKeyHandl
     @Override
     public boolean handleLinkKey(View view) {
         ViewUtils.requireView(view);
-        new MathMenu(controller).show(this, view);
+        new MathMenu(controller).showMenu(this, view);
         return false;
     }
 
     @Override
     public void showFunctionMenu(View view, final FunctionToken function) {
-        getScreen().showScreen(ScreenId.HOME);
+        getCalculatorView().showScreen(ScreenId.HOME);
 
-        androidx.appcompat.app.c_2 activity = getDisplayHolder().getToolbarHost();
+        androidx.appcompat.app.AppCompatActivity activity = getDisplayHolder().getToolbarHost();
         ArrayList<FunctionArgumentWizardDialog.WizardItem> argsList = new ArrayList<>();
 
         ArrayList<Token> list1 = new ArrayList<>();

@@ -32,10 +32,10 @@ public class AdvancedSettingsFragment extends ti84.settings.CalculatorSettingsFr
     @Override
     protected void setupPreferences() {
         super.setupPreferences();
-        Preference crashTesting = S(u2(2131891712));
+        Preference crashTesting = findPreference(getString(2131891712));
         // The preference may be absent from the loaded resource, so null is skipped.
         if (crashTesting != null) {
-            crashTesting.Q6(false);
+            crashTesting.setVisible(false);
         }
     }
 }

@@ -50,24 +50,24 @@ public class CalculatorSettingsFragment extends BaseSettingsFragment {
 
     @Override
     protected void setupPreferences() {
-        // The preference resource must be loaded before any S(...) lookup, or every lookup finds
+        // The preference resource must be loaded before any findPreference(...) lookup, or every lookup finds
         // nothing.
-        b5(2132082694);
+        addPreferencesFromResource(2132082694);
 
-        PreferenceUtils.setupPreference(S(this.u2(2131891661)));
-        PreferenceUtils.setupPreference(S(this.u2(2131891712)));
-        PreferenceUtils.setupPreference(S(this.u2(2131890640)));
-        PreferenceUtils.setupPreference(S(this.u2(2131890638)));
+        PreferenceUtils.setupPreference(findPreference(getString(2131891661)));
+        PreferenceUtils.setupPreference(findPreference(getString(2131891712)));
+        PreferenceUtils.setupPreference(findPreference(getString(2131890640)));
+        PreferenceUtils.setupPreference(findPreference(getString(2131890638)));
 
         // Each lookup is null-checked because the key may be absent from the loaded resource.
-        Preference anglePreference = S("ti84_angle_unit_note");
+        Preference anglePreference = findPreference("ti84_angle_unit_note");
         if (anglePreference != null) {
             anglePreference.setOnPreferenceClickListener((preference) -> {
                 // The dialog is shown only when the host is an AppCompatActivity. Otherwise the
                 // tap does nothing visible.
-                if (this.H1() instanceof AppCompatActivity) {
-                    new AutoClosableDialogHandler(this.H1())
-                            .showMessageDialog(preference.h1(),
+                if (getActivity() instanceof AppCompatActivity) {
+                    new AutoClosableDialogHandler(getActivity())
+                            .showMessageDialog(preference.getTitle(),
                                     "Radian mode is recommended for complex number calculations. " +
                                             "Internally, the calculator converts all entered trigonometric values to radians, " +
                                             "but it does not convert values for exponential, logarithmic, or hyperbolic functions.\n" +
@@ -82,17 +82,17 @@ public class CalculatorSettingsFragment extends BaseSettingsFragment {
             });
         }
 
-        Preference decimalPreference = S(this.u2(2131891701));
+        Preference decimalPreference = findPreference(getString(2131891701));
         if (decimalPreference != null) {
             decimalPreference.setOnPreferenceClickListener((preference1) -> {
                 // This sample value has many integer and fractional digits, so the dialog can
                 // preview how a format rounds and groups them.
                 NumberToken number = new NumberToken(1231.1234567891124D);
-                FragmentActivity activity = this.H1();
+                FragmentActivity activity = getActivity();
                 // The fragment may no longer be attached when the click arrives, so there is no
                 // activity to show the dialog on.
                 if (activity != null) {
-                    DecimalFormatDialog.newInstance(number).show(activity, null);
+                    DecimalFormatDialog.newInstance(number).show(activity.getSupportFragmentManager(), null);
                 }
 
                 return false;

@@ -79,7 +79,7 @@ public class StatPlotSettings {
         // The default color cycles through the theme palette, so any index gets a color. With 7
         // colors, index 9 uses palette[2]. An empty palette makes the modulo throw
         // ArithmeticException.
-        int[] palette = settings.getTheme().getPalette();
+        int[] palette = settings.getTheme().getColors();
         int defaultColor = palette[plotIndex % palette.length];
         // A stored color, if present, overrides the palette default.
         return settings.getInt(PREFIX_PLOT_COLOR + plotIndex, defaultColor);

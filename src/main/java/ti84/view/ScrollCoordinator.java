@@ -59,7 +59,7 @@ public class ScrollCoordinator implements ScrollableView {
      * Only positive amounts do anything. A zero or negative dx or dy leaves that view where it is.
      */
     @Override
-    public void scrollBy(int dy, int dx) {
+    public void scrollByOffset(int dx, int dy) {
         if (dx > 0)
             horizontalView.fullScroll(dx);
         if (dy > 0)

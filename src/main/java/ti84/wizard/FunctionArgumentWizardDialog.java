@@ -1,5 +1,7 @@
 package ti84.wizard;
 
+import calc991.calculator.scientific.xs30.t34.free.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -84,22 +86,22 @@ public class FunctionArgumentWizardDialog extends AutoCloseablePopupWindow {
             tvLabel.setText(item.getLabel());
 
             TabLayout tabLayout = row.findViewById(R.id.tab_symbols);
-            tabLayout.C();
+            tabLayout.removeAllTabs();
             // Added before the tabs are filled so the list stays index-aligned with items.
             tabLayouts.add(tabLayout);
 
             List<Token> tokens = item.getTokens();
             for (int i = 0; i < tokens.size(); i++) {
                 Token token = tokens.get(i);
-                TabLayout.Tab tab = tabLayout.z();
-                tab.r(token.getSymbol());
-                tabLayout.d(tab);
+                TabLayout.Tab tab = tabLayout.newTab();
+                tab.setText(token.getSymbol());
+                tabLayout.addTab(tab);
             }
             // An index outside 0..tabCount-1, such as the default 0 on an item with no tokens,
             // leaves the selection as the TabLayout sets it.
             int index = item.getIndex();
             if (index >= 0 && index < tabLayout.getTabCount()) {
-                tabLayout.F(tabLayout.w(index));
+                tabLayout.selectTab(tabLayout.getTabAt(index));
             }
         }
 

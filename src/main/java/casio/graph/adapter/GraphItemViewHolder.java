@@ -11,8 +11,8 @@ import calc991.calculator.scientific.xs30.t34.free.graph.PathView;
 
 import casio.graph.model.GraphItem;
 
-import colordialog.ColorDialogBuilder;
-import colordialog.ColorPickListener;
+import com.flask.colorpicker.builder.ColorPickerClickListener;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
 
 import com.flask.colorpicker.ColorPickerView;
 
@@ -78,16 +78,16 @@ class GraphItemViewHolder<C extends GraphItem> extends RecyclerView.ViewHolder {
                 public void onClick(View v) {
                     // Opens a colour wheel seeded with the item's current colour; the alpha slider
                     // is hidden, so only opaque choices are offered.
-                    ColorDialogBuilder.with(itemView.getContext())
+                    ColorPickerDialogBuilder.with(itemView.getContext())
                             .setTitle(2131889496)
-                            .initialColor(item.getColor())
+                            .initialColor(item.getColor2())
                             .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
                             .showAlphaSlider(false)
                             .density(12)
-                            .setPositiveButton(2131891481, new ColorPickListener() {
+                            .setPositiveButton(2131891481, new ColorPickerClickListener() {
                                 @Override
-                                public void onColorPicked(DialogInterface dialog, int selectedColor, Integer[] allColors) {
-                                    item.setColor(selectedColor);
+                                public void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors) {
+                                    item.setColor2(selectedColor);
                                     item.refresh();
                                     // The swatch paint is read again after refresh so the preview
                                     // shows the new colour.

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.ColorInt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import casio.graph.model.GraphItem;
+import casio.graph.model.GraphItem2;
 import casio.graph.theme.ColorTheme;
 
 import com.soltavik.common.utils.ViewUtils;
@@ -33,15 +33,15 @@ import java.util.List;
  * colour at full strength.
  */
 public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemViewHolder> {
-    private List<GraphItem> items = new ArrayList<>();
+    private List<GraphItem2> items = new ArrayList<>();
     private SelectionListener selectionListener;
-    private GraphItem selectedItem;
+    private GraphItem2 selectedItem;
     private String encodedLabelA = "X19fdHFCTWFH";
     protected String encodedLabelB = "X19fd2pLRkFldA==";
 
     @Override
     public void onBindViewHolder(final ItemViewHolder holder, int p) {
-        final GraphItem item = items.get(p);
+        final GraphItem2 item = items.get(p);
         holder.labelView.setTextColor(item.getColor2());
         CharSequence s;
         // Inactive named items are struck through across the whole name; items without a name show
@@ -125,15 +125,15 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemVi
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    public void setItems(ArrayList<GraphItem> items) {
+    public void setItems(ArrayList<GraphItem2> items) {
         // Copies the input list so later changes by the caller do not alter what the adapter
         // shows.
         this.items = new ArrayList<>(items);
         // Hidden items are filtered out of the copy before the full refresh.
-        new ListFilterer<GraphItem>((ArrayList<GraphItem>) this.items)
-                .filter(new Filter2<GraphItem>() {
+        new ListFilterer<GraphItem2>((ArrayList<GraphItem2>) this.items)
+                .filter(new Filter2<GraphItem2>() {
                     @Override
-                    public boolean test(GraphItem graphItem) {
+                    public boolean test(GraphItem2 graphItem) {
                         return !graphItem.isVisible();
                     }
                 });
@@ -148,7 +148,7 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemVi
      * Rebinds only the old and new rows; either is skipped when it is not in the list, so a null
      * or absent item just clears the highlight.
      */
-    public void setSelectedItem(GraphItem selectedItem) {
+    public void setSelectedItem(GraphItem2 selectedItem) {
         int old = items.indexOf(this.selectedItem);
         if (old >= 0) {
             notifyItemChanged(old);
@@ -166,7 +166,7 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemVi
     }
 
     public interface SelectionListener {
-        void onItemSelected(GraphItem item);
+        void onItemSelected(GraphItem2 item);
     }
 
     static class ItemViewHolder extends RecyclerView.ViewHolder {

@@ -4,6 +4,8 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
 
+import calc991.calculator.scientific.xs30.t34.free.R;
+
 import casio.common.view.TextWatcherAdapter;
 import casio.graph.model.PolarFunction;
 
@@ -38,10 +40,10 @@ protected java.lang.Number number;
     }
 
     @Override
-    public void bind(final PolarFunction function) {
+    public void bindItem(final PolarFunction function) {
         // The base class binds first so it can set up its shared state before these fields are
         // filled.
-        super.bind(function);
+        super.bindItem(function);
 
         // The text is set before the watchers are added below, so filling the fields does not
         // write the same values back into the function.
@@ -58,7 +60,7 @@ protected java.lang.Number number;
                 try {
                     // If the setter throws, focus moves to this field and the exception message is
                     // shown as its error, and the function keeps its previous value.
-                    function.setFunctionText(nameField.getText().toString());
+                    function.setFunction(nameField.getText().toString());
                 } catch (Exception e) {
                     nameField.requestFocus();
                     nameField.setError(e.getMessage());

@@ -18,7 +18,7 @@ import casio.helper.HelpTopicRef;
 import calc991.calculator.scientific.xs30.t34.free.R;
 import calc991.calculator.scientific.xs30.t34.free.dialogs.ResultFormatDialog;
 import calc991.calculator.scientific.xs30.t34.free.view.DisplayPanel;
-import calc991.calculator.scientific.xs30.t34.free.view.display.ResultValueView;
+import calc991.calculator.scientific.xs30.t34.free.view.display.VariableEditText;
 import calc991.calculator.scientific.xs30.t34.free.view.display.CursorEditText;
 
 import casio.calculator.display.ResultType;
@@ -262,8 +262,8 @@ public class HomeDisplayViewController extends BaseDisplayViewController {
     @Override
     public boolean onResultReady(Result r) {
         if (isEnabled()) {
-            if (resultView instanceof ResultValueView)
-                ((ResultValueView) resultView).setValue(r);
+            if (resultView instanceof VariableEditText)
+                ((VariableEditText) resultView).setValue(r);
             else if (resultView != null)
                 resultView.setExpressionText(r.getDisplayTokens(settings));
 

@@ -9,7 +9,7 @@ import android.widget.HorizontalScrollView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import calc991.calculator.scientific.xs30.t34.free.view.display.NamedVariableView;
+import calc991.calculator.scientific.xs30.t34.free.view.display.VariableEditText;
 import calc991.calculator.scientific.xs30.t34.free.view.display.CursorEditText;
 import calc991.calculator.scientific.xs30.t34.free.view.matrix.MatrixGridView;
 
@@ -44,8 +44,8 @@ public class MatrixSubdisplay extends BaseMatrixSubdisplay implements MatrixGrid
     private boolean readOnly = false;
     private TextView selectionLabel;
     private MatrixGridView matrixGrid;
-    private NamedVariableView rowCountCell;
-    private NamedVariableView colCountCell;
+    private VariableEditText rowCountCell;
+    private VariableEditText colCountCell;
     private CursorEditText expressionCell;
     protected TextView titleLabel;
 
@@ -262,8 +262,8 @@ public class MatrixSubdisplay extends BaseMatrixSubdisplay implements MatrixGrid
     @Override
     public void onCreateView(LayoutInflater inflater, ViewGroup container) {
         super.onCreateView(inflater, container);
-        this.rowCountCell = (NamedVariableView) container.findViewById(2131362209);
-        this.colCountCell = (NamedVariableView) container.findViewById(2131362896);
+        this.rowCountCell = (VariableEditText) container.findViewById(2131362209);
+        this.colCountCell = (VariableEditText) container.findViewById(2131362896);
         this.rowCountCell.setCursorEnable(false);
         this.colCountCell.setCursorEnable(false);
 

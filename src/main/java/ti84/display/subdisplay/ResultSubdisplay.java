@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import calc991.calculator.scientific.xs30.t34.free.dialogs.ResultFormatDialog;
 import calc991.calculator.scientific.xs30.t34.free.view.DisplayPanel;
 import calc991.calculator.scientific.xs30.t34.free.view.display.CursorEditText;
-import calc991.calculator.scientific.xs30.t34.free.view.display.NamedVariableView;
+import calc991.calculator.scientific.xs30.t34.free.view.display.VariableEditText;
 
 import com.soltavik.calc.common.datastrcture.Pair;
 import com.soltavik.calc.common.datastrcture.TokenList;
@@ -147,7 +147,7 @@ public class ResultSubdisplay extends BaseDisplayViewController {
         super.onCreateView(inflater, container);
         // Given to the fragment as its active view in onResume, so this screen has a view to
         // receive keys even though it has no editable input.
-        this.resultCellListener = new NamedVariableView(this.fragment.getContext());
+        this.resultCellListener = new VariableEditText(this.fragment.getContext());
         this.resultContainer = (DisplayPanel) container.findViewById(2131362451);
         this.resultContainer.clear();
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import calc991.calculator.scientific.xs30.t34.free.R;
-import calc991.calculator.scientific.xs30.t34.free.view.display.VariableEditor;
+import calc991.calculator.scientific.xs30.t34.free.view.display.VariableEditText;
 
 import casio.graph.theme.ColorTheme;
 
@@ -56,7 +56,7 @@ public final class SegmentedSolveDisplay extends VariableListDisplay {
             return;
         }
 
-        int tempSelectedId = this.segmentedGroup.getSelectedIndex();
+        int tempSelectedId = this.segmentedGroup.indexOfChild(this.segmentedGroup.findViewById(this.segmentedGroup.getCheckedRadioButtonId()));
         List<VariableToken> variables = getVariables();
         // The loop stops one short of the child count, so the last child is never relabelled here,
         // even when there are enough variables.
@@ -78,9 +78,9 @@ public final class SegmentedSolveDisplay extends VariableListDisplay {
         //reset selected id
         boolean isValidId = tempSelectedId >= 0 & tempSelectedId < variables.size();
         if (isValidId) {
-            this.segmentedGroup.e(tempSelectedId);
+            this.segmentedGroup.check(this.segmentedGroup.getChildAt(tempSelectedId).getId());
         } else if (!variables.isEmpty()) {
-            this.segmentedGroup.e(0);
+            this.segmentedGroup.check(this.segmentedGroup.getChildAt(0).getId());
         }
     }
 
@@ -141,7 +141,7 @@ public final class SegmentedSolveDisplay extends VariableListDisplay {
 
     @SuppressLint("SetTextI18n")
     @Override
-    protected void showEditor(VariableEditor editor, boolean moveCursor) {
+    protected void showEditor(VariableEditText editor, boolean moveCursor) {
         if (isViewCreated()) {
             // The last editor shows the calculate hint; every other editor shows SOLVE_HINT again.
             if (isLastEditor(editor)) {

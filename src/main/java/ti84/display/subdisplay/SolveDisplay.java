@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import calc991.calculator.scientific.xs30.t34.free.R;
-import calc991.calculator.scientific.xs30.t34.free.view.display.VariableEditor;
+import calc991.calculator.scientific.xs30.t34.free.view.display.VariableEditText;
 
 import casio.calculator.mode.ModeWithDisplay;
 
@@ -17,7 +17,6 @@ import com.soltavik.calc.core.tokens.variable.VariableToken;
 import java.util.ArrayList;
 import java.util.List;
 
-import solver.SolverModeListener;
 import ti84.display.TiDisplayFragment;
 
 /**
@@ -65,7 +64,7 @@ public final class SolveDisplay extends VariableListDisplay implements SolverMod
     }
 
     @Override
-    protected void showEditor(VariableEditor editor, boolean moveCursor) {
+    protected void showEditor(VariableEditText editor, boolean moveCursor) {
         if (isViewCreated()) {
             // The last row shows the enter-and-calculate hint, other rows show the mode's title;
             // the title is only changed when a view exists.

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import calc991.calculator.scientific.xs30.t34.free.R;
-import calc991.calculator.scientific.xs30.t34.free.view.display.VariableEditor;
+import calc991.calculator.scientific.xs30.t34.free.view.display.VariableEditText;
 import calc991.calculator.scientific.xs30.t34.free.view.scrollview.ExpressionScrollView;
 import calc991.calculator.scientific.xs30.t34.free.view.viewgroup.ViewScroller;
 
@@ -35,7 +35,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import solver.SolverDisplay;
 import ti84.display.TiDisplayFragment;
 import ti84.keyboard.GraphKeyHandler;
 
@@ -50,7 +49,7 @@ public class VariableListDisplay extends BaseDisplayViewController implements So
     protected ScrollView scrollView;
     protected TextView titleView;
     protected CharSequence title;
-    protected VariableEditor activeEditor;
+    protected VariableEditText activeEditor;
     protected List<VariableToken> variables = new ArrayList<>();
     // Solver to calculate variable
     protected Map<String, BaseEvaluationTask.SolvingProducer> solvers = new HashMap<>();
@@ -162,7 +161,7 @@ public class VariableListDisplay extends BaseDisplayViewController implements So
         return null;
     }
 
-    private VariableEditor findEditor(VariableToken variable) {
+    private VariableEditText findEditor(VariableToken variable) {
         for (VariableRow row : rows) {
             // Rows are matched with compareTo, not by reference.
             if (row.variable.compareTo(variable) == 0) {
@@ -176,7 +175,7 @@ public class VariableListDisplay extends BaseDisplayViewController implements So
      * Compares by reference; returns -1 when the editor is not in the list, including when it is
      * null.
      */
-    private int indexOfEditor(VariableEditor editor, List<VariableRow> rows) {
+    private int indexOfEditor(VariableEditText editor, List<VariableRow> rows) {
         for (int i = 0; i < rows.size(); i++) {
             VariableRow row = rows.get(i);
             if (row.editor == editor) {
@@ -245,7 +244,7 @@ public class VariableListDisplay extends BaseDisplayViewController implements So
      *
      * @param editor - the view to show
      */
-    protected void showEditor(VariableEditor editor, boolean moveCursor) {
+    protected void showEditor(VariableEditText editor, boolean moveCursor) {
         this.activeEditor = editor;
         fragment.setActiveView(editor);
         fragment.setInputView(editor);
@@ -312,7 +311,7 @@ public class VariableListDisplay extends BaseDisplayViewController implements So
 
     @Override
     public void onSolved(VariableToken variable, Result result) {
-        VariableEditor editor = findEditor(variable);
+        VariableEditText editor = findEditor(variable);
         if (editor == null) return;
         DisplayMode originalMode = fragment.getSettings().getDisplayFormat();
         FormatSettings format = new FormatSettings();
@@ -392,7 +391,7 @@ public class VariableListDisplay extends BaseDisplayViewController implements So
         return super.moveNext();
     }
 
-    protected final boolean isLastEditor(VariableEditor editor) {
+    protected final boolean isLastEditor(VariableEditText editor) {
         int index = indexOfEditor(editor, rows);
         // When there are no rows, a missing editor gives -1, which equals rows.size() - 1, so it
         // counts as last.
@@ -400,11 +399,11 @@ public class VariableListDisplay extends BaseDisplayViewController implements So
     }
 
     /**
-     * Holds variable information (token) and their own {@link VariableEditor}
+     * Holds variable information (token) and their own {@link VariableEditText}
      */
     private static class VariableRow {
         final TextView label;
-        final VariableEditor editor;
+        final VariableEditText editor;
         final VariableToken variable;
 
         public VariableRow(View variableView, VariableToken variable) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import calc991.calculator.scientific.xs30.t34.free.R;
-import calc991.calculator.scientific.xs30.t34.free.view.display.VariableEditor;
+import calc991.calculator.scientific.xs30.t34.free.view.display.VariableEditText;
 
 import casio.settings.AppSettings;
 import casio.view.ScrollableView;
@@ -30,7 +30,7 @@ import ti84.display.TiDisplayFragment;
  */
 public final class VariablePairDisplay extends BaseDisplayViewController {
     private TextView valueLabel;
-    private VariableEditor rightEditor, leftEditor, activeEditor;
+    private VariableEditText rightEditor, leftEditor, activeEditor;
     protected ObjectStreamField streamField;
     protected ClassCircularityError circularityError;
     private ExceptionInInitializerError initializerError;
@@ -44,7 +44,7 @@ public final class VariablePairDisplay extends BaseDisplayViewController {
      * Switching to the editor the fragment already renders is a no-op apart from recording it;
      * otherwise input is detached by passing null.
      */
-    private void setActiveEditor(VariableEditor editor) {
+    private void setActiveEditor(VariableEditText editor) {
         this.activeEditor = editor;
         if (fragment.getRenderer() != editor) {
             fragment.setActiveView(editor);
@@ -165,8 +165,8 @@ public final class VariablePairDisplay extends BaseDisplayViewController {
         super.onResume();
         // Each editor is reloaded from its bound variable's stored value, then focus always starts
         // on the left editor.
-        leftEditor.restoreExpression(leftEditor.getVariable().getValue());
-        rightEditor.restoreExpression(rightEditor.getVariable().getValue());
+        leftEditor.setValue(leftEditor.getVariable().getValue());
+        rightEditor.setValue(rightEditor.getVariable().getValue());
         setActiveEditor(leftEditor);
     }
 

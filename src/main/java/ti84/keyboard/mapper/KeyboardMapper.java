@@ -161,7 +161,7 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        getKeyHandler(controller).clearScreen();
+        resolveKey(controller).clearScreen();
         return false;
       }
     }));
@@ -181,13 +181,13 @@ public class KeyboardMapper extends ButtonBinder {
       public Boolean convert(KeyboardController controller, View view) {
         // The NORMAL result is passed through from handleLinkKey rather than fixed, unlike the
         // SHIFT command below.
-        return getKeyHandler(controller).handleLinkKey(view);
+        return resolveKey(controller).handleLinkKey(view);
       }
     }));
     button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        getKeyHandler(controller).handleVarsMenu(view);
+        resolveKey(controller).handleVarsMenu(view);
         return false;
       }
     }));
@@ -202,13 +202,13 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        return getKeyHandler(controller).handleTestKey(view);
+        return resolveKey(controller).handleTestKey(view);
       }
     }));
     button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        return getKeyHandler(controller).handleShiftedTestKey(view);
+        return resolveKey(controller).handleShiftedTestKey(view);
       }
     }));
     refreshButton(button);
@@ -229,7 +229,7 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        getKeyHandler(controller).handleDeleteAll();
+        resolveKey(controller).handleDeleteAll();
         return false;
       }
     }));
@@ -247,14 +247,14 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        getKeyHandler(controller).handleSecondKey(view);
+        resolveKey(controller).handleSecondKey(view);
         return false;
       }
     }));
     button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        getKeyHandler(controller).resetMode();
+        resolveKey(controller).resetMode();
         return false;
       }
     }));
@@ -272,7 +272,7 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        getKeyHandler(controller).showGraph();
+        resolveKey(controller).showGraph();
         return false;
       }
     }));
@@ -287,14 +287,14 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        getKeyHandler(controller).openStatMenu();
+        resolveKey(controller).openStatMenu();
         return false;
       }
     }));
     button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        getKeyHandler(controller).openStatPlot();
+        resolveKey(controller).openStatPlot();
         return false;
       }
     }));
@@ -313,14 +313,14 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        getKeyHandler(controller).insertAnswer();
+        resolveKey(controller).insertAnswer();
         return false;
       }
     }));
     button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        return getKeyHandler(controller).handlePasteValue(view);
+        return resolveKey(controller).handlePasteValue(view);
       }
     }));
     refreshButton(button);
@@ -334,14 +334,14 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        getKeyHandler(controller).insertIndependentVariable();
+        resolveKey(controller).insertIndependentVariable();
         return false;
       }
     }));
     button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        getKeyHandler(controller).handleCopyKey(view);
+        resolveKey(controller).handleCopyKey(view);
         return false;
       }
     }));
@@ -356,14 +356,14 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        getKeyHandler(controller).openWindowSettings();
+        resolveKey(controller).openWindowSettings();
         return false;
       }
     }));
     button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        getKeyHandler(controller).openTableSetup(view);
+        resolveKey(controller).openTableSetup(view);
         return false;
       }
     }));
@@ -378,13 +378,13 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        return getKeyHandler(controller).handleSetupKey(view);
+        return resolveKey(controller).handleSetupKey(view);
       }
     }));
     button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        getKeyHandler(controller).showLastResult();
+        resolveKey(controller).showLastResult();
         return false;
       }
     }));
@@ -399,13 +399,13 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        return getKeyHandler(controller).handleEditKey(view);
+        return resolveKey(controller).handleEditKey(view);
       }
     }));
     button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        getKeyHandler(controller).handleDisplayModeKey();
+        resolveKey(controller).handleDisplayModeKey();
         return false;
       }
     }));
@@ -427,7 +427,7 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        getKeyHandler(controller).handleNormalize();
+        resolveKey(controller).handleNormalize();
         return false;
       }
     }));
@@ -453,7 +453,7 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        return getKeyHandler(controller).handlePasteKey(view);
+        return resolveKey(controller).handlePasteKey(view);
       }
     }));
     refreshButton(button);
@@ -467,14 +467,14 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        getKeyHandler(controller).openZoomMenu();
+        resolveKey(controller).openZoomMenu();
         return false;
       }
     }));
     button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        getKeyHandler(controller).openZoomMemory();
+        resolveKey(controller).openZoomMemory();
         return false;
       }
     }));
@@ -489,14 +489,14 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        getKeyHandler(controller).handleStoreKey(view);
+        resolveKey(controller).handleStoreKey(view);
         return false;
       }
     }));
     button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        getKeyHandler(controller).handleRecallKey(view);
+        resolveKey(controller).handleRecallKey(view);
         return false;
       }
     }));
@@ -511,14 +511,14 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        getKeyHandler(controller).insertVariable();
+        resolveKey(controller).insertVariable();
         return false;
       }
     }));
     button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        return getKeyHandler(controller).handleAlphaKey(view);
+        return resolveKey(controller).handleAlphaKey(view);
       }
     }));
     refreshButton(button);
@@ -535,7 +535,7 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        getKeyHandler(controller).startTrace();
+        resolveKey(controller).startTrace();
         return true;
       }
     }));
@@ -553,14 +553,14 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        getKeyHandler(controller).pressQuit();
+        resolveKey(controller).pressQuit();
         return false;
       }
     }));
     button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        return getKeyHandler(controller).handleExitKey(view);
+        return resolveKey(controller).handleExitKey(view);
       }
     }));
     refreshButton(button);
@@ -574,14 +574,14 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        getKeyHandler(controller).openProgramMenu();
+        resolveKey(controller).openProgramMenu();
         return false;
       }
     }));
     button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        getKeyHandler(controller).openDrawMenu();
+        resolveKey(controller).openDrawMenu();
         return false;
       }
     }));
@@ -596,14 +596,14 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        getKeyHandler(controller).openAppsMenu();
+        resolveKey(controller).openAppsMenu();
         return false;
       }
     }));
     button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        getKeyHandler(controller).openMatrixMenu();
+        resolveKey(controller).openMatrixMenu();
         return false;
       }
     }));
@@ -621,14 +621,14 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        getKeyHandler(controller).handleBackKey();
+        resolveKey(controller).handleBackKey();
         return false;
       }
     }));
     button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        return getKeyHandler(controller).handleEnterKey(view);
+        return resolveKey(controller).handleEnterKey(view);
       }
     }));
     refreshButton(button);
@@ -642,7 +642,7 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        getKeyHandler(controller).insertInverse();
+        resolveKey(controller).insertInverse();
         return false;
       }
     }));
@@ -657,7 +657,7 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        getKeyHandler(controller).insertSquare();
+        resolveKey(controller).insertSquare();
         return false;
       }
     }));
@@ -672,7 +672,7 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        getKeyHandler(controller).insertComma();
+        resolveKey(controller).insertComma();
         return false;
       }
     }));
@@ -687,7 +687,7 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        getKeyHandler(controller).handleMathKey(view);
+        resolveKey(controller).handleMathKey(view);
         return false;
       }
     }));
@@ -696,7 +696,7 @@ public class KeyboardMapper extends ButtonBinder {
       public Boolean convert(KeyboardController controller, View view) {
         // The SHIFT command only queries isAlphaActive and returns that value; it performs no
         // other call.
-        return getKeyHandler(controller).isAlphaActive();
+        return resolveKey(controller).isAlphaActive();
       }
     }));
     refreshButton(button);
@@ -710,14 +710,14 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        getKeyHandler(controller).insertLn();
+        resolveKey(controller).insertLn();
         return false;
       }
     }));
     button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        getKeyHandler(controller).handleFormatKey(view);
+        resolveKey(controller).handleFormatKey(view);
         return false;
       }
     }));
@@ -733,7 +733,7 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        getKeyHandler(controller).insertDivide();
+        resolveKey(controller).insertDivide();
         return false;
       }
     }));
@@ -751,7 +751,7 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        getKeyHandler(controller).pressOn();
+        resolveKey(controller).pressOn();
         return true;
       }
     }));
@@ -766,14 +766,14 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        getKeyHandler(controller).insertSin();
+        resolveKey(controller).insertSin();
         return false;
       }
     }));
     button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        return getKeyHandler(controller).insertArcSin();
+        return resolveKey(controller).insertArcSin();
       }
     }));
     refreshButton(button);
@@ -789,13 +789,13 @@ public class KeyboardMapper extends ButtonBinder {
       public Boolean convert(KeyboardController controller, View view) {
         // The NORMAL command returns isKeyEnabled(view) and calls nothing else. The log handler is
         // reached only through SHIFT.
-        return getKeyHandler(controller).isKeyEnabled(view);
+        return resolveKey(controller).isKeyEnabled(view);
       }
     }));
     button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        return getKeyHandler(controller).handleLogKey(view);
+        return resolveKey(controller).handleLogKey(view);
       }
     }));
     refreshButton(button);
@@ -828,14 +828,14 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        getKeyHandler(controller).insertCos();
+        resolveKey(controller).insertCos();
         return false;
       }
     }));
     button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        getKeyHandler(controller).insertArcCos();
+        resolveKey(controller).insertArcCos();
         return false;
       }
     }));
@@ -854,7 +854,7 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        return getKeyHandler(controller).backspace();
+        return resolveKey(controller).backspace();
       }
     }));
     updateButton(button, true);
@@ -872,7 +872,7 @@ public class KeyboardMapper extends ButtonBinder {
         @Override
         public Boolean convert(KeyboardController controller, View view) {
           // Up returns false, while the other three directions return true.
-          getKeyHandler(controller).moveUp();
+          resolveKey(controller).moveUp();
           return false;
         }
       }));
@@ -886,7 +886,7 @@ public class KeyboardMapper extends ButtonBinder {
       button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
         @Override
         public Boolean convert(KeyboardController controller, View view) {
-          getKeyHandler(controller).moveDown();
+          resolveKey(controller).moveDown();
           return true;
         }
 
@@ -899,7 +899,7 @@ public class KeyboardMapper extends ButtonBinder {
       button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
         @Override
         public Boolean convert(KeyboardController controller, View view) {
-          getKeyHandler(controller).moveLeft();
+          resolveKey(controller).moveLeft();
           return true;
         }
       }));
@@ -909,7 +909,7 @@ public class KeyboardMapper extends ButtonBinder {
       button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
         @Override
         public Boolean convert(KeyboardController controller, View view) {
-          return getKeyHandler(controller).moveToStart();
+          return resolveKey(controller).moveToStart();
         }
       }));
       updateButton(button, true);
@@ -920,7 +920,7 @@ public class KeyboardMapper extends ButtonBinder {
       button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
         @Override
         public Boolean convert(KeyboardController controller, View view) {
-          getKeyHandler(controller).moveRight();
+          resolveKey(controller).moveRight();
           return true;
         }
       }));
@@ -928,7 +928,7 @@ public class KeyboardMapper extends ButtonBinder {
       button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
         @Override
         public Boolean convert(KeyboardController controller, View view) {
-          return getKeyHandler(controller).moveToEnd();
+          return resolveKey(controller).moveToEnd();
         }
       }));
       updateButton(button, true);
@@ -944,7 +944,7 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        getKeyHandler(controller).insertPower();
+        resolveKey(controller).insertPower();
         return false;
       }
     }));
@@ -968,14 +968,14 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        getKeyHandler(controller).pressCtrl();
+        resolveKey(controller).pressCtrl();
         return false;
       }
     }));
     button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        return getKeyHandler(controller).handleCtrlKey(view);
+        return resolveKey(controller).handleCtrlKey(view);
       }
     }));
     refreshButton(button);
@@ -992,7 +992,7 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        return getKeyHandler(controller).isAlphaLocked();
+        return resolveKey(controller).isAlphaLocked();
       }
     }));
     refreshButton(button);
@@ -1009,14 +1009,14 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        getKeyHandler(controller).resetInput2();
+        resolveKey(controller).resetInput2();
         return false;
       }
     }));
     button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        getKeyHandler(controller).resetAll();
+        resolveKey(controller).resetAll();
         return false;
       }
     }));
@@ -1036,7 +1036,7 @@ public class KeyboardMapper extends ButtonBinder {
         // call would throw here.
         CalculatorView calculatorView = controller.getDisplayHolder();
         
-        androidx.appcompat.app.c_2 toolbarHost = calculatorView.getToolbarHost();
+        androidx.appcompat.app.AppCompatActivity toolbarHost = calculatorView.getToolbarHost();
         
         // The popup is anchored below the pressed view.
         new FeaturePopupWindow(toolbarHost).showAsDropDown(view);
@@ -1058,14 +1058,14 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        getKeyHandler(controller).insertAngle();
+        resolveKey(controller).insertAngle();
         return false;
       }
     }));
     button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        getKeyHandler(controller).convertAngle();
+        resolveKey(controller).convertAngle();
         return false;
       }
     }));
@@ -1073,7 +1073,7 @@ public class KeyboardMapper extends ButtonBinder {
   }
   
   @Override
-  protected CalcKeyHandler getKeyHandler(KeyboardController controller) {
+  protected CalcKeyHandler resolveKey(KeyboardController controller) {
     // The cast assumes every controller passed to these bindings is a CalcKeyHandler; any other
     // KeyboardController type throws ClassCastException at the first key press that reaches this
     // method.
@@ -1088,14 +1088,14 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        getKeyHandler(controller).openListMenu();
+        resolveKey(controller).openListMenu();
         return false;
       }
     }));
     button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        getKeyHandler(controller).openListOps();
+        resolveKey(controller).openListOps();
         return false;
       }
     }));

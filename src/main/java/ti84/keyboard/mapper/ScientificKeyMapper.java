@@ -2,7 +2,7 @@ package ti84.keyboard.mapper;
 
 import android.view.View;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import calc991.calculator.scientific.xs30.t34.free.dialogs.FeatureDialog;
 import casio.calculator.CalculatorBase.CalculatorView;
@@ -1895,7 +1895,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                         // settings store used below.
                         CalculatorView v = controller.getDisplayHolder();
 
-                        c_2 activity = v.getToolbarHost();
+                        AppCompatActivity activity = v.getToolbarHost();
 
                         FeatureDialog dialog = new FeatureDialog(activity);
 

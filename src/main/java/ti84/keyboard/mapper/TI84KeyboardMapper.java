@@ -1507,7 +1507,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 // This assumes getDisplayHolder returns a view; no null check is made before
                 // getToolbarHost.
                 CalculatorView calculatorView = keyboard.getDisplayHolder();
-                androidx.appcompat.app.c_2 context = calculatorView.getToolbarHost();
+                androidx.appcompat.app.AppCompatActivity context = calculatorView.getToolbarHost();
 
                 FeaturePopupWindow tooltip = new FeaturePopupWindow(context);
                 tooltip.showAsDropDown(v);

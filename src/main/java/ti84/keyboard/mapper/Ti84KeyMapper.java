@@ -3,7 +3,7 @@ package ti84.keyboard.mapper;
 import android.annotation.SuppressLint;
 import android.view.View;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 import casio.calculator.CalculatorBase.CalculatorView;
 import casio.calculator.keyboard.BaseKeyboardFragment;
 import casio.calculator.keyboard.KeyboardController;
@@ -251,7 +251,7 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                return getHandler(holder).handleF0();
+                return resolveKey(holder).handleF0();
             }
         }));
         // This button uses updateButton with true, while most keys use refreshButton. The
@@ -273,7 +273,7 @@ public class Ti84KeyMapper extends ButtonBinder {
             public Boolean convert(KeyboardController holder, View view) {
                 // The handler's result is thrown away and the converter always returns false.
                 // Compare bindY2Key, where the handler's result is returned.
-                getHandler(holder).handleVarsKey(view);
+                resolveKey(holder).handleVarsKey(view);
                 return false;
             }
         }));
@@ -303,13 +303,13 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                return getHandler(holder).handleLinkKey(view);
+                return resolveKey(holder).handleLinkKey(view);
             }
         }));
         btn.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                return getHandler(holder).handleTestKey(view);
+                return resolveKey(holder).handleTestKey(view);
             }
         }));
         refreshButton(btn);
@@ -327,14 +327,14 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                getHandler(holder).handleY();
+                resolveKey(holder).handleY();
                 return false;
             }
         }));
         btn.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                getHandler(holder).handleYShift();
+                resolveKey(holder).handleYShift();
                 return false;
             }
         }));
@@ -353,7 +353,7 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                getHandler(holder).handleI1();
+                resolveKey(holder).handleI1();
                 return false;
             }
         }));
@@ -372,14 +372,14 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                getHandler(holder).handleS1();
+                resolveKey(holder).handleS1();
                 return false;
             }
         }));
         btn.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                getHandler(holder).handleS1Shift();
+                resolveKey(holder).handleS1Shift();
                 return false;
             }
         }));
@@ -398,7 +398,7 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                getHandler(holder).handleJ1();
+                resolveKey(holder).handleJ1();
                 return false;
             }
         }));
@@ -406,7 +406,7 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                getHandler(holder).handleHomeKey();
+                resolveKey(holder).handleHomeKey();
                 return false;
             }
         }));
@@ -425,14 +425,14 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                getHandler(holder).handleF1();
+                resolveKey(holder).handleF1();
                 return false;
             }
         }));
         btn.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                return getHandler(holder).handleCatalogKey(view);
+                return resolveKey(holder).handleCatalogKey(view);
             }
         }));
         refreshButton(btn);
@@ -450,14 +450,14 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                getHandler(holder).handleT0();
+                resolveKey(holder).handleT0();
                 return false;
             }
         }));
         btn.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                getHandler(holder).handleCopyKey(view);
+                resolveKey(holder).handleCopyKey(view);
                 return false;
             }
         }));
@@ -476,14 +476,14 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                getHandler(holder).handleE0();
+                resolveKey(holder).handleE0();
                 return false;
             }
         }));
         btn.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                getHandler(holder).handleE0Shift();
+                resolveKey(holder).handleE0Shift();
                 return false;
             }
         }));
@@ -502,14 +502,14 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                getHandler(holder).handleX0();
+                resolveKey(holder).handleX0();
                 return false;
             }
         }));
         btn.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                getHandler(holder).handleX0Shift();
+                resolveKey(holder).handleX0Shift();
                 return false;
             }
         }));
@@ -528,14 +528,14 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                getHandler(holder).handleJ0();
+                resolveKey(holder).handleJ0();
                 return false;
             }
         }));
         btn.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                getHandler(holder).handleJ0Shift();
+                resolveKey(holder).handleJ0Shift();
                 return false;
             }
         }));
@@ -554,14 +554,14 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                getHandler(holder).handleZ1();
+                resolveKey(holder).handleZ1();
                 return false;
             }
         }));
         btn.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                getHandler(holder).handleZ1Shift();
+                resolveKey(holder).handleZ1Shift();
                 return false;
             }
         }));
@@ -580,7 +580,7 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                getHandler(holder).handleN1();
+                resolveKey(holder).handleN1();
                 return false;
             }
         }));
@@ -599,14 +599,14 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                getHandler(holder).handleN0();
+                resolveKey(holder).handleN0();
                 return false;
             }
         }));
         btn.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                getHandler(holder).handleN0Shift();
+                resolveKey(holder).handleN0Shift();
                 return false;
             }
         }));
@@ -625,7 +625,7 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                getHandler(holder).handleMathKey(view);
+                resolveKey(holder).handleMathKey(view);
                 return false;
             }
         }));
@@ -635,7 +635,7 @@ public class Ti84KeyMapper extends ButtonBinder {
 
                 // In shift mode this key only returns isAlphaActive and runs no other action, so
                 // the press result depends on the current alpha state.
-                return getHandler(holder).isAlphaActive();
+                return resolveKey(holder).isAlphaActive();
             }
         }));
         refreshButton(btn);
@@ -653,7 +653,7 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                getHandler(holder).handleP0();
+                resolveKey(holder).handleP0();
                 return false;
             }
         }));
@@ -672,14 +672,14 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                getHandler(holder).handleSecondKey(view);
+                resolveKey(holder).handleSecondKey(view);
                 return false;
             }
         }));
         btn.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                getHandler(holder).resetMode();
+                resolveKey(holder).resetMode();
                 return false;
             }
         }));
@@ -701,7 +701,7 @@ public class Ti84KeyMapper extends ButtonBinder {
             btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
                 @Override
                 public Boolean convert(KeyboardController holder, View view) {
-                    getHandler(holder).handleX1();
+                    resolveKey(holder).handleX1();
                     return false;
                 }
             }));
@@ -715,7 +715,7 @@ public class Ti84KeyMapper extends ButtonBinder {
             btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
                 @Override
                 public Boolean convert(KeyboardController holder, View view) {
-                    getHandler(holder).handleM();
+                    resolveKey(holder).handleM();
                     return true;
                 }
             }));
@@ -727,7 +727,7 @@ public class Ti84KeyMapper extends ButtonBinder {
             btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
                 @Override
                 public Boolean convert(KeyboardController holder, View view) {
-                    getHandler(holder).handleV1();
+                    resolveKey(holder).handleV1();
                     return true;
                 }
             }));
@@ -737,7 +737,7 @@ public class Ti84KeyMapper extends ButtonBinder {
             btn.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
                 @Override
                 public Boolean convert(KeyboardController holder, View view) {
-                    return getHandler(holder).handleV1Shift();
+                    return resolveKey(holder).handleV1Shift();
                 }
             }));
             updateButton(btn, true);
@@ -748,7 +748,7 @@ public class Ti84KeyMapper extends ButtonBinder {
             btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
                 @Override
                 public Boolean convert(KeyboardController holder, View view) {
-                    getHandler(holder).handleD1();
+                    resolveKey(holder).handleD1();
                     return true;
                 }
             }));
@@ -758,7 +758,7 @@ public class Ti84KeyMapper extends ButtonBinder {
             btn.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
                 @Override
                 public Boolean convert(KeyboardController holder, View view) {
-                    return getHandler(holder).handleD1Shift();
+                    return resolveKey(holder).handleD1Shift();
                 }
             }));
             updateButton(btn, true);
@@ -777,7 +777,7 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                getHandler(holder).handleW0();
+                resolveKey(holder).handleW0();
                 // Always returns true.
                 return true;
             }
@@ -797,14 +797,14 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                getHandler(holder).handleZoomKey(view);
+                resolveKey(holder).handleZoomKey(view);
                 return false;
             }
         }));
         btn.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                return getHandler(holder).handleCtrlKey(view);
+                return resolveKey(holder).handleCtrlKey(view);
             }
         }));
         refreshButton(btn);
@@ -823,13 +823,13 @@ public class Ti84KeyMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
                 // The NORMAL command just returns isKeyEnabled(view). It runs no other action.
-                return getHandler(holder).isKeyEnabled(view);
+                return resolveKey(holder).isKeyEnabled(view);
             }
         }));
         btn.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                return getHandler(holder).handleLogKey(view);
+                return resolveKey(holder).handleLogKey(view);
             }
         }));
         refreshButton(btn);
@@ -847,7 +847,7 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                getHandler(holder).handleClearKey(view);
+                resolveKey(holder).handleClearKey(view);
                 return false;
             }
         }));
@@ -855,7 +855,7 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                getHandler(holder).handleU2Shift();
+                resolveKey(holder).handleU2Shift();
                 return false;
             }
         }));
@@ -874,14 +874,14 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                getHandler(holder).handleD0();
+                resolveKey(holder).handleD0();
                 return false;
             }
         }));
         btn.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                getHandler(holder).handleD0Shift(view);
+                resolveKey(holder).handleD0Shift(view);
                 return false;
             }
         }));
@@ -900,7 +900,7 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                getHandler(holder).handleAnswerKey(view);
+                resolveKey(holder).handleAnswerKey(view);
                 return false;
             }
         }));
@@ -908,7 +908,7 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                getHandler(holder).handleU3Shift();
+                resolveKey(holder).handleU3Shift();
                 return false;
             }
         }));
@@ -927,14 +927,14 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                getHandler(holder).handleInsertKey(view);
+                resolveKey(holder).handleInsertKey(view);
                 return false;
             }
         }));
         btn.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                return getHandler(holder).handleGesture(view);
+                return resolveKey(holder).handleGesture(view);
             }
         }));
         refreshButton(btn);
@@ -952,7 +952,7 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                return getHandler(holder).handleExitKey(view);
+                return resolveKey(holder).handleExitKey(view);
             }
         }));
         refreshButton(btn);
@@ -970,14 +970,14 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                getHandler(holder).handleSolveKey();
+                resolveKey(holder).handleSolveKey();
                 return false;
             }
         }));
         btn.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                return getHandler(holder).handleAlphaKey(view);
+                return resolveKey(holder).handleAlphaKey(view);
             }
         }));
         refreshButton(btn);
@@ -995,7 +995,7 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                getHandler(holder).handleCursorKey(view);
+                resolveKey(holder).handleCursorKey(view);
                 return false;
             }
         }));
@@ -1003,7 +1003,7 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                return getHandler(holder).handlePasteValue(view);
+                return resolveKey(holder).handlePasteValue(view);
             }
         }));
         refreshButton(btn);
@@ -1021,14 +1021,14 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                getHandler(holder).handleG0();
+                resolveKey(holder).handleG0();
                 return false;
             }
         }));
         btn.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                getHandler(holder).handleG0Shift(view);
+                resolveKey(holder).handleG0Shift(view);
                 return false;
             }
         }));
@@ -1048,7 +1048,7 @@ public class Ti84KeyMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
                 // The NORMAL command just returns isAlphaLocked. It runs no other action.
-                return getHandler(holder).isAlphaLocked();
+                return resolveKey(holder).isAlphaLocked();
             }
         }));
         button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
@@ -1075,7 +1075,7 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                getHandler(holder).handleFormatKey(view);
+                resolveKey(holder).handleFormatKey(view);
                 return false;
             }
         }));
@@ -1083,7 +1083,7 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                return getHandler(holder).handleFormatKeyShift(view);
+                return resolveKey(holder).handleFormatKeyShift(view);
             }
         }));
         refreshButton(btn);
@@ -1101,7 +1101,7 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                getHandler(holder).handleZ();
+                resolveKey(holder).handleZ();
                 return false;
             }
         }));
@@ -1120,7 +1120,7 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                getHandler(holder).handleT();
+                resolveKey(holder).handleT();
                 return false;
             }
         }));
@@ -1139,7 +1139,7 @@ public class Ti84KeyMapper extends ButtonBinder {
         button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                getHandler(holder).handleJ();
+                resolveKey(holder).handleJ();
                 return false;
             }
         }));
@@ -1158,7 +1158,7 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                getHandler(holder).handleG();
+                resolveKey(holder).handleG();
                 // Always returns true after handleG runs.
                 return true;
             }
@@ -1207,14 +1207,14 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                getHandler(holder).handleC0();
+                resolveKey(holder).handleC0();
                 return false;
             }
         }));
         btn.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                getHandler(holder).handleC0Shift();
+                resolveKey(holder).handleC0Shift();
                 return false;
             }
         }));
@@ -1233,7 +1233,7 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                getHandler(holder).handleI();
+                resolveKey(holder).handleI();
                 return false;
             }
         }));
@@ -1253,7 +1253,7 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                getHandler(holder).handleQ1();
+                resolveKey(holder).handleQ1();
                 return false;
             }
         }));
@@ -1273,7 +1273,7 @@ public class Ti84KeyMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
 
-                getHandler(holder).handleB0();
+                resolveKey(holder).handleB0();
                 return false;
             }
         }));
@@ -1282,7 +1282,7 @@ public class Ti84KeyMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
 
-                getHandler(holder).handleB0Shift();
+                resolveKey(holder).handleB0Shift();
                 return false;
             }
         }));
@@ -1307,7 +1307,7 @@ public class Ti84KeyMapper extends ButtonBinder {
                 // Builds the dialog from the toolbar host of the display holder and anchors it as
                 // a drop-down on the pressed view.
                 CalculatorView displayHolder = holder.getDisplayHolder();
-                c_2 activity = displayHolder.getToolbarHost();
+                AppCompatActivity activity = displayHolder.getToolbarHost();
                 FeatureDialog dialog = new FeatureDialog(activity);
                 dialog.showAsDropDown(view);
                 // After the dialog is shown, KEY_FEATURE_DIALOG_SHOWED is saved as true in the
@@ -1346,7 +1346,7 @@ public class Ti84KeyMapper extends ButtonBinder {
     }
 
     @Override
-    protected CalcKeyHandler getHandler(KeyboardController holder) {
+    protected CalcKeyHandler resolveKey(KeyboardController holder) {
         // This is an unchecked cast. Every key bound here reaches its handler through this method,
         // so the KeyboardController handed to a converter must also be a CalcKeyHandler, or the
         // press throws ClassCastException.

@@ -1,5 +1,7 @@
 package casio.calculator.statistics.keyboard;
 
+import calc991.calculator.scientific.xs30.t34.free.R;
+
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -62,7 +64,7 @@ public class StatisticsKeyboardListener extends MatrixListener implements Statis
     protected BaseEvaluationTask.SolvingProducer defaultCallback() {
         // While the data table is being edited, input is evaluated like ordinary matrix input.
         // Otherwise StatEvaluator handles it.
-        if (getMatrixView().isEditingData()) return super.defaultCallback();
+        if (getMatrixView().isInEditor()) return super.defaultCallback();
         return new BaseEvaluationTask.SolvingProducer() {
             @Override
             public Result produce(TokenList tokenList, EvaluateConfig config) {
@@ -76,8 +78,8 @@ public class StatisticsKeyboardListener extends MatrixListener implements Statis
         super.refreshDisplay();
         // With no pending tokens and no table editing, the display shows the current regression
         // type's enum name as a placeholder result.
-        if (!getMatrixView().isEditingData() && getStack().isEmpty())
-            getMatrixView().showResult(new SimpleResult(new TokenList(new Token[]{new StringToken(statisticsMode.name())})));
+        if (!getMatrixView().isInEditor() && getStack().isEmpty())
+            getMatrixView().setResult(new SimpleResult(new TokenList(new Token[]{new StringToken(statisticsMode.name())})));
     }
 
     @Override
@@ -104,7 +106,7 @@ public class StatisticsKeyboardListener extends MatrixListener implements Statis
         getDisplayHolder().evaluateStatistics(new BaseEvaluationTask.ResultListener() {
             @Override
             public void onError(Exception error) {
-                ((MatrixContract.MatrixFragmentView) display).hideProgress();
+                calculatorView.focusInput();
                 getDisplayHolder().showError(error);
             }
 
@@ -112,11 +114,11 @@ public class StatisticsKeyboardListener extends MatrixListener implements Statis
             public void onResult(final Result result) {
                 // On success, leave table editing and disable the cursor before showing the
                 // result. Then store it as the last result so later input can refer to it.
-                getMatrixView().setEditingData(false);
+                getMatrixView().setEditorMode(false);
                 setDisplayListener(ResultType.EVAL_RESULT);
-                ((MatrixContract.MatrixFragmentView) display).setCursorEnable(false);
-                ((MatrixContract.MatrixFragmentView) display).showResult(result);
-                ((MatrixContract.MatrixFragmentView) display).hideProgress();
+                calculatorView.setCursorEnable(false);
+                calculatorView.setResult(result);
+                calculatorView.focusInput();
                 setLastResult(result);
             }
         }, getSettings());
@@ -130,17 +132,17 @@ public class StatisticsKeyboardListener extends MatrixListener implements Statis
         getDisplayHolder().evaluateRegression(new BaseEvaluationTask.ResultListener() {
             @Override
             public void onError(Exception error) {
-                ((MatrixContract.MatrixFragmentView) display).hideProgress();
+                calculatorView.focusInput();
                 getDisplayHolder().showError(error);
             }
 
             @Override
             public void onResult(final Result result) {
-                getMatrixView().setEditingData(false);
+                getMatrixView().setEditorMode(false);
                 setDisplayListener(ResultType.EVAL_RESULT);
-                ((MatrixContract.MatrixFragmentView) display).setCursorEnable(false);
-                ((MatrixContract.MatrixFragmentView) display).showResult(result);
-                ((MatrixContract.MatrixFragmentView) display).hideProgress();
+                calculatorView.setCursorEnable(false);
+                calculatorView.setResult(result);
+                calculatorView.focusInput();
                 setLastResult(result);
             }
         }, getSettings());
@@ -153,17 +155,17 @@ public class StatisticsKeyboardListener extends MatrixListener implements Statis
         getDisplayHolder().evaluateSummary(new BaseEvaluationTask.ResultListener() {
             @Override
             public void onError(Exception error) {
-                ((MatrixContract.MatrixFragmentView) display).hideProgress();
+                calculatorView.focusInput();
                 getDisplayHolder().showError(error);
             }
 
             @Override
             public void onResult(final Result result) {
-                getMatrixView().setEditingData(false);
+                getMatrixView().setEditorMode(false);
                 setDisplayListener(ResultType.EVAL_RESULT);
-                ((MatrixContract.MatrixFragmentView) display).setCursorEnable(false);
-                ((MatrixContract.MatrixFragmentView) display).showResult(result);
-                ((MatrixContract.MatrixFragmentView) display).hideProgress();
+                calculatorView.setCursorEnable(false);
+                calculatorView.setResult(result);
+                calculatorView.focusInput();
                 setLastResult(result);
             }
         }, getSettings());
@@ -178,14 +180,14 @@ public class StatisticsKeyboardListener extends MatrixListener implements Statis
     @Override
     public void deleteRow() {
         cancelEvaluation();
-        getMatrixView().deleteRow();
+        getMatrixView().removeRow();
     }
 
     @Override
     protected boolean handleViewClick(View v) {
         // While editing the table with pending input, the mode key is refused, so switching mode
         // cannot drop the typed cell value.
-        if (v.getId() == R.id.menu_mode && getMatrixView().isEditingData() && hasPendingInput()) return false;
+        if (v.getId() == R.id.menu_mode && getMatrixView().isInEditor() && hasPendingInput()) return false;
         else return super.handleViewClick(v);
     }
 
@@ -194,7 +196,7 @@ public class StatisticsKeyboardListener extends MatrixListener implements Statis
         // Every evaluation carries the selected regression type. Changing statisticsMode therefore
         // affects the next evaluation without any other call.
         EvaluateConfig config = super.getSettings();
-        config.setStatisticsMode(statisticsMode);
+        config.setStatisticsType(statisticsMode);
         return config;
     }
 
@@ -230,13 +232,13 @@ public class StatisticsKeyboardListener extends MatrixListener implements Statis
             getDisplayHolder().evaluateRegressionGraph(new BaseEvaluationTask.ResultListener() {
                 @Override
                 public void onError(Exception error) {
-                    ((MatrixContract.MatrixFragmentView) display).hideProgress();
+                    calculatorView.focusInput();
                     getDisplayHolder().showError(error);
                 }
 
                 @Override
                 public void onResult(final Result result) {
-                    ((MatrixContract.MatrixFragmentView) display).hideProgress();
+                    calculatorView.focusInput();
                     // The cast assumes evaluateRegressionGraph always delivers a
                     // GraphObjectsResult. Any other type throws ClassCastException.
                     GraphObjectsResult graphObjectsResult = (GraphObjectsResult) result;
@@ -260,16 +262,16 @@ public class StatisticsKeyboardListener extends MatrixListener implements Statis
     @Override
     protected boolean canEvaluateInput() {
         // Free-form expression evaluation is blocked while the data table is being edited.
-        return !getMatrixView().isEditingData();
+        return !getMatrixView().isInEditor();
     }
 
     @Override
     public boolean isWritable() {
         // With pending input in the table, the first call ends editing and reports handled. Only
         // later calls fall through to the base behaviour.
-        if (getMatrixView().isEditingData() && hasPendingInput()) {
+        if (getMatrixView().isInEditor() && hasPendingInput()) {
             cancelEvaluation();
-            getMatrixView().setEditingData(false);
+            getMatrixView().setEditorMode(false);
             return true;
         }
         return super.isWritable();
@@ -283,12 +285,12 @@ public class StatisticsKeyboardListener extends MatrixListener implements Statis
         // row count is kept and only the column count changes.
         setStatisticsMode(regressionType);
         StatisticsContracts.MatrixActionListener listener = getMatrixView();
-        listener.setEditingData(true);
+        listener.setEditorMode(true);
         boolean oneVar = getStatisticsMode().isSingleVariable();
         boolean freq = getDisplayHolder().getSettings().isFrequencyEnabled();
         final AbstractMatrixToken statVariable;
         if (oneVar) {
-            statVariable = StatVariableFactory.getSingleVarMatrix();
+            statVariable = StatVariableFactory.newSingleToken();
             int[] size = statVariable.getDimensions();
             if (freq) {
                 // Resize only on mismatch, so existing cell values are not touched when the shape
@@ -302,7 +304,7 @@ public class StatisticsKeyboardListener extends MatrixListener implements Statis
                 }
             }
         } else {
-            statVariable = StatVariableFactory.getPairedVarMatrix();
+            statVariable = StatVariableFactory.newPairedToken();
             int[] size = statVariable.getDimensions();
             if (freq) {
                 if (size[1] != 3) {
@@ -321,7 +323,7 @@ public class StatisticsKeyboardListener extends MatrixListener implements Statis
 
     @Override
     public boolean hasFraction() {
-        if (getMatrixView().isEditingData() && hasPendingInput()) {
+        if (getMatrixView().isInEditor() && hasPendingInput()) {
             deleteRow();
             return true;
         } else return super.hasFraction();
@@ -329,7 +331,7 @@ public class StatisticsKeyboardListener extends MatrixListener implements Statis
 
     @Override
     protected void resetExpression() {
-        if (getMatrixView().isEditingData()) return;
+        if (getMatrixView().isInEditor()) return;
         super.resetExpression();
     }
 
@@ -338,7 +340,7 @@ public class StatisticsKeyboardListener extends MatrixListener implements Statis
         super.loadFromPreferences(sharedPreferences, key);
         // Re-applying the mode after this preference changes lets the table columns follow the new
         // setting while the table is open.
-        if (getMatrixView().isEditingData()) if (key.endsWith(controller.getString(2131890660)))
+        if (getMatrixView().isInEditor()) if (key.endsWith(controller.getString(2131890660)))
             selectStatisticsMode(statisticsMode);
     }
 }

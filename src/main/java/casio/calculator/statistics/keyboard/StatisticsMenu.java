@@ -1,5 +1,7 @@
 package casio.calculator.statistics.keyboard;
 
+import calc991.calculator.scientific.xs30.t34.free.R;
+
 import android.text.Html;
 import android.view.View;
 
@@ -71,7 +73,7 @@ public class StatisticsMenu extends BaseMenuBuilder {
         menuGroups.add(dataGroup);
 
         //add open statistic editor button
-        if (!statsEditor.getMatrixFragment().isEditorVisible()) {
+        if (!statsEditor.getMatrixFragment().isInEditor()) {
             AbstractMenuBuilder.createItemWithSubtitle(dataGroup, getHost().getString(R.string.statistic_editor),
                     "Inputting Data with Statistics Editor", new ViewConverter<Boolean, KeyboardController>() {
                         @Override
@@ -81,7 +83,7 @@ public class StatisticsMenu extends BaseMenuBuilder {
                                 // Setting the regression type to its current value is the path
                                 // used to open the editor, so the reassignment is deliberate
                                 // rather than a no-op.
-                                boardListener.setRegressionType(boardListener.getRegressionType());
+                                boardListener.setRegressionType(boardListener.getStatisticsMode());
                             }
                             // Every item handler returns false, in line with all other handlers in
                             // this menu.
@@ -172,7 +174,7 @@ public class StatisticsMenu extends BaseMenuBuilder {
      * all.
      */
     private void addStatEditorItems(ArrayList<MenuGroup> menuGroups) {
-        if (!statsEditor.getMatrixFragment().isEditorVisible()) {
+        if (!statsEditor.getMatrixFragment().isInEditor()) {
             return;
         }
         MenuGroup statEditorGroup = new MenuGroup(statsEditor.getString(R.string.stat_editor));
@@ -235,7 +237,7 @@ public class StatisticsMenu extends BaseMenuBuilder {
                         // Every symbol-inserting item first turns off keep-keyboard-open on the
                         // matrix fragment, so the keyboard may close when the token is inserted.
                         disableStatFlag(view);
-                        view.appendToken(StatSymbols.minX());
+                        view.appendToken(StatSymbols.minXToken());
                         return false;
                     }
                 });
@@ -255,7 +257,7 @@ public class StatisticsMenu extends BaseMenuBuilder {
                     @Override
                     public Boolean convert(KeyboardController view, View anchor) {
                         disableStatFlag(view);
-                        view.appendToken(StatSymbols.median());
+                        view.appendToken(StatSymbols.medianToken());
                         return false;
                     }
                 });
@@ -275,7 +277,7 @@ public class StatisticsMenu extends BaseMenuBuilder {
                     @Override
                     public Boolean convert(KeyboardController view, View anchor) {
                         disableStatFlag(view);
-                        view.appendToken(StatSymbols.maxX());
+                        view.appendToken(StatSymbols.maxXToken());
                         return false;
                     }
                 });
@@ -287,7 +289,7 @@ public class StatisticsMenu extends BaseMenuBuilder {
                         @Override
                         public Boolean convert(KeyboardController view, View anchor) {
                             disableStatFlag(view);
-                            view.appendToken(StatSymbols.minY());
+                            view.appendToken(StatSymbols.minYToken());
                             return false;
                         }
                     });
@@ -297,7 +299,7 @@ public class StatisticsMenu extends BaseMenuBuilder {
                         @Override
                         public Boolean convert(KeyboardController view, View anchor) {
                             disableStatFlag(view);
-                            view.appendToken(StatSymbols.maxY());
+                            view.appendToken(StatSymbols.maxYToken());
                             return false;
                         }
                     });
@@ -322,7 +324,7 @@ public class StatisticsMenu extends BaseMenuBuilder {
                         disableStatFlag(view);
                         // P, Q and R are pushed as functions so the user enters t as an argument,
                         // whereas the standard variate symbol is appended as a plain token.
-                        view.pushFunction(StatSymbols.normalP());
+                        view.pushFunction(StatSymbols.pFunction());
                         return false;
                     }
                 });
@@ -334,7 +336,7 @@ public class StatisticsMenu extends BaseMenuBuilder {
                     @Override
                     public Boolean convert(KeyboardController view, View anchor) {
                         disableStatFlag(view);
-                        view.pushFunction(StatSymbols.normalQ());
+                        view.pushFunction(StatSymbols.qFunction());
                         return false;
                     }
                 });
@@ -346,7 +348,7 @@ public class StatisticsMenu extends BaseMenuBuilder {
                     @Override
                     public Boolean convert(KeyboardController view, View anchor) {
                         disableStatFlag(view);
-                        view.pushFunction(StatSymbols.normalR());
+                        view.pushFunction(StatSymbols.rFunction());
                         return false;
                     }
                 });
@@ -359,7 +361,7 @@ public class StatisticsMenu extends BaseMenuBuilder {
                         disableStatFlag(view);
                         // The standard variate is appended as a postfix token after an x value,
                         // with no argument list.
-                        view.appendToken(StatSymbols.standardVariate());
+                        view.appendToken(StatSymbols.normalizeVariate());
                         return false;
                     }
                 });
@@ -416,7 +418,7 @@ public class StatisticsMenu extends BaseMenuBuilder {
                         @Override
                         public Boolean convert(KeyboardController view, View anchor) {
                             disableStatFlag(view);
-                            view.appendToken(StatSymbols.correlationCoefficient());
+                            view.appendToken(StatSymbols.correlationR());
                             return false;
                         }
                     });
@@ -426,7 +428,7 @@ public class StatisticsMenu extends BaseMenuBuilder {
                         @Override
                         public Boolean convert(KeyboardController view, View anchor) {
                             disableStatFlag(view);
-                            view.appendToken(StatSymbols.determinationCoefficient());
+                            view.appendToken(StatSymbols.rSquaredToken());
                             return false;
                         }
                     });
@@ -439,7 +441,7 @@ public class StatisticsMenu extends BaseMenuBuilder {
                         @Override
                         public Boolean convert(KeyboardController view, View anchor) {
                             disableStatFlag(view);
-                            view.appendToken(StatSymbols.estimatedX1());
+                            view.appendToken(StatSymbols.estimateX1());
                             return false;
                         }
                     });
@@ -449,7 +451,7 @@ public class StatisticsMenu extends BaseMenuBuilder {
                 @Override
                 public Boolean convert(KeyboardController view, View anchor) {
                     disableStatFlag(view);
-                    view.appendToken(StatSymbols.estimatedX2());
+                    view.appendToken(StatSymbols.estimateX2());
                     return false;
                 }
             });
@@ -458,7 +460,7 @@ public class StatisticsMenu extends BaseMenuBuilder {
                 @Override
                 public Boolean convert(KeyboardController view, View anchor) {
                     disableStatFlag(view);
-                    view.appendToken(StatSymbols.estimatedX());
+                    view.appendToken(StatSymbols.estimateX());
                     return false;
                 }
             });
@@ -468,7 +470,7 @@ public class StatisticsMenu extends BaseMenuBuilder {
             @Override
             public Boolean convert(KeyboardController view, View anchor) {
                 disableStatFlag(view);
-                view.appendToken(StatSymbols.estimatedY());
+                view.appendToken(StatSymbols.estimateY());
                 return false;
             }
         });
@@ -504,7 +506,7 @@ public class StatisticsMenu extends BaseMenuBuilder {
             @Override
             public Boolean convert(KeyboardController view, View anchor) {
                 disableStatFlag(view);
-                view.appendToken(StatSymbols.sumX());
+                view.appendToken(StatSymbols.sumXToken());
                 return false;
             }
         });
@@ -513,7 +515,7 @@ public class StatisticsMenu extends BaseMenuBuilder {
             @Override
             public Boolean convert(KeyboardController view, View anchor) {
                 disableStatFlag(view);
-                view.appendToken(StatSymbols.sumXSquared());
+                view.appendToken(StatSymbols.sumXSquaredToken());
                 return false;
             }
         });
@@ -525,7 +527,7 @@ public class StatisticsMenu extends BaseMenuBuilder {
                 @Override
                 public Boolean convert(KeyboardController view, View anchor) {
                     disableStatFlag(view);
-                    view.appendToken(StatSymbols.sumY());
+                    view.appendToken(StatSymbols.sumYToken());
                     return false;
                 }
             });
@@ -535,7 +537,7 @@ public class StatisticsMenu extends BaseMenuBuilder {
                 @Override
                 public Boolean convert(KeyboardController view, View anchor) {
                     disableStatFlag(view);
-                    view.appendToken(StatSymbols.sumYSquared());
+                    view.appendToken(StatSymbols.sumYSquaredToken());
                     return false;
                 }
             });
@@ -545,7 +547,7 @@ public class StatisticsMenu extends BaseMenuBuilder {
                 @Override
                 public Boolean convert(KeyboardController view, View anchor) {
                     disableStatFlag(view);
-                    view.appendToken(StatSymbols.sumXY());
+                    view.appendToken(StatSymbols.sumXYToken());
                     return false;
                 }
             });
@@ -555,7 +557,7 @@ public class StatisticsMenu extends BaseMenuBuilder {
                 @Override
                 public Boolean convert(KeyboardController view, View anchor) {
                     disableStatFlag(view);
-                    view.appendToken(StatSymbols.sumXSquaredY());
+                    view.appendToken(StatSymbols.sumX2YToken());
                     return false;
                 }
             });
@@ -565,7 +567,7 @@ public class StatisticsMenu extends BaseMenuBuilder {
             @Override
             public Boolean convert(KeyboardController view, View anchor) {
                 disableStatFlag(view);
-                view.appendToken(StatSymbols.sumXCubed());
+                view.appendToken(StatSymbols.sumXCubedToken());
                 return false;
             }
         });
@@ -574,7 +576,7 @@ public class StatisticsMenu extends BaseMenuBuilder {
             @Override
             public Boolean convert(KeyboardController view, View anchor) {
                 disableStatFlag(view);
-                view.appendToken(StatSymbols.sumXFourth());
+                view.appendToken(StatSymbols.sumXFourthToken());
                 return false;
             }
         });
@@ -594,7 +596,7 @@ public class StatisticsMenu extends BaseMenuBuilder {
             @Override
             public Boolean convert(KeyboardController view, View anchor) {
                 disableStatFlag(view);
-                view.appendToken(StatSymbols.meanX());
+                view.appendToken(StatSymbols.meanXToken());
                 return false;
             }
         });
@@ -603,7 +605,7 @@ public class StatisticsMenu extends BaseMenuBuilder {
             @Override
             public Boolean convert(KeyboardController view, View anchor) {
                 disableStatFlag(view);
-                view.appendToken(StatSymbols.populationVarianceX());
+                view.appendToken(StatSymbols.varianceXToken());
                 return false;
             }
         });
@@ -612,7 +614,7 @@ public class StatisticsMenu extends BaseMenuBuilder {
             @Override
             public Boolean convert(KeyboardController view, View anchor) {
                 disableStatFlag(view);
-                view.appendToken(StatSymbols.populationStdDevX());
+                view.appendToken(StatSymbols.stdDevXToken());
                 return false;
             }
         });
@@ -621,7 +623,7 @@ public class StatisticsMenu extends BaseMenuBuilder {
             @Override
             public Boolean convert(KeyboardController view, View anchor) {
                 disableStatFlag(view);
-                view.appendToken(StatSymbols.sampleVarianceX());
+                view.appendToken(StatSymbols.sampleVarianceXToken());
                 return false;
             }
         });
@@ -630,7 +632,7 @@ public class StatisticsMenu extends BaseMenuBuilder {
             @Override
             public Boolean convert(KeyboardController view, View anchor) {
                 disableStatFlag(view);
-                view.appendToken(StatSymbols.sampleStdDevX());
+                view.appendToken(StatSymbols.sampleStdDevXToken());
                 return false;
             }
         });
@@ -639,7 +641,7 @@ public class StatisticsMenu extends BaseMenuBuilder {
             @Override
             public Boolean convert(KeyboardController view, View anchor) {
                 disableStatFlag(view);
-                view.appendToken(StatSymbols.count());
+                view.appendToken(StatSymbols.sampleCount());
                 return false;
             }
         });
@@ -650,7 +652,7 @@ public class StatisticsMenu extends BaseMenuBuilder {
                 @Override
                 public Boolean convert(KeyboardController view, View anchor) {
                     disableStatFlag(view);
-                    view.appendToken(StatSymbols.meanY());
+                    view.appendToken(StatSymbols.meanYToken());
                     return false;
                 }
             });
@@ -660,7 +662,7 @@ public class StatisticsMenu extends BaseMenuBuilder {
                 @Override
                 public Boolean convert(KeyboardController view, View anchor) {
                     disableStatFlag(view);
-                    view.appendToken(StatSymbols.populationVarianceY());
+                    view.appendToken(StatSymbols.varianceYToken());
                     return false;
                 }
             });
@@ -670,7 +672,7 @@ public class StatisticsMenu extends BaseMenuBuilder {
                 @Override
                 public Boolean convert(KeyboardController view, View anchor) {
                     disableStatFlag(view);
-                    view.appendToken(StatSymbols.populationStdDevY());
+                    view.appendToken(StatSymbols.stdDevYToken());
                     return false;
                 }
             });
@@ -680,7 +682,7 @@ public class StatisticsMenu extends BaseMenuBuilder {
                 @Override
                 public Boolean convert(KeyboardController view, View anchor) {
                     disableStatFlag(view);
-                    view.appendToken(StatSymbols.sampleVarianceY());
+                    view.appendToken(StatSymbols.sampleVarianceYToken());
                     return false;
                 }
             });
@@ -689,7 +691,7 @@ public class StatisticsMenu extends BaseMenuBuilder {
                 @Override
                 public Boolean convert(KeyboardController view, View anchor) {
                     disableStatFlag(view);
-                    view.appendToken(StatSymbols.sampleStdDevY());
+                    view.appendToken(StatSymbols.sampleStdDevYToken());
                     return false;
                 }
             });
@@ -701,7 +703,7 @@ public class StatisticsMenu extends BaseMenuBuilder {
      */
     private static void disableStatFlag(KeyboardController view) {
         if (view instanceof StatisticsKeyboardListener) {
-            ((StatisticsKeyboardListener) view).getDisplayHolder().getMatrixFragment().keepKeyboardOpen(false);
+            ((StatisticsKeyboardListener) view).getDisplayHolder().getMatrixFragment().setEditorMode(false);
         }
     }
 

@@ -100,12 +100,12 @@ public class TableListener extends BasicListener<TableContract.TableViewContract
                 @Override
                 public void onError(Exception e) {
                     getDisplayHolder().showError(e);
-                    calculatorView.hideProgress();
+                    calculatorView.focusInput();
                 }
 
                 @Override
                 public void onResult(Result result) {
-                    calculatorView.hideProgress();
+                    calculatorView.focusInput();
                     calculatorView.onModelChanged(((TableModel) result));
                     // Setting step back to 0 starts a new entry cycle at f(x) after a table is
                     // shown.
@@ -113,7 +113,7 @@ public class TableListener extends BasicListener<TableContract.TableViewContract
                     setDisplayListener(ResultType.EVAL_RESULT);
                 }
             };
-            calculatorView.showLoading();
+            calculatorView.selectAll();
             controller.onEvalResult(resultCallback);
         } else {
             ResultListener resultCallback = new ResultListener() {
@@ -121,16 +121,16 @@ public class TableListener extends BasicListener<TableContract.TableViewContract
                 @Override
                 public void onError(Exception e) {
                     getDisplayHolder().showError(e);
-                    calculatorView.hideProgress();
+                    calculatorView.focusInput();
                 }
 
                 @Override
                 public void onResult(Result result) {
                     // The expression is copied before it is cleared on the next line; otherwise
                     // the stored entry would be emptied too.
-                    calculatorView.addEntry(step, expression.copy(), result.getInputTokens().copy());
+                    calculatorView.updateCell(step, expression.copy(), result.getInputTokens().copy());
                     expression.clear();
-                    calculatorView.hideProgress();
+                    calculatorView.focusInput();
                     refreshDisplay();
                     // Moves on to the next input prompt, which triggers the table build once the
                     // step stage is passed.
@@ -144,10 +144,10 @@ public class TableListener extends BasicListener<TableContract.TableViewContract
                     if (expression.isEmpty()) {
                         // An empty function is replaced by 0 so validation and the table always
                         // have an expression.
-                        replaceExpression(new TokenList(new Token[]{new NumberToken(0)}));
+                        setStack(new TokenList(new Token[]{new NumberToken(0)}));
                     }
                     //validate
-                    EvaluateConfig config = controller.getConfig();
+                    EvaluateConfig config = controller.getDisplaySettings();
                     // x is declared as a variable so validation accepts f(x) and g(x) written in
                     // x.
                     config = config.addVariableNames("x");
@@ -166,7 +166,7 @@ public class TableListener extends BasicListener<TableContract.TableViewContract
                 default:
                     // Start, end and step are evaluated to values through the controller before
                     // they are stored.
-                    calculatorView.showLoading();
+                    calculatorView.selectAll();
                     controller.evaluate(expression, resultCallback);
                     break;
             }
@@ -197,17 +197,17 @@ public class TableListener extends BasicListener<TableContract.TableViewContract
         }
         TokenList prompt = buildStepPrompt();
         if (prompt != null) {
-            calculatorView.setPrompt(prompt);
+            calculatorView.setSummary(prompt);
         }
-        calculatorView.clearInput();
+        calculatorView.clearSelection();
         // Loads any value already stored for this stage so it can be edited again.
-        TokenList stepTokens = calculatorView.getModel().getStepExpression(step);
-        replaceExpression(stepTokens);
+        TokenList stepTokens = calculatorView.getModel().getSlot(step);
+        setStack(stepTokens);
 
-        calculatorView.showExpression(expression);
+        calculatorView.insertToken(expression);
         calculatorView.setCursorIndex(expression.size());
         calculatorView.setCursorIndex(expression.size());
-        calculatorView.refreshCursor();
+        calculatorView.refreshLayout();
 
         // Advancing past the step stage starts evaluation of the full table at once.
         if (step > Mode.MODE_STEP) {
@@ -239,7 +239,7 @@ public class TableListener extends BasicListener<TableContract.TableViewContract
         super.refreshDisplay();
         TokenList prompt = buildStepPrompt();
         if (prompt != null) {
-            calculatorView.setPrompt(prompt);
+            calculatorView.setSummary(prompt);
         }
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import calc991.calculator.scientific.xs30.t34.free.R;
 import calc991.calculator.scientific.xs30.t34.free.view.SegmentedSwitch;
-import calc991.calculator.scientific.xs30.t34.free.view.display.DisplayEditText;
+import calc991.calculator.scientific.xs30.t34.free.view.display.VariableEditText;
 
 import com.soltavik.calc.core.tokens.variable.VariableToken;
 import com.soltavik.calc.core.ti84.token.variable.Ti84Variables;
@@ -81,7 +81,7 @@ public final class Ti36TableSetupSubdisplay extends VariableListDisplay {
     }
 
     @Override
-    protected void showEditor(DisplayEditText editor, boolean showCursor) {
+    protected void showEditor(VariableEditText editor, boolean showCursor) {
         if (statusText != null) {
             // The hint is visible only while the last editor is shown.
             statusText.setVisibility(isLastEditor(editor) ? View.VISIBLE : View.GONE);

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import calc991.calculator.scientific.xs30.t34.free.R;
 import calc991.calculator.scientific.xs30.t34.free.graph.ColorSwatchView;
 import calc991.calculator.scientific.xs30.t34.free.view.SegmentedSwitch;
-import calc991.calculator.scientific.xs30.t34.free.view.display.DisplayEditText;
+import calc991.calculator.scientific.xs30.t34.free.view.display.VariableEditText;
 import calc991.calculator.scientific.xs30.t34.free.view.display.CursorEditText;
 
 import casio.ads.BaseAdActivity;
@@ -81,7 +81,7 @@ public class Ti84StatPlotSubdisplay extends BaseDisplayViewController {
         settings = new StatPlotSettings(fragment.getSettings());
         // This editor serves only as the active view while plots are shown; it is never added to a
         // layout here.
-        plotDisplay = new DisplayEditText(fragment.getContext());
+        plotDisplay = new VariableEditText(fragment.getContext());
     }
 
     @Override
@@ -153,12 +153,12 @@ public class Ti84StatPlotSubdisplay extends BaseDisplayViewController {
             typeGroup.setTintColor(themeColor, textColor);
             // Clears the group before any buttons are added; fillGroup clears it again on every
             // refill.
-            typeGroup.g();
+            typeGroup.removeAllViews();
 
             valueLabel = root.findViewById(R.id.value_type);
             valueGroup = root.findViewById(R.id.xy_type_group);
             valueGroup.setTintColor(themeColor, textColor);
-            valueGroup.g();
+            valueGroup.removeAllViews();
         }
 
         private void bindLabel() {
@@ -203,7 +203,7 @@ public class Ti84StatPlotSubdisplay extends BaseDisplayViewController {
         private void fillGroup(SegmentedGroup group, List<String> labels) {
             // Old buttons are removed so rebinding after a type change does not add to the
             // previous labels.
-            group.g();
+            group.removeAllViews();
             LayoutInflater inflater = LayoutInflater.from(group.getContext());
             for (int i = 0; i < labels.size(); i++) {
                 TextView radioButton = (TextView) inflater
@@ -228,7 +228,7 @@ public class Ti84StatPlotSubdisplay extends BaseDisplayViewController {
             typeGroup.setOnCheckedChangeListener(null);
             fillTypeGroup(Arrays.asList(type.getListNames()));
             // Selects the button for the stored list index of this plot.
-            typeGroup.e(type.getListIndex(settings, index));
+            typeGroup.check(typeGroup.getChildAt(type.getListIndex(settings, index)).getId());
 
             typeGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                 @Override
@@ -252,7 +252,7 @@ public class Ti84StatPlotSubdisplay extends BaseDisplayViewController {
             // saved back.
             valueGroup.setOnCheckedChangeListener(null);
             fillValueGroup(Arrays.asList(type.getValueNames()));
-            valueGroup.e(type.getValueIndex(settings, index));
+            valueGroup.check(valueGroup.getChildAt(type.getValueIndex(settings, index)).getId());
             valueGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(RadioGroup group, int p) {

@@ -18,7 +18,6 @@ import com.soltavik.calc.core.parser.FunctionTokenBuilder;
 import com.soltavik.calc.core.tokens.token.PlaceholderToken;
 import com.soltavik.calc.core.tokens.token.Token;
 
-import controller.DisplayController;
 
 import java.io.ObjectInputStream;
 import java.nio.FloatBuffer;
@@ -42,11 +41,11 @@ public class WizardView extends BaseDisplayViewController implements WizardCallb
     private static final String LAST_SELECTED_KEY = "stat_wizard_last_selected_index";
 
     private List<WizardStep> pages;
-    private List<DisplayController> pageViews = new ArrayList<>();
+    private List<BaseDisplayViewController> pageViews = new ArrayList<>();
     private TabSelector tabs;
     private ViewFlipper pager;
     private TextView titleView;
-    private DisplayController currentPage;
+    private BaseDisplayViewController currentPage;
     public FloatBuffer floatBuffer;
     protected NoSuchFieldException fieldException;
     private Iterable iterable;
@@ -120,7 +119,7 @@ public class WizardView extends BaseDisplayViewController implements WizardCallb
         if (currentPage != null) {
             currentPage.onHide();
         }
-        DisplayController pageView = pageViews.get(index);
+        BaseDisplayViewController pageView = pageViews.get(index);
         pageView.onShow();
         this.currentPage = pageView;
     }
@@ -159,7 +158,7 @@ public class WizardView extends BaseDisplayViewController implements WizardCallb
     @Override
     public void applySettings(AppSettings settings) {
         super.applySettings(settings);
-        for (DisplayController view : pageViews) {
+        for (BaseDisplayViewController view : pageViews) {
             view.applySettings(settings);
         }
     }

@@ -131,7 +131,7 @@ public class BoxPlotType extends StatPlotType {
         String name = "P" + titleY + ": " + "BoxPlot(" +
                 getListName(settings, funcIndex) + ";" + getValueName(settings, funcIndex) + ")";
 
-        GraphBounds bounds = settings.getSettings().getGraphBounds();
+        GraphBounds bounds = settings.getSettings().getWindow();
         // The vertical slot of the box comes from the current Y range and the plot number, so
         // several box plots can be drawn without overlapping.
         Pair<Double, Double> positions = BoxPlot.boxPositions(bounds.getMaxY(),

@@ -4,8 +4,8 @@ import casio.graph.model.GraphItem2;
 import casio.graph.model.GraphPoints;
 import com.soltavik.calc.core.ti84.exception.CalcException;
 import calc.config.EvaluateConfig;
-import special.ErrorFunction;
-import statistics.Statistics;
+import org.hipparchus.special.Erf;
+import org.hipparchus.stat.StatUtils;
 import ti84.settings.StatPlotSettings;
 
 import java.io.StringWriter;
@@ -64,7 +64,7 @@ public class NormalProbabilityType extends StatPlotType {
         double data[] = getDataList(funcIndex, settings, config);
         if (data == null) return null;
 
-        double var = Statistics.variance(data);
+        double var = StatUtils.variance(data);
         // Zero variance, as with all-equal data, is rejected too, not only negative variance.
         if (var <= 0) {
             throw new CalcException(CalcException.ErrorType.UNKNOWN, "Negative variance", 0);
@@ -84,7 +84,7 @@ public class NormalProbabilityType extends StatPlotType {
         for (int i = 0; i < length; i++) {
             // Quantile of probability (i+0.5)/n is sqrt(2)*erfinv(2p-1); for n=4, p runs 0.125,
             // 0.375, 0.625, 0.875.
-            normalQuantiles[i] = sqrt2 * ErrorFunction.inverseErf((i + 1 - 0.5) / length * 2 - 1);
+            normalQuantiles[i] = sqrt2 * Erf.erfInv((i + 1 - 0.5) / length * 2 - 1);
         }
 
         //data axis

@@ -77,41 +77,41 @@ public String payloadThree = "X19fQnlicEpESU9Jcw==";
                 // other host makes the tap a no-op.
                 CalculatorView mHost = controller.getDisplayHolder();
                 if (mHost instanceof CalculatorCallbacks) {
-                    ((CalculatorCallbacks) mHost).onDelete();
+                    ((CalculatorCallbacks) mHost).showClearHistoryDialog();
                 }
                 return false;
             }
         });
-        // Selecting this item calls onCalculate on the host, under the same CalculatorCallbacks
+        // Selecting this item calls showClearAllListsDialog on the host, under the same CalculatorCallbacks
         // check as the item above.
         createItemWithSubtitle(manageEntries, "ClrAllLists", "Clears all lists in memory.", new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController controller, View view) {
                 CalculatorView mHost = controller.getDisplayHolder();
                 if (mHost instanceof CalculatorCallbacks) {
-                    ((CalculatorCallbacks) mHost).onCalculate();
+                    ((CalculatorCallbacks) mHost).showClearAllListsDialog();
                 }
                 return false;
             }
         });
-        // Selecting this item calls onPaste on the host, under the same CalculatorCallbacks check.
+        // Selecting this item calls showClearAllMatricesDialog on the host, under the same CalculatorCallbacks check.
         createItemWithSubtitle(manageEntries, "ClrAllMatrices", "Clears all matrices in memory.", new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController controller, View view) {
                 CalculatorView mHost = controller.getDisplayHolder();
                 if (mHost instanceof CalculatorCallbacks) {
-                    ((CalculatorCallbacks) mHost).onPaste();
+                    ((CalculatorCallbacks) mHost).showClearAllMatricesDialog();
                 }
                 return false;
             }
         });
-        // Selecting this item calls onHelp on the host, under the same CalculatorCallbacks check.
+        // Selecting this item calls showClearAllVariablesDialog on the host, under the same CalculatorCallbacks check.
         createItemWithSubtitle(manageEntries, "ClrAllVariables", "Clears all variables in memory.", new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController controller, View view) {
                 CalculatorView mHost = controller.getDisplayHolder();
                 if (mHost instanceof CalculatorCallbacks) {
-                    ((CalculatorCallbacks) mHost).onHelp();
+                    ((CalculatorCallbacks) mHost).showClearAllVariablesDialog();
                 }
                 return false;
             }

@@ -427,7 +427,7 @@ public class Fx580KeyboardMapping extends ScientificKeyboardMapping {
      * itself.
      */
     @Override
-    protected void bindPowerButton(View fragmentView) {
+    protected void bindSettingsButton2(View fragmentView) {
         CalcButton on = fragmentView.findViewById(2131361934);
         if (on != null) {
             ArrayList<ButtonDescriptor> commands = new ArrayList<>();

@@ -109,6 +109,14 @@ public class VariableEditText extends CursorEditText {
     }
 
     /**
+     * Keeps what was typed: the field's expression is stored in its variable, e.g. when its screen
+     * pauses.
+     */
+    public void pause() {
+        this.variable.setValue(getExpression());
+    }
+
+    /**
      * Stores the tokens in the variable before rendering, so the variable holds the value even if
      * rendering fails.
      */
