@@ -22,6 +22,14 @@ import casio.graph.model.CartesianFunction;
 import casio.graph.model.FunctionIntersection;
 import casio.graph.model.GraphItem;
 import casio.graph.model.GraphItem2;
+import casio.graph.model.GraphPoint;
+import casio.graph.model.ImplicitFunction;
+import casio.graph.model.ParametricFunction;
+import casio.graph.model.PolarFunction;
+import casio.graph.model.tracing.CurveTracer;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -135,5 +143,53 @@ public class GraphScreenTest {
         assertEquals("x^2-4", ((CartesianFunction) read.get(0)).getFunctionString());
         assertEquals(Color.BLUE, read.get(1).getColor2());
         assertEquals(-4, ((CartesianFunction) read.get(0)).valueAt(0), 1e-12);
+    }
+
+    private static int countColor(Bitmap bitmap, int color) {
+        int count = 0;
+        for (int y = 0; y < bitmap.getHeight(); y++) {
+            for (int x = 0; x < bitmap.getWidth(); x++) {
+                if (bitmap.getPixel(x, y) == color) count++;
+            }
+        }
+        return count;
+    }
+
+    @Test
+    public void parametricPolarImplicitAndPointsAreDrawn() {
+        graphView.clearGraphObjects();
+        int[] colors = {Color.rgb(1, 200, 3), Color.rgb(4, 5, 200), Color.rgb(200, 6, 7), Color.rgb(8, 150, 150)};
+        GraphItem2[] items = {
+                new ParametricFunction(colors[0], "3*cos(t)", "3*sin(t)", 0, 6.3, 0.05),
+                new PolarFunction("2+sin(4*t)", colors[1], 0, 6.3, 0.05),
+                new ImplicitFunction("x^2/36+y^2/9-1", colors[2]),
+                new GraphPoint(-5, 5, colors[3])};
+        for (int i = 0; i < items.length; i++) {
+            graphView.clearGraphObjects();
+            graphView.addGraphObject(items[i]);
+            assertTrue(items[i].getClass().getSimpleName(), countColor(graphView.getBitmap(), colors[i]) > 20);
+        }
+    }
+
+    @Test
+    public void tracingShowsValuesUnderTheFinger() {
+        graphView.addGraphObject(new CurveTracer(parabola));
+        graphView.setTraceEnabled(true);
+        float x = graphView.toScreenX(3);
+        long now = SystemClock.uptimeMillis();
+        graphView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 100, 0));
+
+        List<String> texts = drawnLabels();
+        // the finger's pixel column is x = 3 to within a pixel's width
+        assertEquals(3, readout(texts, "x = "), 1e-3);
+        assertEquals(5, readout(texts, "y = "), 1e-3);
+        assertEquals(6, readout(texts, "dy/dx = "), 1e-3);
+    }
+
+    private static double readout(List<String> texts, String name) {
+        for (String text : texts) {
+            if (text.startsWith(name)) return Double.parseDouble(text.substring(name.length()));
+        }
+        throw new AssertionError(name + " not in " + texts);
     }
 }

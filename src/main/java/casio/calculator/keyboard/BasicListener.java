@@ -176,7 +176,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
         // When the token before the cursor cannot serve as the base of a power, an empty base
         // block goes first, giving "□^(inner)". The cursor then moves one step, just past that
         // block, so the base is typed first.
-        if (powerOpToken.needsPlaceholderAfter(token)) {
+        if (powerOpToken.canFollow(token)) {
             Token placeholder = PlaceholderToken.defaultPlaceholder();
             openParenToken.addDependencies(placeholder);
             m.add(placeholder);
@@ -208,7 +208,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public boolean hasAnswerStored() {
-        VariableToken storedAnswer = VariableFactory.storedAnswer();
+        VariableToken storedAnswer = VariableFactory.variableE();
         return handleSmallestElement(storedAnswer);
     }
 
@@ -252,13 +252,13 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public void showBaseMenu() {
-        pushFunction(FunctionTokens.baseMenuFunction());
+        pushFunction(FunctionTokens.gcd());
     }
 
     @Override
     public void hideBaseMenu() {
         skipPreviousNumber();
-        expression.add(getCursorPosition(), OperatorTokens.hideBaseMenuOperator());
+        expression.add(getCursorPosition(), OperatorTokens.createDivide());
         moveCursorForward();
     }
 
@@ -349,20 +349,20 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public void closeHistory() {
-        expression.add(getCursorPosition(), NumberTokenFactory.closeHistoryDigit());
+        expression.add(getCursorPosition(), NumberTokenFactory.digit7());
         moveCursorForward();
     }
 
     @Override
     public boolean canEditInput() {
-        appendToken(OperatorTokens.canEditInputOperator());
+        appendToken(OperatorTokens.createPercent());
         return false;
     }
 
     @Override
     public void deleteLastChar() {
         // The template is inserted at the cursor, and the cursor goes 4 tokens into it.
-        TokenList tknList = FunctionTokenBuilder.deleteLastCharTemplate(null, null, TokenList.fromValue(VariableFactory.variableX()), null);
+        TokenList tknList = FunctionTokenBuilder.buildThreeArgFunction(null, null, TokenList.fromValue(VariableFactory.variableX()), null);
         int cursor = getCursorPosition();
         expression.insertAll(cursor, tknList);
         getCalculatorView().setCursorIndex(cursor + 4);
@@ -371,7 +371,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public void deleteAll() {
-        TokenList tknList = FunctionTokenBuilder.deleteAllTemplate(FunctionTokens.deleteAllFunction(), null, TokenList.fromValue(VariableFactory.variableX()));
+        TokenList tknList = FunctionTokenBuilder.buildConditionalFunction(FunctionTokens.derivative(), null, TokenList.fromValue(VariableFactory.variableX()));
         int cursor = getCursorPosition();
         expression.insertAll(cursor, tknList);
         getCalculatorView().setCursorIndex(cursor + 4);
@@ -380,7 +380,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public void duplicateEntry() {
-        TokenList tknList = FunctionTokenBuilder.duplicateEntryTemplate(null);
+        TokenList tknList = FunctionTokenBuilder.buildWrappedArgument(null);
         int cursor = getCursorPosition();
         expression.insertAll(cursor, tknList);
         getCalculatorView().setCursorIndex(cursor + 3);
@@ -389,7 +389,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public void enterExponent() {
-        appendToken(SpecialVariables.enterExponentConstant());
+        appendToken(SpecialVariables.pi());
     }
 
     @Override
@@ -403,7 +403,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public void evaluateExpression() {
-        pushFunction(FunctionTokens.evaluateExpressionFunction());
+        pushFunction(FunctionTokens.sin());
     }
 
 
@@ -531,7 +531,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
             MatrixResult matrixResult = (MatrixResult) result;
             MatrixTokenFactory.assignToAns(matrixResult.getMatrix());
         }
-        VariableFactory.setPrimaryValue(result.getInputTokens());
+        VariableFactory.shiftAns(result.getInputTokens());
     }
 
     @Override
@@ -554,7 +554,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public void toggleGrid() {
-        appendToken(TokenFactory.toggleGridToken());
+        appendToken(TokenFactory.newColon());
     }
 
     @Override
@@ -581,7 +581,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public boolean hasHistory() {
-        TokenList tknList = FunctionTokenBuilder.historyTemplate(null, null, TokenList.fromValue(VariableFactory.variableX()), null);
+        TokenList tknList = FunctionTokenBuilder.buildFunctionWithDefaults(null, null, TokenList.fromValue(VariableFactory.variableX()), null);
         int cursor = getCursorPosition();
         expression.insertAll(cursor, tknList);
         getCalculatorView().setCursorIndex(cursor + 4);
@@ -607,12 +607,12 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
     @Override
     public void insertImaginary() {
         skipPreviousNumber();
-        appendToken(OperatorTokens.imaginaryOperator());
+        appendToken(OperatorTokens.createPermutation());
     }
 
     @Override
     public boolean isInverseOn() {
-        appendToken(TokenFactory.inverseToken());
+        appendToken(TokenFactory.newPolar());
         return false;
     }
 
@@ -627,13 +627,13 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public void jumpToEnd() {
-        expression.add(getCursorPosition(), NumberTokenFactory.jumpToEndDigit());
+        expression.add(getCursorPosition(), NumberTokenFactory.digit8());
         moveCursorForward();
     }
 
     @Override
     public boolean isJoinedToken() {
-        pushFunction(FunctionTokens.joinedFunction());
+        pushFunction(FunctionTokens.log10());
         return false;
     }
 
@@ -679,7 +679,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public void setKeyboardMode(int dimension) {
-        TokenList tknList = FunctionTokens.keyboardModeTokens(dimension);
+        TokenList tknList = FunctionTokens.vector(dimension);
         int cursor = getCursorPosition();
         expression.insertAll(cursor, tknList);
         getCalculatorView().setCursorIndex(cursor + 4);
@@ -701,9 +701,9 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public void lockKeyboard() {
-        Token prefix = FunctionTokens.lockKeyboardFunction();
-        Token operator = BracketFactory.openGroup();
-        Bracket endOperator = BracketFactory.closeGroup();
+        Token prefix = FunctionTokens.abs();
+        Token operator = BracketFactory.absOpen();
+        Bracket endOperator = BracketFactory.absClose();
         Token base = PlaceholderToken.defaultPlaceholder();
 
         prefix.addDependencies(operator);
@@ -746,12 +746,12 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public void moveCursorLeft() {
-        pushFunction(FunctionTokens.moveCursorLeftFunction());
+        pushFunction(FunctionTokens.lcm());
     }
 
     @Override
     public void nextPage() {
-        pushFunction(FunctionTokens.nextPageFunction());
+        pushFunction(FunctionTokens.real());
     }
 
     @Override
@@ -773,12 +773,12 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public void openMenu() {
-        pushFunction(FunctionTokens.openMenuFunction());
+        pushFunction(FunctionTokens.floor());
     }
 
     @Override
     public void outputResult() {
-        FunctionToken outputFunc = FunctionTokens.outputFunction();
+        FunctionToken outputFunc = FunctionTokens.cos();
         pushFunction(outputFunc);
     }
 
@@ -812,7 +812,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public void pauseAnimation() {
-        pushFunction(FunctionTokens.pauseFunction());
+        pushFunction(FunctionTokens.cot());
     }
 
     @Override
@@ -825,7 +825,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public boolean isQuickEntry() {
-        TokenList tknList = FunctionTokenBuilder.quickEntryTemplate(null, null, null);
+        TokenList tknList = FunctionTokenBuilder.buildIntegralFunction(null, null, null);
         int cursor = getCursorPosition();
         expression.insertAll(cursor, tknList);
         getCalculatorView().setCursorIndex(cursor + 4);
@@ -835,7 +835,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public void quitEditing() {
-        FunctionToken joinFunc = FunctionTokens.quitEditingFunction();
+        FunctionToken joinFunc = FunctionTokens.tan();
         pushFunction(joinFunc);
     }
 
@@ -847,7 +847,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public boolean recallPrimaryVariable() {
-        VariableToken primary = VariableFactory.primaryVariable();
+        VariableToken primary = VariableFactory.ans();
         return handleSmallestElement(primary);
     }
 
@@ -861,13 +861,13 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
             final Result result;
 
             if (lastResult.isExact()) {
-                result = lastResult.toDecimal(controller.getDisplaySettings());
+                result = lastResult.visitDecimal(controller.getDisplaySettings());
                 if (result == null) {
                     getCalculatorView().moveCursor(2131891169);
                     return true;
                 }
             } else {
-                result = lastResult.toExact(controller.getDisplaySettings());
+                result = lastResult.visitExact(controller.getDisplaySettings());
                 if (result == null) {
                     showInvalidInput();
                     return true;
@@ -882,26 +882,26 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
         // Builds a radix call with three bracketed term slots separated by group separators, each
         // slot starting empty.
-        stream.add(FunctionTokens.radixFunction());
-        Token opt = BracketFactory.openRadix(true);
+        stream.add(FunctionTokens.mixedFraction());
+        Token opt = BracketFactory.intOpen(true);
         stream.add(opt);
         stream.add(BracketFactory.termOpen());
         stream.add(PlaceholderToken.defaultPlaceholder());
         stream.add(BracketFactory.termClose());
 
-        stream.add(TokenFactory.groupSeparator());
+        stream.add(TokenFactory.newTermSeparator());
 
         stream.add(BracketFactory.termOpen());
         stream.add(PlaceholderToken.defaultPlaceholder());
         stream.add(BracketFactory.termClose());
 
-        stream.add(TokenFactory.groupSeparator());
+        stream.add(TokenFactory.newTermSeparator());
 
         stream.add(BracketFactory.termOpen());
         stream.add(PlaceholderToken.defaultPlaceholder());
         stream.add(BracketFactory.termClose());
 
-        stream.add(BracketFactory.closeRadix(true));
+        stream.add(BracketFactory.intClose(true));
 
         // Every token in the construct depends on the opening radix bracket, so deleting that
         // bracket removes the whole construct.
@@ -925,14 +925,14 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public void startShift() {
-        FunctionToken mathFunc = FunctionTokens.startShiftFunction();
+        FunctionToken mathFunc = FunctionTokens.arcSin();
         pushFunction(mathFunc);
     }
 
     @Override
     public void shiftBackward() {
         skipPreviousNumber();
-        appendToken(OperatorFactory.shiftBackwardOperator());
+        appendToken(OperatorFactory.equalOperator());
     }
 
     @Override
@@ -952,7 +952,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
     @Override
     public void toggleTheme() {
         skipPreviousNumber();
-        appendToken(OperatorTokens.toggleThemeOperator());
+        appendToken(OperatorTokens.createQuotient());
     }
 
     @Override
@@ -964,7 +964,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
     public void updateDisplay() {
         // The expanded template around "3" is inserted, and the cursor goes 8 tokens in.
         TokenList core = TokenList.fromValue(NumberTokenFactory.digit3());
-        TokenList tknList = FunctionTokenBuilder.expandedTemplate(core, null);
+        TokenList tknList = FunctionTokenBuilder.buildTwoArgFunction(core, null);
         int cursor = getCursorPosition();
         expression.insertAll(cursor, tknList);
         getCalculatorView().setCursorIndex(cursor + 8);
@@ -978,7 +978,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public boolean usesMatrix() {
-        FunctionToken increment = FunctionTokens.incrementFunction();
+        FunctionToken increment = FunctionTokens.ln();
         pushFunction(increment);
         return false;
     }
@@ -986,7 +986,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
     @Override
     public void viewMatrix() {
         // Inserts the function with labeled min and max placeholders.
-        FunctionToken repeat = FunctionTokens.minMaxFunction();
+        FunctionToken repeat = FunctionTokens.randomInt();
         List<String> args = Arrays.asList("min", "max");
         addFunctionArgs(repeat, args);
     }
@@ -1010,13 +1010,13 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public void writeFraction() {
-        FunctionToken breakCommand = FunctionTokens.breakFunction();
+        FunctionToken breakCommand = FunctionTokens.ceil();
         pushFunction(breakCommand);
     }
 
     @Override
     public boolean wasWritten() {
-        VariableToken primary = VariableFactory.primaryVariable();
+        VariableToken primary = VariableFactory.ans();
         // The stored value is deep-copied before insertion, so edits to the expression do not
         // change the variable. The cursor ends after the copy.
         TokenList value = ParserHelper.deepCopy(primary.getValue());
@@ -1044,7 +1044,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
         TokenList rightTList = expression.extractRange(cursorPos, rightCursorPos);
         TokenList leftTList = expression.extractRange(leftCursorPos, cursorPos);
 
-        TokenList result = FunctionTokenBuilder.expandedTemplate(leftTList, rightTList);
+        TokenList result = FunctionTokenBuilder.buildTwoArgFunction(leftTList, rightTList);
 
         int realLeftPos = leftCursorPos;
 
@@ -1069,7 +1069,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public void expandPanel() {
-        FunctionToken diffFunc = FunctionTokens.diffFunction();
+        FunctionToken diffFunc = FunctionTokens.arcCos();
         pushFunction(diffFunc);
     }
 
@@ -1116,7 +1116,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
         TokenList rightTList = expression.extractRange(cursorPos, rightCursorPos);
         TokenList leftTList = expression.extractRange(leftCursorPos, cursorPos);
 
-        TokenList result = FunctionTokenBuilder.yieldFocusTemplate(leftTList, rightTList);
+        TokenList result = FunctionTokenBuilder.buildBracketedPair(leftTList, rightTList);
 
         int realLeftPos = leftCursorPos;
 
@@ -1138,25 +1138,25 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public boolean hasYValue() {
-        VariableToken scratchVar = VariableFactory.scratchVariable();
+        VariableToken scratchVar = VariableFactory.variableB();
         return handleSmallestElement(scratchVar);
     }
 
     @Override
     public boolean isYAxisVisible() {
-        VariableToken rVar = VariableFactory.radiusVariable();
+        VariableToken rVar = VariableFactory.variableA();
         return handleSmallestElement(rVar);
     }
 
     @Override
     public void zoomIn() {
-        expression.add(getCursorPosition(), NumberTokenFactory.zoomInDigit());
+        expression.add(getCursorPosition(), NumberTokenFactory.digit5());
         moveCursorForward();
     }
 
     @Override
     public void zeroFill() {
-        pushFunction(FunctionTokens.zeroFillFunction());
+        pushFunction(FunctionTokens.imaginary());
     }
 
     /**
@@ -1217,7 +1217,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public void beginBatch() {
-        appendToken(FunctionTokens.batchFunction());
+        appendToken(FunctionTokens.randomRealVariable());
     }
 
     /**
@@ -1267,7 +1267,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public void clearDisplay() {
-        appendToken(SpecialVariables.clearDisplayConstant());
+        appendToken(SpecialVariables.infinity());
     }
 
     @Override
@@ -1320,7 +1320,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public void dismissDialog() {
-        appendToken(TokenFactory.dismissToken());
+        appendToken(TokenFactory.newPowerOfTen());
     }
 
     @Override
@@ -1352,13 +1352,13 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public boolean exceedsLimit() {
-        VariableToken auxVar = VariableFactory.auxiliaryVariable();
+        VariableToken auxVar = VariableFactory.variableD();
         return handleSmallestElement(auxVar);
     }
 
     @Override
     public void eraseSelection() {
-        pushFunction(FunctionTokens.eraseSelectionFunction());
+        pushFunction(FunctionTokens.arcTan());
     }
 
     @Override
@@ -1410,7 +1410,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
     @Override
     public void setRange(int start, int stop) {
         // The range tokens are inserted, and the cursor goes 5 tokens in.
-        TokenList tknList = FunctionTokens.rangeTokens(start, stop);
+        TokenList tknList = FunctionTokens.matrix(start, stop);
         int cursor = getCursorPosition();
         expression.insertAll(cursor, tknList);
         getCalculatorView().setCursorIndex(cursor + 5);
@@ -1419,7 +1419,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public void fillGaps() {
-        pushFunction(FunctionTokens.fillGapsFunction());
+        pushFunction(FunctionTokens.round());
     }
 
     @Override
@@ -1462,7 +1462,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public void hideKeyboard() {
-        FunctionToken function = FunctionTokens.hideKeyboardFunction();
+        FunctionToken function = FunctionTokens.dIntegrate();
         VariableToken varToken = VariableFactory.variableX();
         kickOffEvaluation(function, varToken);
     }
@@ -1499,26 +1499,26 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public boolean inDegreeMode() {
-        expression.add(getCursorPosition(), OperatorTokens.degreeOperator());
+        expression.add(getCursorPosition(), OperatorTokens.createFactorial());
         moveCursorForward();
         return false;
     }
 
     @Override
     public void increaseFont() {
-        expression.add(getCursorPosition(), NumberTokenFactory.increaseFontDigit());
+        expression.add(getCursorPosition(), NumberTokenFactory.digit4());
         moveCursorForward();
     }
 
     @Override
     public void jumpBack() {
-        expression.add(getCursorPosition(), NumberTokenFactory.jumpBackDigit());
+        expression.add(getCursorPosition(), NumberTokenFactory.digit6());
         moveCursorForward();
     }
 
     @Override
     public boolean isJustInserted() {
-        VariableToken pVar1 = VariableFactory.primaryVariable();
+        VariableToken pVar1 = VariableFactory.ans();
         // Resets the primary variable to 0.
         pVar1.setValue(new TokenList(new Token[]{new NumberToken(0)}));
         applyTheme();
@@ -1534,7 +1534,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public void keepSelection() {
-        pushFunction(FunctionTokens.keepSelectionFunction());
+        pushFunction(FunctionTokens.rationalize());
     }
 
     @Override
@@ -1544,13 +1544,13 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public void kickOffEval() {
-        FunctionToken function = FunctionTokens.kickOffEvalFunction();
+        FunctionToken function = FunctionTokens.product();
         VariableToken varToken = VariableFactory.variableX();
         kickOffEvaluation(function, varToken);
     }
 
     protected void kickOffEvaluation(FunctionToken function, VariableToken var) {
-        TokenList tknList = FunctionTokenBuilder.evaluationTemplate(function, null, TokenList.fromValue(var), null, null);
+        TokenList tknList = FunctionTokenBuilder.buildQuantifierFunction(function, null, TokenList.fromValue(var), null, null);
         int cursor = getCursorPosition();
         expression.insertAll(cursor, tknList);
         getCalculatorView().setCursorIndex(cursor + 4);
@@ -1570,7 +1570,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
         controller.runDelayed(2131891171, new Runnable() {
             @Override
             public void run() {
-                VariableStore.clearVariables();
+                VariableStore.clear();
                 controller.getNaturalView().moveCursor(2131889262);
             }
         });
@@ -1579,7 +1579,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public void loadHistory() {
-        FunctionToken specialRangeEval = FunctionTokens.loadHistoryFunction();
+        FunctionToken specialRangeEval = FunctionTokens.dSum();
         VariableToken varToken = VariableFactory.variableX();
         kickOffEvaluation(specialRangeEval, varToken);
     }
@@ -1688,7 +1688,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public void nudgeCursor() {
-        TokenList tknList = FunctionTokenBuilder.nudgeCursorTemplate(null, null, TokenList.fromValue(VariableFactory.variableX()));
+        TokenList tknList = FunctionTokenBuilder.buildSecondArgFunction(null, null, TokenList.fromValue(VariableFactory.variableX()));
         int cursor = getCursorPosition();
         expression.insertAll(cursor, tknList);
         getCalculatorView().setCursorIndex(cursor + 4);
@@ -1766,7 +1766,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
             // A placeholder is inserted only when the left neighbour is not already a placeholder.
             // Without that check every pass would stack another empty block in front of the same
             // token.
-            if (currentObj.needsPlaceholderAfter(leftObj) &&
+            if (currentObj.canFollow(leftObj) &&
                     (leftObj == null || leftObj.getType() != TokenType.EMPTY_BLOCK)) {
 
                 // An empty call such as f() is left without a placeholder, since the function name
@@ -1774,7 +1774,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
                 boolean functionCallBrackets = currentObj.getType() == TokenType.B_PARENTHESES_CLOSE &&
                         leftObj != null &&
                         leftObj.getType() == TokenType.B_PARENTHESES_OPEN &&
-                        i >= 2 && expression.get(i - 2).isFunctionName();
+                        i >= 2 && expression.get(i - 2).isFunction();
                 // An empty list's brackets are also left without a placeholder.
                 boolean emptyList = currentObj.getType() == TokenType.B_LIST_CLOSE &&
                         leftObj != null &&
@@ -1794,18 +1794,18 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
                     // token no longer needs one after the left token, because real content now
                     // fills the gap.
                     if (rightObj != null && leftObj != null) {
-                        doDelete = !rightObj.needsPlaceholderAfter(leftObj);
+                        doDelete = !rightObj.canFollow(leftObj);
                     } else {
                         // At either end of the list only one neighbour exists, so the decision
                         // rests on that neighbour alone.
-                        doDelete = (rightObj != null && !rightObj.needsPlaceholderAfter(currentObj))
-                                || (leftObj != null && !leftObj.canBeFollowedBy(currentObj));
+                        doDelete = (rightObj != null && !rightObj.canFollow(currentObj))
+                                || (leftObj != null && !leftObj.canPrecede(currentObj));
                     }
                     // A placeholder that follows another placeholder, a factorial or a closing
                     // bracket is always removed. The left side already completes an operand there.
                     if (leftObj != null && (leftObj.getType() == TokenType.EMPTY_BLOCK
-                            || leftObj instanceof TokenFactory.FactorialToken
-                            || (leftObj instanceof Bracket && ((Bracket) leftObj).isClosing()))) {
+                            || leftObj instanceof OperatorTokens.FactorialOperator
+                            || (leftObj instanceof Bracket && ((Bracket) leftObj).isClose()))) {
                         doDelete = true;
                     }
                     // A function name, digit or variable on the right supplies its own operand, so
@@ -1963,7 +1963,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public boolean hasPendingPaste() {
-        appendToken(SpecialVariables.pendingPasteConstant());
+        appendToken(SpecialVariables.imaginaryUnit());
         return false;
     }
 
@@ -1986,7 +1986,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public void queryMode() {
-        FunctionToken function = FunctionTokens.cartesianFunction();
+        FunctionToken function = FunctionTokens.pol();
         List<String> args = Arrays.asList("x", "y");
         addFunctionArgs(function, args);
     }
@@ -1997,7 +1997,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public void quickClear() {
-        FunctionToken function = FunctionTokens.quickClearFunction();
+        FunctionToken function = FunctionTokens.arcCot();
         pushFunction(function);
     }
 
@@ -2010,7 +2010,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public boolean isRounding() {
-        VariableToken quoteVar = VariableFactory.quoteVariable();
+        VariableToken quoteVar = VariableFactory.variableF();
         return handleSmallestElement(quoteVar);
     }
 
@@ -2020,7 +2020,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public boolean isReadOnly() {
-        VariableToken currentMatrix = VariableFactory.currentMatrixVariable();
+        VariableToken currentMatrix = VariableFactory.variableC();
         return handleSmallestElement(currentMatrix);
     }
 
@@ -2059,7 +2059,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public void scrollDown() {
-        FunctionToken scrollFunction = FunctionTokens.scrollFunction();
+        FunctionToken scrollFunction = FunctionTokens.function("IntegerPart");
         pushFunction(scrollFunction);
     }
 
@@ -2084,7 +2084,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public void toggleTab() {
-        appendToken(NumberTokenFactory.toggleTabDigit());
+        appendToken(NumberTokenFactory.digit9());
     }
 
     @Override
@@ -2096,7 +2096,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
     @Override
     public void togglePanel() {
         skipPreviousNumber();
-        appendToken(OperatorTokens.togglePanelOperator());
+        appendToken(OperatorTokens.createPolar());
     }
 
     protected EvaluateConfig getSettings() {
@@ -2106,12 +2106,12 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
     @Override
     public void undoLast() {
         skipPreviousNumber();
-        appendToken(OperatorTokens.undoLastOperator());
+        appendToken(OperatorTokens.createCombination());
     }
 
     @Override
     public void updateShortcuts() {
-        VariableToken calculator = VariableFactory.displayVariable();
+        VariableToken calculator = VariableFactory.variableM();
         appendToken(calculator);
     }
 
@@ -2127,12 +2127,12 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
     @Override
     public void vibrateKey() {
         skipPreviousNumber();
-        appendToken(OperatorTokens.vibrateKeyOperator());
+        appendToken(OperatorTokens.createMod());
     }
 
     @Override
     public boolean isVisibleNow() {
-        appendToken(TokenFactory.visibleToken());
+        appendToken(TokenFactory.newRectangular());
         return false;
     }
 
@@ -2226,7 +2226,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public boolean insertPairTemplate() {
-        TokenList tknList = FunctionTokenBuilder.pairTemplate(null, null);
+        TokenList tknList = FunctionTokenBuilder.buildBracketedPair(null, null);
         int cursor = getCursorPosition();
         expression.insertAll(cursor, tknList);
         getCalculatorView().setCursorIndex(cursor + 3);
@@ -2313,7 +2313,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public void expandRange() {
-        FunctionToken repeat = FunctionTokens.polarFunction();
+        FunctionToken repeat = FunctionTokens.rec();
         List<String> args = Arrays.asList("r", "t");
         addFunctionArgs(repeat, args);
     }

@@ -48,7 +48,7 @@ public class ComputeSetValueListener extends ComputeListener<CalculatorBase.Natu
      * Only the pending tokens are cleared; stored history is not touched.
      */
     private void clearHistory() {
-        pendingTokens.clear();
+        expression.clear();
     }
     private void applyPending() {
         if (pending.get()) {
@@ -60,17 +60,17 @@ public class ComputeSetValueListener extends ComputeListener<CalculatorBase.Natu
         // Throws NoSuchElementException if the iterator is already used up, so callers check
         // hasNext first, as advance does.
         currentVariable = variables.next();
-        getNaturalView().clearSelection();
-        getNaturalView().insertExpression(new TokenList(new Token[]{new StringToken(currentVariable.getName() + "=?")}));
+        calculatorView.clearSelection();
+        calculatorView.insertExpression(new TokenList(new Token[]{new StringToken(currentVariable.getName() + "=?")}));
         // A value saved by VariableStore is shown in preference to the raw token list; the raw
         // list is used only when find returns null.
-        TokenList tokens = VariableStore.find(currentVariable.getValue());
+        TokenList tokens = VariableStore.findValueForKey(currentVariable.getValue());
         if (tokens == null) {
             tokens = currentVariable.getValue();
         }
-        getNaturalView().insertToken(tokens);
+        calculatorView.insertToken(tokens);
         // The cursor stays off until clearExpression turns it back on.
-        getNaturalView().setCursorEnable(false);
+        calculatorView.setCursorEnable(false);
         pending.set(true);
     }
     /**
@@ -157,8 +157,8 @@ public class ComputeSetValueListener extends ComputeListener<CalculatorBase.Natu
         ResultListener completionListener = new ResultListener() {
             @Override
             public void onError(Exception e) {
-                getDisplayHolder().displayError(e);
-                getNaturalView().focusInput();
+                getDisplayHolder().showError(e);
+                calculatorView.focusInput();
             }
             @Override
             public void onResult(Result result) {
@@ -166,15 +166,15 @@ public class ComputeSetValueListener extends ComputeListener<CalculatorBase.Natu
                 // only moves the sequence on.
                 if (currentVariable != null) {
                     currentVariable.setValue(result.getInputTokens());
-                    VariableStore.store(result.getInputTokens(), result.getFormattedTokens(calculatorView.getSettings()));
+                    VariableStore.putMapping(result.getInputTokens(), result.getFormattedTokens(controller.getSettings()));
                 }
-                getNaturalView().focusInput();
+                calculatorView.focusInput();
                 advance();
             }
         };
         // An empty entry skips evaluation and keeps the current value of the variable.
-        if (!pendingTokens.isEmpty()) {
-            calculatorView.evaluateAsync(pendingTokens, completionListener, getSettings());
+        if (!expression.isEmpty()) {
+            controller.evaluateAsync(expression, completionListener, getSettings());
         } else {
             advance();
         }
@@ -204,8 +204,8 @@ public class ComputeSetValueListener extends ComputeListener<CalculatorBase.Natu
         super.addListener(calculatorView);
         // The input is reset and the first prompt is shown only after the view is attached,
         // because showNextVariable uses the natural view.
-        this.calculatorView.getNaturalView().insertToken(new TokenList());
-        this.calculatorView.getNaturalView().clearSelection();
+        this.calculatorView.insertToken(new TokenList());
+        this.calculatorView.clearSelection();
         showNextVariable();
     }
     @Override
@@ -221,10 +221,10 @@ public class ComputeSetValueListener extends ComputeListener<CalculatorBase.Natu
     protected void clearExpression() {
         // Empties both the expression and the token input, then turns the cursor back on, which
         // undoes showNextVariable.
-        keyboard.insertExpression(new TokenList());
-        keyboard.insertToken(new TokenList());
-        keyboard.clearSelection();
-        keyboard.setCursorEnable(true);
+        calculatorView.insertExpression(new TokenList());
+        calculatorView.insertToken(new TokenList());
+        calculatorView.clearSelection();
+        calculatorView.setCursorEnable(true);
     }
     @Override
     public boolean gotResult() {

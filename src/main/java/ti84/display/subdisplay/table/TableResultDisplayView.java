@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 
 import calc991.calculator.scientific.xs30.t34.free.view.matrix.MatrixGridView;
 
+import casio.details.IntegrityChecker;
 import casio.settings.AppSettings;
 import casio.view.matrix.Point;
 import casio.view.naturalview.NaturalView;

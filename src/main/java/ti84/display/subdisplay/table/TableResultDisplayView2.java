@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import calc991.calculator.scientific.xs30.t34.free.view.matrix.MatrixGridView;
 
+import casio.details.IntegrityChecker;
 import casio.settings.AppSettings;
 import casio.view.matrix.Point;
 import casio.view.naturalview.NaturalView;

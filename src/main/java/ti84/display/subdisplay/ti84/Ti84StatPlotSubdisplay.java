@@ -60,7 +60,7 @@ public class Ti84StatPlotSubdisplay extends BaseDisplayViewController {
         // The adapter is created once; later calls keep the existing one and its rows.
         if (adapter != null)
             return;
-        adapter = new PlotAdapter(settings, host);
+        adapter = new PlotAdapter(settings, fragment);
         recyclerView.setAdapter(adapter);
     }
 

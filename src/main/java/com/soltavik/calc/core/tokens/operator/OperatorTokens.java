@@ -271,7 +271,7 @@ public class OperatorTokens {
         }
     }
 
-    private static class FactorialOperator extends PostfixOperator {
+    public static class FactorialOperator extends PostfixOperator {
         FactorialOperator() {
             super("!", TokenType.OPERATOR_FACTORIAL, 180);
         }
