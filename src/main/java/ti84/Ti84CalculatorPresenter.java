@@ -656,7 +656,7 @@ public abstract class Ti84CalculatorPresenter extends CalculatorPresenter implem
         } else {
             KeyboardController controller = getKeyboardView().getKeyboardController();
             if (controller != null) {
-                controller.insertFunction(function);
+                controller.pushFunction(function);
             }
         }
     }

@@ -164,7 +164,7 @@ public class VariableListDialog extends MatchWidthDialog implements View.OnClick
     public void onTokenSelected(Token token) {
         // With no keyboard attached, a tap does nothing and the dialog stays open.
         if (keyboard != null) {
-            keyboard.insertToken(token);
+            keyboard.appendToken(token);
             dismiss();
         }
     }

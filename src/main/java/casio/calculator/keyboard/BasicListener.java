@@ -1336,7 +1336,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
             getCalculatorView().insertToken(new TokenList());
             setDisplayListener(ResultType.NORMAL);
         } else {
-            getCalculatorView().clear();
+            getCalculatorView().clear2();
         }
         applyTheme();
         return true;
@@ -1372,7 +1372,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
         // The cursor-enabled flag is recorded only when a renderer exists. Otherwise the snapshot
         // keeps DisplayInfo's default.
         if (getCalculatorView().getRenderer() != null) {
-            displayInfo.setCursorEnabled(getCalculatorView().getRenderer().isCursorEnabled());
+            displayInfo.setCursorEnabled(getCalculatorView().getRenderer().hasCursor());
         }
         displayInfo.setLastResult(lastResult);
         displayInfo.setRunning(memoryActive.get());
@@ -1383,7 +1383,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
     @Override
     public void flushBuffer() {
 
-        controller.evaluateWithListener(new BaseEvaluationTask.ResultListener() {
+        controller.updateStatus(new BaseEvaluationTask.ResultListener() {
             @Override
             public void onError(Exception error) {
                 getDisplayHolder().showError(error);
@@ -1432,7 +1432,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
     @Override
     public boolean gotResult() {
         // Full clear: view, expression, last result, selection and history position are all reset.
-        getCalculatorView().resetDisplay();
+        getCalculatorView().clear2();
         expression.clear();
         lastResult = null;
         refreshDisplay();
@@ -2358,7 +2358,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public void resetZero() {
-        controller.evaluateValue(new BaseEvaluationTask.ResultListener() {
+        controller.showEvaluatorResult(new BaseEvaluationTask.ResultListener() {
             @Override
             public void onError(Exception error) {
                 getDisplayHolder().showError(error);

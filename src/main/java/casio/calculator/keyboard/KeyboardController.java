@@ -55,7 +55,6 @@ public interface KeyboardController extends KeyboardHandler {
     /**
      * True while an evaluation result has not yet been shown.
      */
-    boolean hasPendingResult();
 
     void refreshLayout();
 
@@ -157,7 +156,6 @@ public interface KeyboardController extends KeyboardHandler {
     /**
      * Moves the selection or cursor to the given index in the token stack.
      */
-    void selectIndex(int index);
 
     @Override
     void wrapLine();
@@ -189,7 +187,6 @@ public interface KeyboardController extends KeyboardHandler {
     /**
      * Empties the token stack that holds the current input.
      */
-    void clearStack();
 
     @Override
     void goToStart();
@@ -204,7 +201,6 @@ public interface KeyboardController extends KeyboardHandler {
      * Writes persistent state into the caller's editor. Committing the editor is left to the
      * caller.
      */
-    void saveState(SharedPreferences.Editor editor);
 
     @Override
     boolean verifyView(View view);
@@ -218,7 +214,6 @@ public interface KeyboardController extends KeyboardHandler {
     /**
      * History storage for evaluated entries.
      */
-    HistoryStore<HistoryEntry> getHistory();
 
     @Override
     boolean hasDecimal();
@@ -235,8 +230,6 @@ public interface KeyboardController extends KeyboardHandler {
     @Override
     boolean isSelectionMode();
 
-    @Override
-    boolean isDegreeMode();
 
     @Override
     void pauseAnimation();
@@ -324,7 +317,6 @@ public interface KeyboardController extends KeyboardHandler {
     /**
      * Applies a single setting, unlike applySettings, which reloads all of them.
      */
-    void applySetting(CalculatorSettings setting);
 
     @Override
     void updateButton(View button);
@@ -349,7 +341,6 @@ public interface KeyboardController extends KeyboardHandler {
     /**
      * Adds the function token after the last token, not at the cursor.
      */
-    void appendToEnd(FunctionToken name);
 
     @Override
     boolean wasTapped(View view);
@@ -363,7 +354,6 @@ public interface KeyboardController extends KeyboardHandler {
     /**
      * The holder is read back through getDisplayHolder.
      */
-    void setDisplayHolder(CalculatorBase.CalculatorView display);
 
     @Override
     boolean isYAxisVisible();
@@ -385,7 +375,6 @@ public interface KeyboardController extends KeyboardHandler {
     /**
      * The start and end values are indices into the token stack.
      */
-    void setSelection(int start, int end);
 
     @Override
     boolean onLongClick(View view);
@@ -407,7 +396,6 @@ public interface KeyboardController extends KeyboardHandler {
     /**
      * Inserts a function call with its argument texts. Every string in the list is one argument.
      */
-    void insertFunction(FunctionToken function, List<String> arguments);
 
     @Override
     void expandPanel();
@@ -475,7 +463,6 @@ public interface KeyboardController extends KeyboardHandler {
     /**
      * Pair this with saveInstanceState, which writes the Bundle keys this method reads.
      */
-    void restoreState(Bundle state);
 
     @Override
     void queueTouch(View view);
@@ -500,7 +487,6 @@ public interface KeyboardController extends KeyboardHandler {
     /**
      * Listener hook. The key names the preference that changed.
      */
-    void onPreferenceChanged(SharedPreferences preferences, String key);
 
     @Override
     boolean isNullResult();
@@ -570,7 +556,6 @@ public interface KeyboardController extends KeyboardHandler {
     /**
      * Inserts one token at the current input position.
      */
-    void insertToken(Token token);
 
     @Override
     boolean isShiftActive();

@@ -134,7 +134,7 @@ interface KeyboardHandler {
 
     boolean isSelectionMode();
 
-    boolean isDegreeMode();
+    boolean inDegreeMode();
 
     void pauseAnimation();
 

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import calc991.calculator.scientific.xs30.t34.free.R;
 import calc991.calculator.scientific.xs30.t34.free.view.display.VariableEditText;
 import calc991.calculator.scientific.xs30.t34.free.view.scrollview.ExpressionScrollView;
-import calc991.calculator.scientific.xs30.t34.free.view.viewgroup.ViewScroller;
+import calc991.calculator.scientific.xs30.t34.free.view.viewgroup.ScrollHelper;
 
 import casio.calculator.keyboard.KeyboardController;
 import casio.core.evaluator.thread.BaseEvaluationTask;
@@ -270,7 +270,7 @@ public class VariableListDisplay extends BaseDisplayViewController implements So
             }
         }
         if (scrollView instanceof ScrollableView) {
-            ViewScroller.scrollToEditor((ScrollableView) scrollView, editor);
+            ScrollHelper.scrollIntoView((ScrollableView) scrollView, editor);
         }
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import calc991.calculator.scientific.xs30.t34.free.dialogs.FeatureDialog;
+import calc991.calculator.scientific.xs30.t34.free.dialogs.FeaturePopupWindow;
 import casio.calculator.CalculatorBase.CalculatorView;
 import casio.calculator.keyboard.BaseKeyboardFragment;
 import casio.calculator.keyboard.KeyboardController;
@@ -1876,7 +1876,7 @@ public class ScientificKeyMapper extends ButtonBinder {
     }
 
     /**
-     * Binds 2131362536. Its NORMAL action opens a FeatureDialog anchored to the pressed key and
+     * Binds 2131362536. Its NORMAL action opens a FeaturePopupWindow anchored to the pressed key and
      * records a settings flag. It has no SHIFT action.
      */
     private void showFeatureDialog(View root) {
@@ -1897,7 +1897,7 @@ public class ScientificKeyMapper extends ButtonBinder {
 
                         AppCompatActivity activity = v.getToolbarHost();
 
-                        FeatureDialog dialog = new FeatureDialog(activity);
+                        FeaturePopupWindow dialog = new FeaturePopupWindow(activity);
 
                         // The dialog is anchored as a drop-down from the pressed view, not from
                         // the looked-up button.

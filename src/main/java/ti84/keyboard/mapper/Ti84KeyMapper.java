@@ -12,7 +12,7 @@ import casio.core.evaluator.interfaces.ViewConverter;
 import casio.view.calcbutton.ButtonDescriptor;
 import casio.view.calcbutton.ButtonMode;
 import casio.view.calcbutton.CalcButton;
-import calc991.calculator.scientific.xs30.t34.free.dialogs.FeatureDialog;
+import calc991.calculator.scientific.xs30.t34.free.dialogs.FeaturePopupWindow;
 import calc991.calculator.scientific.xs30.t34.free.history.HistoryActivity;
 import com.soltavik.calc.core.tokens.token.TokenFactory;
 import com.soltavik.common.utils.ViewUtils;
@@ -1308,7 +1308,7 @@ public class Ti84KeyMapper extends ButtonBinder {
                 // a drop-down on the pressed view.
                 CalculatorView displayHolder = holder.getDisplayHolder();
                 AppCompatActivity activity = displayHolder.getToolbarHost();
-                FeatureDialog dialog = new FeatureDialog(activity);
+                FeaturePopupWindow dialog = new FeaturePopupWindow(activity);
                 dialog.showAsDropDown(view);
                 // After the dialog is shown, KEY_FEATURE_DIALOG_SHOWED is saved as true in the
                 // display holder's settings. The value is written as true on every press, never

@@ -9,6 +9,7 @@ import casio.view.calcbutton.ButtonMode;
 import casio.view.calcbutton.CalcButton;
 import com.soltavik.calc.core.tokens.operator.OperatorFactory;
 import com.soltavik.calc.core.tokens.variable.SpecialVariables;
+import com.soltavik.calc.core.tokens.variable.VariableFactory;
 
 import java.io.CharArrayWriter;
 import java.io.NotActiveException;
@@ -58,7 +59,7 @@ public class LogicButtonAction extends KeyboardButtonAction implements ViewConve
             // Equality on SHIFT is the only command here created with false as its last argument;
             // every other command in this class passes true.
             equalButton.addCommands(keyboard.createCloneTokenButton(ButtonMode.SHIFT, OperatorFactory.equalOperator(), false));
-            equalButton.addCommands(keyboard.createCloneTokenButton(ButtonMode.ALPHA, OperatorFactory.notEqualAlphaOperator(), true));
+            equalButton.addCommands(keyboard.createCloneTokenButton(ButtonMode.ALPHA, OperatorFactory.approxOperator(), true));
             setupButton(equalButton);
         }
 
@@ -76,7 +77,7 @@ public class LogicButtonAction extends KeyboardButtonAction implements ViewConve
         CalcButton nButton = calculatorView.findViewById(R.id.n);
         if (nButton != null) {
             // The n and e keys have no ALPHA command; only NORMAL and SHIFT are registered.
-            nButton.addCommands(keyboard.createCloneTokenButton(ButtonMode.NORMAL, SpecialVariables.n(), true));
+            nButton.addCommands(keyboard.createCloneTokenButton(ButtonMode.NORMAL, VariableFactory.variableN(), true));
             nButton.addCommands(keyboard.createFunctionButton(ButtonMode.SHIFT, "Positive", null, true));
             setupButton(nButton);
         }

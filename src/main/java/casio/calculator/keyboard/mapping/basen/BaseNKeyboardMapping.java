@@ -245,7 +245,7 @@ public class BaseNKeyboardMapping extends ScientificKeyboardMapping {
      * the "16bit" label.
      */
     @Override
-    protected void bindD2Buttons(View rootView) {
+    protected void bindSettings2Button(View rootView) {
         ArrayList<ButtonDescriptor> btns = new ArrayList<>();
         btns.add(new ButtonDescriptor(ButtonMode.NORMAL,
                 new ViewConverter<Boolean, KeyboardController>() {

@@ -1774,7 +1774,7 @@ public class ScientificKeyboardMapping extends ButtonBinder {
             list.add(new ButtonDescriptor(ButtonMode.ALPHA, new ViewConverter<Boolean, KeyboardController>() {
                 @Override
                 public Boolean convert(KeyboardController controller, View object) {
-                    controller.toggleFraction();
+                    controller.isFractionMode();
                     return false;
                 }
             }));
@@ -1782,7 +1782,7 @@ public class ScientificKeyboardMapping extends ButtonBinder {
             list.add(new ButtonDescriptor(ButtonMode.STORE, new ViewConverter<Boolean, KeyboardController>() {
                 @Override
                 public Boolean convert(KeyboardController controller, View object) {
-                    controller.toggleFraction();
+                    controller.isFractionMode();
                     return false;
                 }
             }));

@@ -112,7 +112,7 @@ public class Fx580KeyboardMapping extends ScientificKeyboardMapping {
     }
 
     @Override
-    protected void bindJ0Buttons(CalcButton j0) {
+    protected void bindZ2Buttons2(CalcButton j0) {
         if (j0 != null) {
             ArrayList<ButtonDescriptor> commands = new ArrayList<>();
             commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
@@ -142,7 +142,7 @@ public class Fx580KeyboardMapping extends ScientificKeyboardMapping {
                 public Boolean convert(KeyboardController controller, View finalView) {
                     // A new variable token is built on each press, so no token instance is shared
                     // between inputs.
-                    resolveKey(controller).appendToken(VariableFactory.createVariableToken());
+                    resolveKey(controller).appendToken(VariableFactory.variableX());
                     return false;
                 }
             }));
@@ -271,7 +271,7 @@ public class Fx580KeyboardMapping extends ScientificKeyboardMapping {
     }
 
     @Override
-    protected void bindZButtons(CalcButton z) {
+    protected void bindXButtons(CalcButton z) {
         if (z != null) {
             ArrayList<ButtonDescriptor> commands = new ArrayList<>();
             commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {

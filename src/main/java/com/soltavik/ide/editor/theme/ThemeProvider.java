@@ -16,7 +16,6 @@ import java.util.List;
  */
 public class ThemeProvider {
     private static final String KEY_EDITOR_THEME = "pref_editor_theme";
-    private static ThemeProvider instance;
 
     private final SharedPreferences preferences;
     private final List<EditorTheme> themes = new ArrayList<>();
@@ -34,11 +33,9 @@ public class ThemeProvider {
                 Color.rgb(42, 161, 152), Color.rgb(147, 161, 161), Color.rgb(133, 153, 0)));
     }
 
-    public static synchronized ThemeProvider getInstance(Context context) {
-        if (instance == null) {
-            instance = new ThemeProvider(context);
-        }
-        return instance;
+    /** A provider over the preferences of the context's application. */
+    public static ThemeProvider getInstance(Context context) {
+        return new ThemeProvider(context);
     }
 
     public List<EditorTheme> getThemes() {

@@ -113,7 +113,7 @@ public class ProgrammingActivityTest {
         // Newest first.
         assertEquals("D[Sin[x],x]", row(list, 0, R.id.input_view));
         assertTrue(row(list, 0, R.id.output_view), row(list, 0, R.id.output_view).contains("\\cos"));
-        assertTrue(row(list, 1, R.id.output_view), row(list, 1, R.id.output_view).contains("x^{2}"));
+        assertEquals("1+2 \\cdot x + {x}^{2}", row(list, 1, R.id.output_view));
 
         // Leaving the screen saves the history; the next visit shows it again.
         controller.pause().stop().destroy();

@@ -1,0 +1,92 @@
+package calc991.calculator.scientific.xs30.t34.free.history;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import calc991.calculator.scientific.xs30.t34.free.R;
+import calc991.calculator.scientific.xs30.t34.free.view.display.CursorEditText;
+
+import casio.database.clipboard.ClipboardStore;
+import casio.database.history.HistoryEntry;
+import casio.database.history.JsonHistoryStore;
+
+import com.soltavik.calc.common.datastrcture.TokenList;
+import com.soltavik.calc.core.parser.ExpressionUtils;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class HistoryActivityTest {
+
+    private static String text(TokenList tokens) {
+        return ExpressionUtils.toPlainString(tokens).replace(" ", "");
+    }
+
+    private static HistoryEntry entry(String input, String output, long time) {
+        HistoryEntry entry = new HistoryEntry(ExpressionUtils.parseDecimal(input), ExpressionUtils.parseDecimal(output));
+        entry.setTime(time);
+        return entry;
+    }
+
+    @Test
+    public void listsLoadsCopiesAndDeletesASavedCalculation() {
+        Context context = RuntimeEnvironment.getApplication();
+        new JsonHistoryStore(context).add(entry("2+3", "5", 1000L));
+
+        ActivityController<HistoryActivity> controller = Robolectric.buildActivity(HistoryActivity.class).setup();
+        HistoryActivity history = controller.get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        RecyclerView list = history.findViewById(R.id.recycler_view);
+        View row = list.getChildAt(0);
+        assertEquals("2+3 = 5", text(((CursorEditText) row.findViewById(R.id.input)).getExpression())
+                + " = " + text(((CursorEditText) row.findViewById(R.id.output)).getExpression()));
+
+        // Copy: the input goes to the app clipboard and, as text, to the system clipboard.
+        row.findViewById(R.id.export_button).performClick();
+        assertEquals("2+3", text(ClipboardStore.getInstance().readExpression(context)));
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("2+3", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        // Load: the entry is handed back to the calculator.
+        row.findViewById(R.id.load_button).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(history).getResultCode());
+        HistoryEntry loaded = HistoryActivity.extractEntry(shadowOf(history).getResultIntent());
+        assertNotNull(loaded);
+        assertEquals("2+3", text(loaded.getInput()));
+        assertEquals("5", text(loaded.getOutput()));
+
+        // Delete removes the row and its file.
+        row.findViewById(R.id.delete_button).performClick();
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(0, new JsonHistoryStore(context).size());
+    }
+
+    @Test
+    public void freeUsersKeepTheNewestFifteenEntries() {
+        JsonHistoryStore store = new JsonHistoryStore(RuntimeEnvironment.getApplication());
+        for (int i = 1; i <= 16; i++) {
+            store.add(entry(i + "+1", String.valueOf(i + 1), 1000L + i));
+        }
+        assertEquals(15, store.size());
+        assertEquals("2+1", text(store.get(0).getInput()));
+        // An entry equal to the newest one is not saved twice.
+        store.add(entry("16+1", "17", 5000L));
+        assertEquals(15, store.size());
+    }
+}
