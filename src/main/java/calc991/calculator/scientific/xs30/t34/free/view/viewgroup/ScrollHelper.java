@@ -34,7 +34,7 @@ public final class ScrollHelper {
             return start;
         }
         if (end > scroll + size) {
-            return Math.max(start, end - size);
+            return Math.min(start, end - size);
         }
         return scroll;
     }
