@@ -12,4 +12,6 @@ public interface CalculatorActions extends CalculatorCallbacks {
     void onClearInput();
 
     void onSaveState();
+
+    void onStop();
 }

@@ -13,21 +13,19 @@ import java.util.List;
 public interface CalculatorCallbacks extends CalculatorView {
     void onResume();
 
-    void onStop();
-
-    void onStart();
+    void showSolverVariableSelection();
 
     void onPause();
 
-    void setAngleMode(ModeWithDisplay angleMode);
+    void showPolynomialEditor(ModeWithDisplay mode);
 
-    void onEnter();
+    void showCustomScreen();
 
     void showClearAllVariablesDialog();
 
     void showClearAllListsDialog();
 
-    void onCopy();
+    void clearSelectedEntry();
 
     void showClearAllMatricesDialog();
 
@@ -39,11 +37,15 @@ public interface CalculatorCallbacks extends CalculatorView {
 
     void moveCursor(int mCursorPos);
 
-    void onVariableEdited(TokenList before, TokenList now, VariableToken name);
+    void solveNumericEquation(TokenList left, TokenList right, VariableToken variable);
 
-    void onRefresh();
+    void showNumericEquationEditor();
 
-    void setVariables(List<VariableToken> variables);
+    void showClearVariablesDialog();
+
+    void openSettings();
+
+    void solvePolynomial(List<VariableToken> coefficients);
 
     void setMode(DisplayMode mode);
 

@@ -24,7 +24,7 @@ import casio.calculator.CalculatorPresenter;
 import casio.calculator.keyboard.KeyboardController;
 import casio.calculator.keyboard.KeyboardManager;
 import casio.calculator.mode.DisplayMode;
-import casio.calculator.mode.SolveEquationMode;
+import casio.calculator.mode.ModeWithDisplay;
 import casio.core.evaluator.thread.BaseEvaluationTask;
 import casio.database.history.JsonHistoryStore;
 import casio.view.naturalview.NaturalView;
@@ -53,10 +53,9 @@ import com.soltavik.calc.core.tokens.token.Token;
 import com.soltavik.calc.core.tokens.variable.VariableFactory;
 import com.soltavik.calc.core.tokens.variable.VariableToken;
 import com.soltavik.calc.core.tokens.vector.VectorToken;
-import com.soltavik.calc.solve.result.QuadraticResult;
+import com.soltavik.calc.solve.result.PairedResultList;
 import com.soltavik.calc.solve.result.ResultList;
 import com.soltavik.calc.solve.result.SystemEquationResult;
-import com.soltavik.calc.solve.solver.PolynomialSolver;
 import com.soltavik.calc.solve.solver.SystemEquationsSolver;
 import com.soltavik.common.dialog.AutoClosableDialogHandler;
 import com.soltavik.common.utils.ErrorLogger;
@@ -309,7 +308,7 @@ public abstract class Ti84CalculatorPresenter extends CalculatorPresenter implem
                     coefficient.add((Token) coefficients.get(i));
                     coefficientTokens[i] = coefficient;
                 }
-                return new PolynomialSolver().solve(coefficientTokens, config);
+                return new com.soltavik.calc.solve.solver.EquationSolver().solvePolynomial(coefficientTokens, config);
             }
         }, new BaseEvaluationTask.ResultCallback<ResultList>() {
             @Override
@@ -343,23 +342,23 @@ public abstract class Ti84CalculatorPresenter extends CalculatorPresenter implem
                         }
                     }
                     // Quadratic results also show the vertex form a*(x-h)^2+k
-                    if (result instanceof QuadraticResult) {
+                    if (result instanceof PairedResultList) {
                         // The vertex-form row is a heading, so it carries a zero placeholder
                         // result.
                         SimpleResult emptyResult = new SimpleResult(new TokenList()
                                 .append(NumberTokenFactory.digit0()));
-                        entries.add(new Pair<>(ParserHelper.parse("a*(x-h)^2+k"), emptyResult));
-                        QuadraticResult quadratic = (QuadraticResult) result;
+                        entries.add(new Pair<>(ExpressionUtils.parseDecimal("a*(x-h)^2+k"), emptyResult));
+                        PairedResultList quadratic = (PairedResultList) result;
                         TokenList hLabel = new TokenList();
                         hLabel.append(VariableFactory.createVariable("h"));
                         hLabel.add(OperatorFactory.equalOperator());
                         // h is the vertex x-coordinate and k the vertex y-coordinate of
                         // a*(x-h)^2+k.
-                        entries.add(new Pair<>(hLabel, quadratic.getVertexX()));
+                        entries.add(new Pair<>(hLabel, quadratic.getFirstResult()));
                         TokenList kLabel = new TokenList();
                         kLabel.append(VariableFactory.createVariable("k"));
                         kLabel.add(OperatorFactory.equalOperator());
-                        entries.add(new Pair<>(kLabel, quadratic.getVertexY()));
+                        entries.add(new Pair<>(kLabel, quadratic.getSecondResult()));
                     }
                     list.setEntries(entries);
                     Ti84CalculatorPresenter.this.getNaturalView().showScreen(ScreenId.LIST_RESULT);
@@ -378,9 +377,9 @@ public abstract class Ti84CalculatorPresenter extends CalculatorPresenter implem
         ScreenId screenId = ScreenId.SYSTEM_EQUATIONS_COEFFICIENTS_EDITOR;
         MatrixDisplay editor = (MatrixDisplay) screen.getScreenView(screenId);
         if (editor != null) {
-            editor.setEditMode(true);
+            editor.setReadOnly(false);
             editor.setMode(mode);
-            AbstractMatrixToken matrixToken = MatrixTokenFactory.getByName("coefficients");
+            AbstractMatrixToken matrixToken = MatrixTokenFactory.createSymbolicMatrix("coefficients");
             ExpressionMatrix matrix = matrixToken.getValue();
             // The coefficient matrix is augmented: N rows and N+1 columns. For example, three
             // variables give 3×4, with the last column holding the constants.
@@ -393,18 +392,18 @@ public abstract class Ti84CalculatorPresenter extends CalculatorPresenter implem
     }
 
     @Override
-    protected EvaluateConfig createEvaluateConfig() {
-        EvaluateConfig config = super.createEvaluateConfig();
+    protected EvaluateConfig loadConfig() {
+        EvaluateConfig config = super.loadConfig();
         // The switches below read the screen that is current when the config is built. Results
         // therefore depend on which screen is shown at evaluation time.
-        config.setTi84Mode(true);
+        config.setTi84Model(true);
         ScreenId screen = getNaturalView().getCurrentScreen();
         if (screen != null) {
             switch (screen) {
                 case GRAPH_EDITOR:
                     // On the graph editor, the independent variable follows the graph mode, for
                     // example X for functions.
-                    config.setGraphVariable(getSettings().getGraphSettings().getGraphMode().getVariable());
+                    config.addVariableNames(getSettings().getGraphType().getIndependentVariable().getName());
                     break;
                 case NUMERIC_EQUATION_EDITOR:
                     // Only the numeric equation editor accepts an "=" inside the expression.
@@ -426,24 +425,24 @@ public abstract class Ti84CalculatorPresenter extends CalculatorPresenter implem
                 case TABLE_MANUAL:
                     // Editor and table screens force decimal output only when the chosen result
                     // format is already DECIMAL.
-                    config.setForceDecimal(config.getResultFormat() == ResultFormat.DECIMAL);
+                    config.setKeepDecimalResult(config.getCalculateType() == CalculateType.DECIMAL);
                     break;
                 default:
                     break;
             }
             if (screen == ScreenId.TABLE_AUTO || screen == ScreenId.TABLE_MANUAL) {
                 // Table cells use up to 15 digits and never fractions.
-                config.setMaxDigits(15);
-                config.setUseFraction(false);
+                config.setPrecision(15);
+                config.setKeepFractions(false);
             }
             if (screen == ScreenId.TI84_TABLE_SETUP || screen == ScreenId.TI36_TABLE_SETUP
                     || screen == ScreenId.TABLE_AUTO || screen == ScreenId.TABLE_MANUAL) {
                 // Table and table-setup screens evaluate numerically only.
-                config.setSymbolicEnabled(false);
+                config.setCalculateType(CalculateType.DECIMAL);
             }
             if (screen != ScreenId.HOME) {
                 // Every screen except HOME evaluates in complex mode.
-                config.setCalculateType(CalculateType.COMPLEX);
+                config.setComplexMode(true);
             }
             if (screen == ScreenId.TABLE_AUTO || screen == ScreenId.TABLE_MANUAL) {
                 config.setTableMode(true);
@@ -460,15 +459,15 @@ public abstract class Ti84CalculatorPresenter extends CalculatorPresenter implem
     public <Res> void runInBackground(TokenList tokens, BaseEvaluationTask.ResultProducer<Res> producer,
             BaseEvaluationTask.ResultCallback<Res> callback) {
         // A fresh config is built for each task, so it reflects the screen current at call time.
-        runTask(tokens, producer, createEvaluateConfig(), callback);
+        runTask(tokens, producer, loadConfig(), callback);
     }
 
     @Override
     public void evaluate(TokenList tokens, BaseEvaluationTask.ResultListener listener) {
         // An empty or non-expression input is the point where the rating prompt may appear.
         // Evaluation still goes ahead afterwards.
-        if ((tokens.isEmpty() || !ExpressionUtils.isExpression(tokens)) && RatingDialog.shouldShow(getActivity())) {
-            RatingDialog.show(getActivity());
+        if ((tokens.isEmpty() || ParserHelper.isNotConvertible(tokens)) && RatingDialog.shouldShow(this.activity)) {
+            RatingDialog.show(this.activity);
         }
         super.evaluate(tokens, listener);
     }
@@ -490,7 +489,7 @@ public abstract class Ti84CalculatorPresenter extends CalculatorPresenter implem
             public ListResult produce(TokenList tokens, EvaluateConfig config) {
                 // The producer ignores its token argument and solves the captured left and right
                 // sides for the chosen variable.
-                return EquationSolver.solve(left, right, variable, config);
+                return EquationSolver.solveEquation(left, right, variable, config);
             }
         }, new BaseEvaluationTask.ResultCallback<ListResult>() {
             @Override
@@ -515,7 +514,7 @@ public abstract class Ti84CalculatorPresenter extends CalculatorPresenter implem
                             TokenList label = new TokenList();
                             // A single root is labelled with the variable itself. Several roots
                             // are numbered, for example X1, X2.
-                            label.add(roots.size() == 1 ? variable : new StringToken(variable.getText() + (i + 1)));
+                            label.add(roots.size() == 1 ? variable : new StringToken(variable.getDisplayText() + (i + 1)));
                             label.add(OperatorFactory.equalOperator());
                             // The root is stored into a variable: the solved one for a single root, X..W for up to four roots
                             VariableToken target = null;
@@ -576,7 +575,7 @@ public abstract class Ti84CalculatorPresenter extends CalculatorPresenter implem
         boolean isCalcException = e instanceof CalcException;
         if (isCalcException) {
             // The error tells which screen holds the faulty input
-            switch (((CalcException) e).getGotoScreen()) {
+            switch (((CalcException) e).getCode()) {
                 case 1:
                     screen.showScreen(ScreenId.HOME);
                     break;
@@ -617,12 +616,12 @@ public abstract class Ti84CalculatorPresenter extends CalculatorPresenter implem
             // the dialog appears.
             NaturalView inputView = screen.getInputView();
             if (inputView != null) {
-                inputView.resetCursor();
-                inputView.refresh();
+                inputView.setCursorIndex(0);
+                inputView.updateDisplay();
             }
-            screen.updateDisplay();
+            screen.refresh();
         }
-        AlertDialog.Builder builder = new AlertDialog.Builder(this.activity).setTitle("ERROR").setMessage(getErrorMessage(e))
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.activity).setTitle("ERROR").setMessage(formatError(e))
                 .setPositiveButton(2131889514, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -632,7 +631,7 @@ public abstract class Ti84CalculatorPresenter extends CalculatorPresenter implem
         new AutoClosableDialogHandler(this.activity).show(builder);
         // Only expression errors are logged. Other errors only show the dialog.
         if (e instanceof ExpressionException) {
-            ErrorLogger.log(e, MathEvaluator.TAG);
+            ErrorLogger.log(e, TAG);
         }
     }
 
@@ -640,9 +639,9 @@ public abstract class Ti84CalculatorPresenter extends CalculatorPresenter implem
     public void insertFunction(FunctionToken function) {
         // Looks for a wizard first by the function's displayed text, then by its function name. If
         // neither is found, the function is inserted at the cursor.
-        List<WizardStep> steps = StatTestWizards.getWizard(function.getText());
+        List<WizardStep> steps = StatTestWizards.forTestName(function.getSymbol());
         if (steps == null) {
-            steps = StatTestWizards.getWizard(function.getFunctionName());
+            steps = StatTestWizards.forTestName(function.getDisplayText());
         }
         if (steps != null) {
             CalculatorScreen screen = getNaturalView();
@@ -650,11 +649,11 @@ public abstract class Ti84CalculatorPresenter extends CalculatorPresenter implem
             BaseDisplayViewController view = screen.getScreenView(screenId);
             // If the wizard screen is missing or is another view type, nothing happens.
             if (view instanceof WizardView) {
-                ((WizardView) view).setSteps(steps);
+                ((WizardView) view).setPages(steps);
                 getNaturalView().showScreen(screenId);
             }
         } else {
-            KeyboardController controller = getKeyboardView().getKeyboardController();
+            KeyboardController controller = getKeyboard().getCurrentKeyboard();
             if (controller != null) {
                 controller.pushFunction(function);
             }
@@ -711,8 +710,8 @@ public abstract class Ti84CalculatorPresenter extends CalculatorPresenter implem
 
     @Override
     public void showSolverVariableSelection() {
-        TokenList left = Ti84Variables.getEquationLeft().getValue();
-        TokenList right = Ti84Variables.getEquationRight().getValue();
+        TokenList left = Ti84Variables.getNumSolveLhs().getValue();
+        TokenList right = Ti84Variables.getNumSolveRhs().getValue();
         ArrayList<VariableToken> variables = new ArrayList<>();
         collectVariables(left, variables);
         collectVariables(right, variables);
@@ -774,20 +773,20 @@ public abstract class Ti84CalculatorPresenter extends CalculatorPresenter implem
         BaseDisplayViewController view = getNaturalView().getScreenView(getNaturalView().getCurrentScreen());
         if (view != null) {
             if (view instanceof ListEditorView) {
-                ((ListEditorView) view).clearSelectedEntry();
+                ((ListEditorView) view).deleteSelected();
             } else if (view instanceof TableResultDisplayView2) {
-                ((TableResultDisplayView2) view).clearSelectedEntry();
+                ((TableResultDisplayView2) view).deleteRow();
             }
         }
     }
 
     @Override
-    public void showPolynomialEditor(SolveEquationMode mode) {
+    public void showPolynomialEditor(ModeWithDisplay mode) {
         CalculatorScreen screen = getNaturalView();
         ScreenId screenId = ScreenId.POLYNOMIAL_COEFFICIENTS_EDITOR;
         SolveDisplay editor = (SolveDisplay) screen.getScreenView(screenId);
         if (editor != null) {
-            editor.setMode(mode);
+            editor.onModeChanged(mode);
             screen.showScreen(screenId);
         }
     }

@@ -32,7 +32,7 @@ import casio.core.evaluator.thread.BaseEvaluationTask.ResultProducer;
 import casio.core.evaluator.thread.BaseEvaluationTask.SolvingProducer;
 import casio.graph.GraphFragment.PostAction;
 import casio.graph.model.GraphBounds;
-import casio.graph.model.GraphItem;
+import casio.graph.model.GraphItem2;
 import casio.graph.theme.GraphTheme;
 import casio.settings.AppSettings;
 import ti84.display.subdisplay.ListEditorView;
@@ -249,7 +249,7 @@ public class Ti84Controller extends Ti84CalculatorPresenter implements Calculato
         final GraphType graphType = getSettings().getGraphType();
         // Cloned so that switching to the JCM engine and adding the independent variable does not
         // change the shared config.
-        final EvaluateConfig config = this.getEvaluateConfig().clone();
+        final EvaluateConfig config = this.getDisplaySettings().clone();
         config.setEngine(EvaluateConfig.Engine.JCM);
         config.addVariableNames(graphType.getIndependentVariable().getName());
 
@@ -257,14 +257,14 @@ public class Ti84Controller extends Ti84CalculatorPresenter implements Calculato
         final GraphTheme theme = settings.getTheme();
 
         runInBackground(new TokenList(),
-                new ResultProducer<ArrayList<GraphItem>>() {
+                new ResultProducer<ArrayList<GraphItem2>>() {
                     @Override
-                    public ArrayList<GraphItem> produce(TokenList input,
+                    public ArrayList<GraphItem2> produce(TokenList input,
                                                         EvaluateConfig evaluateConfig) {
                         // Runs on the background task before plotting, so the plot reads settings
                         // already updated from the window variables.
                         applyWindowVariables(graphType, settings, evaluateConfig);
-                        ArrayList<GraphItem> mData = new ArrayList<GraphItem>();
+                        ArrayList<GraphItem2> mData = new ArrayList<GraphItem2>();
                         mData.addAll(graphType.plot(theme, config, settings));
                         mData.addAll(StatPlotCollector.collectStatPlots(new StatPlotSettings(settings), evaluateConfig));
                         GenericListTrimmer trimmer = new GenericListTrimmer(packageName, mData);
@@ -274,7 +274,7 @@ public class Ti84Controller extends Ti84CalculatorPresenter implements Calculato
                         return mData;
                     }
                 },
-                new ResultCallback<ArrayList<GraphItem>>() {
+                new ResultCallback<ArrayList<GraphItem2>>() {
                     @Override
                     public void onError(Exception e) {
                         getNaturalView().focusInput();
@@ -282,12 +282,12 @@ public class Ti84Controller extends Ti84CalculatorPresenter implements Calculato
                     }
 
                     @Override
-                    public void onResult(ArrayList<GraphItem> result) {
+                    public void onResult(ArrayList<GraphItem2> result) {
                         getNaturalView().focusInput();
                         // A failure while showing the graph is logged and reported here, because
                         // it happens after the background task has already succeeded.
                         try {
-                            showGraph(result, "Ti84.xml", postAction);
+                            showSearchResults(result, "Ti84.xml", postAction);
                         } catch (Exception e) {
                             ErrorLogger.log(e);
                             showError(e);
@@ -310,7 +310,7 @@ public class Ti84Controller extends Ti84CalculatorPresenter implements Calculato
         if (solverView == null) {
             return;
         }
-        final VariableToken variable = solverView.getFocusedVariable();
+        final VariableToken variable = solverView.getSelectedVariable();
         if (variable == null) {
             return;
         }
@@ -318,7 +318,7 @@ public class Ti84Controller extends Ti84CalculatorPresenter implements Calculato
         if (producer == null) {
             return;
         }
-        solveAsync(new TokenList(), producer, new ResultListener() {
+        runInBackground(new TokenList(), producer, new ResultListener() {
             @Override
             public void onError(Exception e) {
                 // The result is dropped if the user has left the editor before solving ends;
@@ -332,7 +332,7 @@ public class Ti84Controller extends Ti84CalculatorPresenter implements Calculato
             @Override
             public void onResult(Result result) {
                 if (getNaturalView().getCurrentScreen() == ScreenId.VARIABLES_EDITOR) {
-                    solverView.setResult(variable, result);
+                    solverView.onSolved(variable, result);
                     getNaturalView().focusInput();
                 }
             }
@@ -346,7 +346,7 @@ public class Ti84Controller extends Ti84CalculatorPresenter implements Calculato
 
     @Override
     public void evaluateAsync(final TokenList input, final ResultListener resultListener, EvaluateConfig config) {
-        evaluateInBackground(input, new SolvingProducer() {
+        runTask(input, new SolvingProducer() {
             @Override
             public Result produce(TokenList tokenList, EvaluateConfig config) {
                 // For input with several segments each one is evaluated in order and only the last

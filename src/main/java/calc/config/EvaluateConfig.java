@@ -77,6 +77,10 @@ public final class EvaluateConfig implements Cloneable, Serializable {
     private boolean skipSimplify = false;
     private boolean showSteps = false;
     private boolean allowRationals = false;
+    //an "=" may stand inside the expression (TI numeric equation editor)
+    private boolean allowEquationSign = false;
+    //the expression is evaluated for a table cell (TI table screens)
+    private boolean tableMode = false;
     //custom flags
     private int flags = FLAG_NONE;
 
@@ -127,6 +131,8 @@ public final class EvaluateConfig implements Cloneable, Serializable {
         this.skipSimplify = evaluateConfig.skipSimplify;
         this.showSteps = evaluateConfig.showSteps;
         this.allowRationals = evaluateConfig.allowRationals;
+        this.allowEquationSign = evaluateConfig.allowEquationSign;
+        this.tableMode = evaluateConfig.tableMode;
         // The whole bit mask is copied, so every flag set on the source is set here too.
         this.flags = evaluateConfig.flags;
     }
@@ -180,6 +186,22 @@ public final class EvaluateConfig implements Cloneable, Serializable {
 
     public void setImplicitMultiplication(boolean implicitMultiplication) {
         this.implicitMultiplication = implicitMultiplication;
+    }
+
+    public void setAllowEquationSign(boolean allowEquationSign) {
+        this.allowEquationSign = allowEquationSign;
+    }
+
+    public boolean isAllowEquationSign() {
+        return allowEquationSign;
+    }
+
+    public void setTableMode(boolean tableMode) {
+        this.tableMode = tableMode;
+    }
+
+    public boolean isTableMode() {
+        return tableMode;
     }
 
     public void setTi84Model(boolean ti84Model) {

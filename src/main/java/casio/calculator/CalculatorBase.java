@@ -132,6 +132,11 @@ public abstract class CalculatorBase {
         void runDelayed(int delayMillis, Runnable runnable);
 
         void showSearchResults(List<GraphItem2> items, String search, GraphFragment.PostAction callback);
+
+        /** Opens the settings screen from the calculator's host activity. */
+        default void showSettings() {
+            calc991.calculator.scientific.xs30.t34.free.main.MainMenu.openSettings(getToolbarHost());
+        }
     }
 
     public interface KeyboardView {

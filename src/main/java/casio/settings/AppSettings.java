@@ -706,6 +706,16 @@ public class AppSettings implements CalculatorSettings, CalcSettings, TimeoutSet
         }
     }
 
+    /** Whether the clear key also shows its SHIFT label (fx-570 keyboard). */
+    public boolean isSecondaryClearLabelShown() {
+        return this.getBoolean(getResString(R.string.key_show_clear_label), true);
+    }
+
+    /** Short name of the current display format (NORMAL, FIXED, SCI...), shown on a key. */
+    public String getDisplayLabel() {
+        return getDisplayFormat().name();
+    }
+
     @Override
     public boolean isLabelVisible() {
         return this.getBoolean(getResString(R.string.key_show_labels), true);

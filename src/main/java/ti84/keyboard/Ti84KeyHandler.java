@@ -324,8 +324,8 @@ public class Ti84KeyHandler extends Ti84Keyboard implements GraphKeyHandler {
         return false;
     }
    @Override
-    protected void applyDisplayState(DisplayState state) {
-        super.applyDisplayState(state);
+    protected void applyIndicators(DisplayState state) {
+        super.applyIndicators(state);
         // Shows the recall flag as the D indicator after the base state is applied.
         state.withIndicatorD(alphaLocked2.get());
     }

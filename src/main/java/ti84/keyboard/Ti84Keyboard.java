@@ -235,7 +235,7 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
     public boolean isModeSupported(ModeWithDisplay mode) {
         // The angle mode is applied as a side effect, and the method always reports the mode as
         // unsupported.
-        controller.setAngleMode(mode);
+        controller.showPolynomialEditor(mode);
         return false;
     }
 
@@ -251,7 +251,7 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
         // In the list or table sub-mode this triggers a copy and returns false without reaching
         // the superclass check.
         if (isListTableSubMode()) {
-            controller.onCopy();
+            controller.clearSelectedEntry();
             return false;
         }
         return super.hasFraction();
@@ -510,7 +510,7 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
 
     @Override
     public boolean handleAlphaKey(View view) {
-        controller.onStart();
+        controller.showSolverVariableSelection();
         return false;
     }
 
@@ -752,13 +752,13 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
 
     @HelpTopicRef(category = "Using Viewing-Context Keys", chapter = "Chapter 10. Matrices", description = "Switches to editing context; clears the value on the bottom line")
     @Override
-    public boolean isWritable() {
+    public boolean isWideLayout() {
         // Evaluation is cancelled in every case; list result and stat plot screens return to home
         // instead of reaching the superclass.
         cancelEvaluation();
         if (!(getCalculatorView().getCurrentScreen() == ScreenId.LIST_RESULT
                 || getCalculatorView().getCurrentScreen() == ScreenId.STAT_PLOT_EDITOR)) {
-            return super.isWritable();
+            return super.isWideLayout();
         }
         getCalculatorView().showScreen(ScreenId.HOME);
         return false;

@@ -360,7 +360,7 @@ public class Ti84KeyboardController extends Ti84Keyboard implements CalcKeyHandl
      * parent's check.
      */
     @Override
-    public boolean isWritable() {
+    public boolean isWideLayout() {
         cancelEvaluation();
         if (getCalculatorView().getCurrentScreen() == ScreenId.TABLE_AUTO) {
             getCalculatorView().showScreen(ScreenId.TI36_TABLE_SETUP);
@@ -373,7 +373,7 @@ public class Ti84KeyboardController extends Ti84Keyboard implements CalcKeyHandl
             getCalculatorView().showScreen(ScreenId.HOME);
             return false;
         } else {
-            return super.isWritable();
+            return super.isWideLayout();
         }
     }
 
@@ -471,7 +471,7 @@ public class Ti84KeyboardController extends Ti84Keyboard implements CalcKeyHandl
     }
 
     @Override
-    public void insertIntegerDivide() {
+    public void toggleTheme() {
         skipPreviousNumber();
         appendToken(OperatorTokens.createNamedQuotient("int\u00f7"));
     }
@@ -817,7 +817,7 @@ public class Ti84KeyboardController extends Ti84Keyboard implements CalcKeyHandl
 
     @Override
     public boolean onRefreshKey() {
-        controller.onRefresh();
+        controller.showNumericEquationEditor();
         return false;
     }
 

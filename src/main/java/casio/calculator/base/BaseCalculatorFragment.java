@@ -175,7 +175,7 @@ public class BaseCalculatorFragment extends BasicListener<CalculatorBase.Natural
 
 
     @Override
-    public boolean inputDigitE() {
+    public boolean hasAnswerStored() {
         // A digit is inserted only if the current radix accepts it; the display refreshes either
         // way.
         if (baseMode.isValidDigit('E')) {
@@ -189,13 +189,13 @@ public class BaseCalculatorFragment extends BasicListener<CalculatorBase.Natural
     }
 
     @Override
-    public void inputPercent() {
-
+    public boolean canEditInput() {
+        return false;
     }
 
     @Override
-    public void inputFactorial() {
-
+    public boolean inDegreeMode() {
+        return false;
     }
 
     @Override
@@ -204,11 +204,11 @@ public class BaseCalculatorFragment extends BasicListener<CalculatorBase.Natural
     }
 
     @Override
-    public void inputSeven() {
+    public void closeHistory() {
         // Digits that are not valid in the current radix are dropped and only the display is
         // refreshed.
         if (baseMode.isValidDigit('7')) {
-            super.inputSeven();
+            super.closeHistory();
         } else {
             refreshDisplay();
         }
@@ -230,7 +230,7 @@ public class BaseCalculatorFragment extends BasicListener<CalculatorBase.Natural
     }
 
     @Override
-    public void inputSquareRoot() {
+    public void duplicateEntry() {
 
     }
 
@@ -240,7 +240,7 @@ public class BaseCalculatorFragment extends BasicListener<CalculatorBase.Natural
     }
 
     @Override
-    public void inputLetterD() {
+    public void evaluateExpression() {
         exceedsLimit();
     }
 
@@ -250,26 +250,25 @@ public class BaseCalculatorFragment extends BasicListener<CalculatorBase.Natural
     }
 
     @Override
-    public void inputZero() {
+    public void goToStart() {
         if (baseMode.isValidDigit('0')) {
-            super.inputZero();
+            super.goToStart();
         } else {
             refreshDisplay();
         }
     }
 
     @Override
-    public void inputReciprocal() {
-
-    }
-
-    @Override
-    public boolean inputDerivative() {
+    public boolean isComplexMode() {
         return false;
     }
 
     @Override
-    public void inputPi() {
+    public void deleteAll() {
+    }
+
+    @Override
+    public void enterExponent() {
 
     }
 
@@ -280,21 +279,21 @@ public class BaseCalculatorFragment extends BasicListener<CalculatorBase.Natural
     }
 
     @Override
-    public void inputEight() {
+    public void jumpToEnd() {
         if (baseMode.isValidDigit('8')) {
-            super.inputEight();
+            super.jumpToEnd();
         } else {
             refreshDisplay();
         }
     }
 
     @Override
-    public boolean convertToBinary() {
+    public boolean isJoinedToken() {
         return evaluateInBase(baseMode, Radix.BINARY);
     }
 
     @Override
-    public boolean inputEuler() {
+    public boolean keepKeyboardOpen() {
         return false;
     }
 
@@ -330,7 +329,7 @@ public class BaseCalculatorFragment extends BasicListener<CalculatorBase.Natural
 
     @Override
     public void outputResult() {
-        inputDigitE();
+        hasAnswerStored();
     }
 
     @Override

@@ -315,6 +315,13 @@ public interface KeyboardController extends KeyboardHandler {
     void refreshDisplay();
 
     /**
+     * Brings the keyboard's screen up to date again (e.g. when its host resumes).
+     */
+    default void refresh() {
+        refreshDisplay();
+    }
+
+    /**
      * Applies a single setting, unlike applySettings, which reloads all of them.
      */
 
@@ -504,9 +511,6 @@ public interface KeyboardController extends KeyboardHandler {
     boolean containsTokens(Token... tokens);
 
     @Override
-    void insertColon();
-
-    @Override
     boolean hasYOverflow();
 
     @Override
@@ -558,7 +562,7 @@ public interface KeyboardController extends KeyboardHandler {
      */
 
     @Override
-    boolean isShiftActive();
+    boolean isShiftMode();
 
     @Override
     void quickClear();

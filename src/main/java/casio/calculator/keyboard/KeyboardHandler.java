@@ -298,8 +298,6 @@ interface KeyboardHandler {
 
     boolean isInputEmpty();
 
-    void insertColon();
-
     boolean hasYOverflow();
 
     void joinTokens();
@@ -331,7 +329,7 @@ interface KeyboardHandler {
 
     boolean isEmpty();
 
-    boolean isShiftActive();
+    boolean isShiftMode();
 
     void quickClear();
 

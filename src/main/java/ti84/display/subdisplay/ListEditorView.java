@@ -234,7 +234,7 @@ public class ListEditorView extends BaseMatrixSubdisplay implements
                 return;
             }
         } else {
-            if (cell.matrixView.hasCursor()) {
+            if (cell.matrixView.hasRows()) {
                 cell.matrixView.setSelected(true);
                 return;
             }
@@ -261,7 +261,7 @@ public class ListEditorView extends BaseMatrixSubdisplay implements
     private boolean selectFirstCell() {
         if (!cells.isEmpty()) {
             Cell e = cells.get(0);
-            if (e.matrixView.hasCursor()) {
+            if (e.matrixView.hasRows()) {
                 e.matrixView.setSelected(true);//select first cell
             } else {
                 selectEntry(e);
@@ -354,7 +354,7 @@ public class ListEditorView extends BaseMatrixSubdisplay implements
             Cell cell = selection.first;
             MatrixGridView currentMatrix = cell.matrixView;
             if (isCursorBeforeStart(selection)) {
-                if (currentMatrix.hasCursor()) {
+                if (currentMatrix.hasRows()) {
                     currentMatrix.setSelected(0, 0);
                     return;
                 }
@@ -531,13 +531,13 @@ public class ListEditorView extends BaseMatrixSubdisplay implements
         MatrixGridView table = cell.matrixView;
         Point position = selection.second;
         if (isCursorBeforeStart(selection)) {
-            if (table.hasCursor()) {
+            if (table.hasRows()) {
                 table.setSelected(0, 0);
                 return true;
             }
         } else {
             if (isCursorPastEnd(selection)) {
-                if (!table.hasCursor())
+                if (!table.hasRows())
                     return true;
                 table.setSelected(0, 0);
                 return true;
@@ -569,7 +569,7 @@ public class ListEditorView extends BaseMatrixSubdisplay implements
             selectEntry(cell);
         } else {
             if (isCursorPastEnd(selection)) {
-                if (table.hasCursor()) {
+                if (table.hasRows()) {
                     // From the entry slot, moving up goes to the last element, or to the name if
                     // the list is empty.
                     table.setSelected(table.getRowSize() - 1, 0);

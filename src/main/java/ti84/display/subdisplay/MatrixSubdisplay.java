@@ -240,7 +240,7 @@ public class MatrixSubdisplay extends BaseMatrixSubdisplay implements MatrixGrid
         // Next goes forward through ROW -> COL -> CELL and then moves through the cells; always
         // reports the key as handled.
         if (selectionMode == SelectionMode.CELL) {
-            matrixGrid.moveNext();
+            matrixGrid.moveRight2();
         } else if (selectionMode == SelectionMode.ROW) {
             setSelectionMode(SelectionMode.COL, false);
         } else if (selectionMode == SelectionMode.COL) {
@@ -449,7 +449,7 @@ public class MatrixSubdisplay extends BaseMatrixSubdisplay implements MatrixGrid
                 }
                 return true;
             }
-            matrixGrid.movePrevious();
+            matrixGrid.moveLeft2();
         } else if (selectionMode == SelectionMode.COL) {
             if (isVector() || isReadOnly()) {
                 return true;

@@ -107,7 +107,7 @@ public final class SegmentedSolveDisplay extends VariableListDisplay {
 
             List<VariableToken> variables = getVariables();
             // The first variable is the default target, or a placeholder when the list is empty.
-            VariableToken selected = variables.isEmpty() ? VariableFactory.placeholder() : variables.get(0);
+            VariableToken selected = variables.isEmpty() ? VariableFactory.createAnonymous("") : variables.get(0);
             if (this.segmentedGroup != null) {
                 int selectedViewId = this.segmentedGroup.getCheckedRadioButtonId();
                 // The checked button's child position is used as the variable index, so segments

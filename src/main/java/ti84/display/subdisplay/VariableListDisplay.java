@@ -91,7 +91,7 @@ public class VariableListDisplay extends BaseDisplayViewController implements So
             solveButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    KeyboardController keyboard = fragment.getCalculator().getInputController().getKeyboard();
+                    KeyboardController keyboard = fragment.getCalculator().getKeyboard().getCurrentKeyboard();
                     if (keyboard instanceof GraphKeyHandler) {
                         // Let the graph keyboard handle the click
                         ((GraphKeyHandler) keyboard).handleSpecialKey(view);

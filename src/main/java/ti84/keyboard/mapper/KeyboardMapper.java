@@ -154,7 +154,7 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        controller.pressPrimary();
+        controller.insertFraction();
         return false;
       }
     }));
@@ -208,7 +208,7 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        return resolveKey(controller).handleShiftedTestKey(view);
+        return resolveKey(controller).dispatchTouch(view);
       }
     }));
     refreshButton(button);
@@ -222,7 +222,7 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        controller.deleteBackward();
+        resolveKey(controller).hasRadix();
         return false;
       }
     }));
@@ -287,14 +287,14 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        resolveKey(controller).openStatMenu();
+        resolveKey(controller).toggleTrig();
         return false;
       }
     }));
     button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        resolveKey(controller).openStatPlot();
+        resolveKey(controller).minimizeKeys();
         return false;
       }
     }));
@@ -313,7 +313,7 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        resolveKey(controller).insertAnswer();
+        resolveKey(controller).minimizeKeys();
         return false;
       }
     }));
@@ -363,7 +363,7 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        resolveKey(controller).openTableSetup(view);
+        resolveKey(controller).isGestureHandled(view);
         return false;
       }
     }));
@@ -420,7 +420,7 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        controller.clearInput();
+        controller.canEditInput();
         return false;
       }
     }));
@@ -535,7 +535,7 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        resolveKey(controller).startTrace();
+        resolveKey(controller).insertGreek();
         return true;
       }
     }));
@@ -581,7 +581,7 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        resolveKey(controller).openDrawMenu();
+        resolveKey(controller).deleteAll();
         return false;
       }
     }));
@@ -603,7 +603,7 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        resolveKey(controller).openMatrixMenu();
+        resolveKey(controller).hideKeyboard();
         return false;
       }
     }));
@@ -642,7 +642,7 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        resolveKey(controller).insertInverse();
+        resolveKey(controller).isComplexMode();
         return false;
       }
     }));
@@ -657,7 +657,7 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        resolveKey(controller).insertSquare();
+        resolveKey(controller).isExponentOpen();
         return false;
       }
     }));
@@ -710,7 +710,7 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        resolveKey(controller).insertLn();
+        resolveKey(controller).usesMatrix();
         return false;
       }
     }));
@@ -733,7 +733,7 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        resolveKey(controller).insertDivide();
+        resolveKey(controller).hideBaseMenu();
         return false;
       }
     }));
@@ -751,7 +751,7 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        resolveKey(controller).pressOn();
+        resolveKey(controller).isWideLayout();
         return true;
       }
     }));
@@ -766,14 +766,15 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        resolveKey(controller).insertSin();
+        resolveKey(controller).evaluateExpression();
         return false;
       }
     }));
     button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        return resolveKey(controller).insertArcSin();
+        resolveKey(controller).startShift();
+        return false;
       }
     }));
     refreshButton(button);
@@ -813,7 +814,7 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        controller.inputDigit(view);
+        controller.isPressed(view);
         return false;
       }
     }));
@@ -828,14 +829,14 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        resolveKey(controller).insertCos();
+        resolveKey(controller).outputResult();
         return false;
       }
     }));
     button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        resolveKey(controller).insertArcCos();
+        resolveKey(controller).expandPanel();
         return false;
       }
     }));
@@ -854,7 +855,7 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        return resolveKey(controller).backspace();
+        return resolveKey(controller).hasFraction();
       }
     }));
     updateButton(button, true);
@@ -872,7 +873,7 @@ public class KeyboardMapper extends ButtonBinder {
         @Override
         public Boolean convert(KeyboardController controller, View view) {
           // Up returns false, while the other three directions return true.
-          resolveKey(controller).moveUp();
+          resolveKey(controller).isXEnabled();
           return false;
         }
       }));
@@ -886,7 +887,7 @@ public class KeyboardMapper extends ButtonBinder {
       button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
         @Override
         public Boolean convert(KeyboardController controller, View view) {
-          resolveKey(controller).moveDown();
+          resolveKey(controller).isMultiLine();
           return true;
         }
 
@@ -899,7 +900,7 @@ public class KeyboardMapper extends ButtonBinder {
       button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
         @Override
         public Boolean convert(KeyboardController controller, View view) {
-          resolveKey(controller).moveLeft();
+          resolveKey(controller).isVariableMode();
           return true;
         }
       }));
@@ -909,7 +910,7 @@ public class KeyboardMapper extends ButtonBinder {
       button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
         @Override
         public Boolean convert(KeyboardController controller, View view) {
-          return resolveKey(controller).moveToStart();
+          return resolveKey(controller).isValidInput();
         }
       }));
       updateButton(button, true);
@@ -920,7 +921,7 @@ public class KeyboardMapper extends ButtonBinder {
       button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
         @Override
         public Boolean convert(KeyboardController controller, View view) {
-          resolveKey(controller).moveRight();
+          resolveKey(controller).hasDecimal();
           return true;
         }
       }));
@@ -928,7 +929,7 @@ public class KeyboardMapper extends ButtonBinder {
       button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
         @Override
         public Boolean convert(KeyboardController controller, View view) {
-          return resolveKey(controller).moveToEnd();
+          return resolveKey(controller).isCaretAtEnd();
         }
       }));
       updateButton(button, true);
@@ -944,7 +945,7 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        resolveKey(controller).insertPower();
+        resolveKey(controller).isNullResult();
         return false;
       }
     }));
@@ -953,7 +954,7 @@ public class KeyboardMapper extends ButtonBinder {
       public Boolean convert(KeyboardController controller, View view) {
         // The SHIFT command goes straight to the controller, not through getKeyHandler, so it
         // works on any KeyboardController.
-        controller.insertPi();
+        controller.toggleTheme();
         return false;
       }
     }));
@@ -1016,7 +1017,7 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        resolveKey(controller).resetAll();
+        resolveKey(controller).isComplexMode();
         return false;
       }
     }));

@@ -354,7 +354,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        resolveKey(controller).onKey2131362344();
+                        resolveKey(controller).insertFraction();
                         return false;
                     }
                 }
@@ -367,7 +367,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        resolveKey(controller).onShiftKey2131362344();
+                        resolveKey(controller).hasRadix();
                         return false;
                     }
                 }
@@ -433,7 +433,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        resolveKey(controller).onKey2131362428();
+                        resolveKey(controller).isJoinedToken();
                         return false;
                     }
                 }
@@ -446,7 +446,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        controller.onShiftKey2131362428();
+                        controller.openBaseSelector();
                         return false;
                     }
                 }
@@ -473,7 +473,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        resolveKey(controller).onKey2131362915(view);
+                        resolveKey(controller).handleSecondKey(view);
                         return false;
                     }
                 }
@@ -486,7 +486,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        resolveKey(controller).onShiftKey2131362915();
+                        resolveKey(controller).resetMode();
                         return false;
                     }
                 }
@@ -540,7 +540,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        resolveKey(controller).onKey2131362518();
+                        resolveKey(controller).toggleTrig();
                         return false;
                     }
                 }
@@ -553,7 +553,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        resolveKey(controller).onShiftKey2131362518();
+                        resolveKey(controller).minimizeKeys();
                         return false;
                     }
                 }
@@ -631,7 +631,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        resolveKey(controller).onShiftKey2131362930();
+                        resolveKey(controller).hideKeyboard();
                         return false;
                     }
                 }
@@ -671,7 +671,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        controller.onShiftKey2131362179();
+                        controller.canEditInput();
                         return false;
                     }
                 }
@@ -775,7 +775,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        resolveKey(controller).onKey2131362335(view);
+                        resolveKey(controller).handleStoreKey(view);
                         return false;
                     }
                 }
@@ -788,7 +788,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        resolveKey(controller).onShiftKey2131362335(view);
+                        resolveKey(controller).handleVarsMenu(view);
                         return false;
                     }
                 }
@@ -828,7 +828,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        return resolveKey(controller).onShiftKey2131361830(view);
+                        return resolveKey(controller).handleTestKey(view);
                     }
                 }
         );
@@ -855,7 +855,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                     public Boolean convert(KeyboardController controller, View view) {
                         // The handler is called before returning true, so its side effects happen
                         // whatever the caller does with the result.
-                        resolveKey(controller).onKey2131361816();
+                        resolveKey(controller).insertGreek();
                         return true;
                     }
                 }
@@ -998,7 +998,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        resolveKey(controller).onKey2131362258();
+                        resolveKey(controller).handleBackKey();
                         return false;
                     }
                 }
@@ -1011,7 +1011,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        return resolveKey(controller).onShiftKey2131362258(view);
+                        return resolveKey(controller).handleEnterKey(view);
                     }
                 }
         );
@@ -1076,7 +1076,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        return resolveKey(controller).onShiftKey2131361978(view);
+                        return resolveKey(controller).handleExitKey(view);
                     }
                 }
         );
@@ -1168,7 +1168,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        resolveKey(controller).onShiftKey2131362884(view);
+                        resolveKey(controller).pressKey(view);
                         return false;
                     }
                 }
@@ -1207,7 +1207,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        resolveKey(controller).onShiftKey2131361914();
+                        resolveKey(controller).deleteAll();
                         return false;
                     }
                 }
@@ -1234,7 +1234,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        resolveKey(controller).onKey2131362626(view);
+                        resolveKey(controller).handleMathKey(view);
                         return false;
                     }
                 }
@@ -1247,7 +1247,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        return resolveKey(controller).onShiftKey2131362626();
+                        return resolveKey(controller).isAlphaActive();
                     }
                 }
         );
@@ -1272,7 +1272,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        resolveKey(controller).onKey2131362734();
+                        resolveKey(controller).usesMatrix();
                         return false;
                     }
                 }
@@ -1285,7 +1285,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        return resolveKey(controller).onShiftKey2131362734(view);
+                        return resolveKey(controller).handleFormatKey(view);
                     }
                 }
         );
@@ -1323,7 +1323,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        return resolveKey(controller).onShiftKey2131362495(view);
+                        return resolveKey(controller).handleLinkKey(view);
                     }
                 }
         );
@@ -1388,7 +1388,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        resolveKey(controller).onKey2131362054();
+                        resolveKey(controller).isWideLayout();
                         return true;
                     }
                 }
@@ -1427,7 +1427,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        resolveKey(controller).onShiftKey2131362330();
+                        resolveKey(controller).handleNormalize();
                         return false;
                     }
                 }
@@ -1492,7 +1492,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        return resolveKey(controller).onKey2131362388(view);
+                        return resolveKey(controller).isKeyEnabled(view);
                     }
                 }
         );
@@ -1504,7 +1504,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        return resolveKey(controller).onShiftKey2131362388(view);
+                        return resolveKey(controller).handleLogKey(view);
                     }
                 }
         );
@@ -1530,7 +1530,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        controller.onKey2131361934(view);
+                        controller.isPressed(view);
                         return false;
                     }
                 }
@@ -1556,7 +1556,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        resolveKey(controller).onKey2131362246();
+                        resolveKey(controller).outputResult();
                         return false;
                     }
                 }
@@ -1569,7 +1569,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        resolveKey(controller).onShiftKey2131362246();
+                        resolveKey(controller).expandPanel();
                         return false;
                     }
                 }
@@ -1595,7 +1595,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        return resolveKey(controller).onKey2131362220();
+                        return resolveKey(controller).hasFraction();
                     }
                 }
         );
@@ -1623,7 +1623,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                     new ViewConverter<Boolean, KeyboardController>() {
                         @Override
                         public Boolean convert(KeyboardController controller, View view) {
-                            resolveKey(controller).onKey2131362231();
+                            resolveKey(controller).isXEnabled();
                             return false;
                         }
                     }
@@ -1643,7 +1643,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                     new ViewConverter<Boolean, KeyboardController>() {
                         @Override
                         public Boolean convert(KeyboardController controller, View view) {
-                            resolveKey(controller).onKey2131362906();
+                            resolveKey(controller).isMultiLine();
                             // This NORMAL action returns true, unlike b1 in the same group.
                             return true;
                         }
@@ -1664,7 +1664,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                     new ViewConverter<Boolean, KeyboardController>() {
                         @Override
                         public Boolean convert(KeyboardController controller, View view) {
-                            resolveKey(controller).onKey2131362275();
+                            resolveKey(controller).isVariableMode();
                             return true;
                         }
                     }
@@ -1677,7 +1677,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                     new ViewConverter<Boolean, KeyboardController>() {
                         @Override
                         public Boolean convert(KeyboardController controller, View view) {
-                            return resolveKey(controller).onShiftKey2131362275();
+                            return resolveKey(controller).isValidInput();
                         }
                     }
             );
@@ -1697,7 +1697,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                     new ViewConverter<Boolean, KeyboardController>() {
                         @Override
                         public Boolean convert(KeyboardController controller, View view) {
-                            resolveKey(controller).onKey2131362287();
+                            resolveKey(controller).hasDecimal();
                             return true;
                         }
                     }
@@ -1710,7 +1710,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                     new ViewConverter<Boolean, KeyboardController>() {
                         @Override
                         public Boolean convert(KeyboardController controller, View view) {
-                            return resolveKey(controller).onShiftKey2131362287();
+                            return resolveKey(controller).isCaretAtEnd();
                         }
                     }
             );
@@ -1750,7 +1750,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        resolveKey(controller).onShiftKey2131362872();
+                        resolveKey(controller).handleHomeKey();
                         return false;
                     }
                 }
@@ -1789,7 +1789,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        return resolveKey(controller).onShiftKey2131361831(view);
+                        return resolveKey(controller).dispatchTouch(view);
                     }
                 }
         );
@@ -1814,7 +1814,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        return resolveKey(controller).onKey2131362690();
+                        return resolveKey(controller).isAlphaLocked();
                     }
                 }
         );
@@ -1826,7 +1826,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        return resolveKey(controller).onShiftKey2131362690(view);
+                        return resolveKey(controller).handleCatalogKey(view);
                     }
                 }
         );
@@ -1851,7 +1851,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        resolveKey(controller).onKey2131362560();
+                        resolveKey(controller).resetInput2();
                         return false;
                     }
                 }
@@ -1864,7 +1864,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        resolveKey(controller).onShiftKey2131362560();
+                        resolveKey(controller).handleDeleteAll();
                         return false;
                     }
                 }

@@ -48,7 +48,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleAlphaUKey();
+                graphKeyHandler.zoomIn();
                 return false;
             }
         }));
@@ -82,7 +82,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleAlphaTKey();
+                graphKeyHandler.increaseFont();
                 return false;
             }
         }));
@@ -247,7 +247,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleAlphaSKey();
+                graphKeyHandler.usesMatrix();
                 return false;
             }
         }));
@@ -255,7 +255,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleAlphaSShift();
+                graphKeyHandler.keepKeyboardOpen();
                 return false;
             }
         }));
@@ -322,7 +322,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                return graphKeyHandler.handleAlphaAShift(v);
+                return graphKeyHandler.handleTestMenu(v);
             }
         }));
         normalButton.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, new ViewConverter<Boolean, KeyboardController>() {
@@ -371,7 +371,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleAlphaRKey();
+                graphKeyHandler.joinTokens();
                 return false;
             }
         }));
@@ -379,7 +379,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleAlphaRShift();
+                graphKeyHandler.insertMatrixBrackets();
                 return false;
             }
         }));
@@ -428,7 +428,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleAlphaQKey();
+                graphKeyHandler.toggleTab();
                 return false;
             }
         }));
@@ -463,7 +463,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleAlphaYKey();
+                graphKeyHandler.installLayout();
                 return false;
             }
         }));
@@ -494,7 +494,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleAlphaKKey();
+                graphKeyHandler.exitExtended();
                 return false;
             }
         }));
@@ -502,7 +502,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleAlphaKShift();
+                graphKeyHandler.handleRecall();
                 return false;
             }
         }));
@@ -526,7 +526,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleAlphaHKey();
+                graphKeyHandler.isNullResult();
                 return false;
             }
         }));
@@ -534,7 +534,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleAlphaHShift();
+                graphKeyHandler.enterExponent();
                 return false;
             }
         }));
@@ -592,7 +592,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
                 // The NORMAL result of the d key is taken from handleAlphaDKey.
-                return graphKeyHandler.handleAlphaDKey();
+                return graphKeyHandler.isComplexMode();
             }
         }));
         normalButton.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
@@ -623,7 +623,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleAlphaOKey();
+                graphKeyHandler.closeHistory();
                 return false;
             }
         }));
@@ -677,7 +677,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleAlphaEKey();
+                graphKeyHandler.evaluateExpression();
                 return false;
             }
         }));
@@ -685,7 +685,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleAlphaEShift();
+                graphKeyHandler.startShift();
                 return false;
             }
         }));
@@ -709,7 +709,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleAlphaVKey();
+                graphKeyHandler.jumpBack();
                 return false;
             }
         }));
@@ -742,7 +742,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleAlphaIKey();
+                graphKeyHandler.isExponentOpen();
                 return false;
             }
         }));
@@ -774,9 +774,9 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                // The sin key has NORMAL and SHIFT commands only. Both pass the pressed view to
-                // the handler.
-                graphKeyHandler.handleSinKey(v);
+                // The sin key has NORMAL and SHIFT commands only: sin and its inverse, as on the
+                // ALPHA-E key.
+                graphKeyHandler.evaluateExpression();
                 return false;
             }
         }));
@@ -784,7 +784,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleSinShift(v);
+                graphKeyHandler.startShift();
                 return false;
             }
         }));
@@ -800,7 +800,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View view) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleAlphaXKey();
+                graphKeyHandler.handleBackKey();
                 return false;
             }
         }));
@@ -808,9 +808,9 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                // The SHIFT result of x comes from handleAlphaXShift. Its NORMAL and ALPHA
+                // The SHIFT result of x comes from isExtended (recall). Its NORMAL and ALPHA
                 // commands return false.
-                return graphKeyHandler.handleAlphaXShift();
+                return graphKeyHandler.isExtended();
             }
         }));
         normalButton.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, new ViewConverter<Boolean, KeyboardController>() {
@@ -841,7 +841,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleAlphaWShift();
+                graphKeyHandler.insertClosingBracket();
                 return false;
             }
         }));
@@ -865,7 +865,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View view) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleAlphaGKey();
+                graphKeyHandler.quitEditing();
                 return false;
             }
         }));
@@ -873,7 +873,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleAlphaGShift();
+                graphKeyHandler.eraseSelection();
                 return false;
             }
         }));
@@ -930,7 +930,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleAlphaZKey();
+                graphKeyHandler.queueInput();
                 return false;
             }
         }));
@@ -995,7 +995,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleParenOpenKey(v);
+                graphKeyHandler.exitExtended();
                 return false;
             }
         }));
@@ -1004,7 +1004,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
                 // The open-parenthesis key has no ALPHA command.
-                graphKeyHandler.handleParenOpenShift(v);
+                graphKeyHandler.handleRecall();
                 return false;
             }
         }));
@@ -1020,7 +1020,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleStoKey();
+                graphKeyHandler.handleBackKey();
                 return false;
             }
         }));
@@ -1029,7 +1029,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
                 // The sto key binds only NORMAL and SHIFT. Only SHIFT passes the view.
-                graphKeyHandler.handleStoShift(v);
+                graphKeyHandler.isExtended();
                 return false;
             }
         }));
@@ -1102,7 +1102,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleFracKey();
+                graphKeyHandler.insertFraction();
                 // Both frac commands return true regardless of what the handler did.
                 return true;
             }
@@ -1111,7 +1111,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleFracShift();
+                graphKeyHandler.hasRadix();
                 return true;
             }
         }));
@@ -1135,7 +1135,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleAlphaBShift(v);
+                graphKeyHandler.handleVarsMenu(v);
                 return false;
             }
         }));
@@ -1177,7 +1177,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleAlphaLKey();
+                graphKeyHandler.focusInput();
                 return false;
             }
         }));
@@ -1185,7 +1185,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleAlphaLShift();
+                graphKeyHandler.handleEnterEdit();
                 return false;
             }
         }));
@@ -1217,7 +1217,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleAlphaJShift();
+                graphKeyHandler.dismissDialog();
                 return false;
             }
         }));
@@ -1241,7 +1241,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleAlphaFKey();
+                graphKeyHandler.outputResult();
                 return false;
             }
         }));
@@ -1249,7 +1249,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleAlphaFShift();
+                graphKeyHandler.expandPanel();
                 return false;
             }
         }));
@@ -1342,7 +1342,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 @Override
                 public Boolean convert(KeyboardController keyboard, View v) {
                     GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                    graphKeyHandler.handleLnKey();
+                    graphKeyHandler.usesMatrix();
                     // ln, square and reciprocal return true on NORMAL. Square and reciprocal take
                     // their SHIFT result from the handler.
                     return true;
@@ -1357,7 +1357,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 @Override
                 public Boolean convert(KeyboardController keyboard, View v) {
                     GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                    graphKeyHandler.handleSquareKey();
+                    graphKeyHandler.isExponentOpen();
                     return true;
                 }
             }));
@@ -1378,7 +1378,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 @Override
                 public Boolean convert(KeyboardController keyboard, View v) {
                     GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                    graphKeyHandler.handleReciprocalKey();
+                    graphKeyHandler.isComplexMode();
                     return true;
                 }
             }));
@@ -1402,7 +1402,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleAlphaMKey();
+                graphKeyHandler.hideBaseMenu();
                 return false;
             }
         }));
@@ -1410,7 +1410,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleAlphaMShift();
+                graphKeyHandler.openSettings();
                 return false;
             }
         }));
@@ -1434,7 +1434,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View view) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleAlphaPKey();
+                graphKeyHandler.jumpToEnd();
                 return false;
             }
         }));
@@ -1468,16 +1468,16 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                // The right key's NORMAL result comes from handleRightKey. Its SHIFT command
+                // The right key's NORMAL result comes from hasDecimal. Its SHIFT command
                 // returns false, and its ALPHA command passes the view.
-                return graphKeyHandler.handleRightKey();
+                return graphKeyHandler.hasDecimal();
             }
         }));
         normalButton.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleRightShift();
+                graphKeyHandler.isCaretAtEnd();
                 return false;
             }
         }));

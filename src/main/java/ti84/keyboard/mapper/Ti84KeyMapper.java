@@ -251,7 +251,7 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                return resolveKey(holder).handleF0();
+                return resolveKey(holder).hasFraction();
             }
         }));
         // This button uses updateButton with true, while most keys use refreshButton. The
@@ -327,14 +327,14 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                resolveKey(holder).handleY();
+                resolveKey(holder).insertFraction();
                 return false;
             }
         }));
         btn.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                resolveKey(holder).handleYShift();
+                resolveKey(holder).hasRadix();
                 return false;
             }
         }));
@@ -372,14 +372,14 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                resolveKey(holder).handleS1();
+                resolveKey(holder).toggleTrig();
                 return false;
             }
         }));
         btn.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                resolveKey(holder).handleS1Shift();
+                resolveKey(holder).minimizeKeys();
                 return false;
             }
         }));
@@ -509,7 +509,7 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                resolveKey(holder).handleX0Shift();
+                holder.canEditInput();
                 return false;
             }
         }));
@@ -535,7 +535,7 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                resolveKey(holder).handleJ0Shift();
+                resolveKey(holder).dispatchTouch(view);
                 return false;
             }
         }));
@@ -554,14 +554,14 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                resolveKey(holder).handleZ1();
+                resolveKey(holder).outputResult();
                 return false;
             }
         }));
         btn.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                resolveKey(holder).handleZ1Shift();
+                resolveKey(holder).expandPanel();
                 return false;
             }
         }));
@@ -701,7 +701,7 @@ public class Ti84KeyMapper extends ButtonBinder {
             btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
                 @Override
                 public Boolean convert(KeyboardController holder, View view) {
-                    resolveKey(holder).handleX1();
+                    resolveKey(holder).isXEnabled();
                     return false;
                 }
             }));
@@ -715,7 +715,7 @@ public class Ti84KeyMapper extends ButtonBinder {
             btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
                 @Override
                 public Boolean convert(KeyboardController holder, View view) {
-                    resolveKey(holder).handleM();
+                    resolveKey(holder).isMultiLine();
                     return true;
                 }
             }));
@@ -727,7 +727,7 @@ public class Ti84KeyMapper extends ButtonBinder {
             btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
                 @Override
                 public Boolean convert(KeyboardController holder, View view) {
-                    resolveKey(holder).handleV1();
+                    resolveKey(holder).isVariableMode();
                     return true;
                 }
             }));
@@ -737,7 +737,7 @@ public class Ti84KeyMapper extends ButtonBinder {
             btn.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
                 @Override
                 public Boolean convert(KeyboardController holder, View view) {
-                    return resolveKey(holder).handleV1Shift();
+                    return resolveKey(holder).isValidInput();
                 }
             }));
             updateButton(btn, true);
@@ -748,7 +748,7 @@ public class Ti84KeyMapper extends ButtonBinder {
             btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
                 @Override
                 public Boolean convert(KeyboardController holder, View view) {
-                    resolveKey(holder).handleD1();
+                    resolveKey(holder).hasDecimal();
                     return true;
                 }
             }));
@@ -758,7 +758,7 @@ public class Ti84KeyMapper extends ButtonBinder {
             btn.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
                 @Override
                 public Boolean convert(KeyboardController holder, View view) {
-                    return resolveKey(holder).handleD1Shift();
+                    return resolveKey(holder).isCaretAtEnd();
                 }
             }));
             updateButton(btn, true);
@@ -777,7 +777,7 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                resolveKey(holder).handleW0();
+                resolveKey(holder).isWideLayout();
                 // Always returns true.
                 return true;
             }
@@ -874,14 +874,14 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                resolveKey(holder).handleD0();
+                resolveKey(holder).resetInput2();
                 return false;
             }
         }));
         btn.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                resolveKey(holder).handleD0Shift(view);
+                resolveKey(holder).handleDeleteAll();
                 return false;
             }
         }));
@@ -970,7 +970,7 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                resolveKey(holder).handleSolveKey();
+                resolveKey(holder).handleBackKey();
                 return false;
             }
         }));
@@ -1021,14 +1021,14 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                resolveKey(holder).handleG0();
+                resolveKey(holder).usesMatrix();
                 return false;
             }
         }));
         btn.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                resolveKey(holder).handleG0Shift(view);
+                resolveKey(holder).handleFormatKey(view);
                 return false;
             }
         }));
@@ -1158,7 +1158,7 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                resolveKey(holder).handleG();
+                resolveKey(holder).insertGreek();
                 // Always returns true after handleG runs.
                 return true;
             }
@@ -1180,7 +1180,7 @@ public class Ti84KeyMapper extends ButtonBinder {
             public Boolean convert(KeyboardController holder, View view) {
                 // The NORMAL press goes to the controller's generic handlePress, and its result is
                 // returned.
-                return holder.handlePress(view);
+                return holder.isPressed(view);
             }
         }));
         btn.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
@@ -1214,7 +1214,7 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                resolveKey(holder).handleC0Shift();
+                resolveKey(holder).handleTestKey(view);
                 return false;
             }
         }));

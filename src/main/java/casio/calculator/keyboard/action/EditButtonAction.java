@@ -41,7 +41,7 @@ public class EditButtonAction extends KeyboardButtonAction implements ViewConver
                         public Boolean convert(KeyboardController keyboardController, View view) {
                             // Backspace, bottom-left and up return the controller's own result;
                             // the other keys always return false.
-                            return keyboardController.onBackspaceClicked(view);
+                            return keyboardController.hasFraction();
                         }
                     }));
             // All edit keys use handleButton, so none are dimmed by ButtonAlphaHelper.
@@ -80,7 +80,7 @@ public class EditButtonAction extends KeyboardButtonAction implements ViewConver
                     new ViewConverter<Boolean, KeyboardController>() {
                         @Override
                         public Boolean convert(KeyboardController keyboardController, View view) {
-                            return keyboardController.onUpClicked(view);
+                            return keyboardController.isXEnabled();
                         }
                     }));
             handleButton(calcButtonUp);
@@ -94,7 +94,7 @@ public class EditButtonAction extends KeyboardButtonAction implements ViewConver
                         public Boolean convert(KeyboardController keyboardController, View view) {
                             // The controller result, if any, is ignored for left, right, top and
                             // bottom-right keys, which always report false.
-                            keyboardController.onLeftClicked(view);
+                            keyboardController.isVariableMode();
                             return false;
                         }
                     }));
@@ -106,7 +106,7 @@ public class EditButtonAction extends KeyboardButtonAction implements ViewConver
                     new ViewConverter<Boolean, KeyboardController>() {
                         @Override
                         public Boolean convert(KeyboardController keyboardController, View view) {
-                            keyboardController.onRightClicked(view);
+                            keyboardController.hasDecimal();
                             return false;
                         }
                     }));

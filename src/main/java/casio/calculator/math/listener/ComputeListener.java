@@ -175,20 +175,20 @@ public class ComputeListener<D extends CalculatorBase.NaturalInputView, P extend
 
         calculatorView.selectAll();
         controller.showExpression(expression, callback);
-        updateDisplayState();
+        applyTheme();
     }
 
     @Override
     public boolean handleLongPress(View view, ViewConverter<Boolean, KeyboardController> keyboardControllerViewConverter) {
         if (handleViewClick(view)) {
-            updateDisplayState();
+            applyTheme();
             return true;
         }
         boolean captured = keyboardControllerViewConverter.convert(this, view);
         if (!captured) {
             resetModifiers();
         }
-        updateDisplayState();
+        applyTheme();
         return false;
     }
 
@@ -365,7 +365,7 @@ public class ComputeListener<D extends CalculatorBase.NaturalInputView, P extend
     public boolean isPressed(View view) {
         if (lastResult == null) {
             controller.getSettings().setExact(!controller.getSettings().isExactMode());
-            updateDisplayState();
+            applyTheme();
             return true;
         }
 
@@ -398,7 +398,7 @@ public class ComputeListener<D extends CalculatorBase.NaturalInputView, P extend
                     : lastResult.visitExact(controller.getDisplaySettings());
             applyResult(root);
             calculatorView.clearSelection();
-            updateDisplayState();
+            applyTheme();
             return true;
         }
         if (hasPendingInput()) {
@@ -473,7 +473,7 @@ public class ComputeListener<D extends CalculatorBase.NaturalInputView, P extend
 
                         // save to variable
                         VariableFactory.variableM().setValue(result.getInputTokens());
-                        updateDisplayState();
+                        applyTheme();
                     }
                 });
             }
@@ -526,7 +526,7 @@ public class ComputeListener<D extends CalculatorBase.NaturalInputView, P extend
                         calculatorView.focusInput();
 
                         VariableFactory.variableM().setValue(result.getInputTokens());
-                        updateDisplayState();
+                        applyTheme();
                     }
                 });
             }
@@ -535,7 +535,7 @@ public class ComputeListener<D extends CalculatorBase.NaturalInputView, P extend
     }
 
     @Override
-    public void updateDisplayState() {
+    public void applyTheme() {
         DisplayState displayMode = new DisplayState();
         ArrayList<?> memory = VariableFactory.variableM().getValue();
 
@@ -653,7 +653,7 @@ public class ComputeListener<D extends CalculatorBase.NaturalInputView, P extend
     @Override
     public boolean onClick(View view) {
         if (handleViewClick(view)) {
-            updateDisplayState();
+            applyTheme();
             return true;
         }
 
@@ -664,7 +664,7 @@ public class ComputeListener<D extends CalculatorBase.NaturalInputView, P extend
         } else {
             super.onClick(view);
         }
-        updateDisplayState();
+        applyTheme();
         return false;
     }
 
@@ -836,7 +836,7 @@ public class ComputeListener<D extends CalculatorBase.NaturalInputView, P extend
                 getCalculatorView().clearSelection();
             }
         });
-        updateDisplayState();
+        applyTheme();
         return true;
     }
 
@@ -874,7 +874,7 @@ public class ComputeListener<D extends CalculatorBase.NaturalInputView, P extend
     }
 
     @Override
-    public boolean isWritable() {
+    public boolean isWideLayout() {
         // Leaving the mode saves the input, stops evaluation and resets the multi-segment and
         // assignment state, so nothing carries over on return.
         if (!expression.isEmpty()) {
@@ -883,7 +883,7 @@ public class ComputeListener<D extends CalculatorBase.NaturalInputView, P extend
         cancelEvaluation();
         pendingTokens = null;
         iterating.set(false);
-        return super.isWritable();
+        return super.isWideLayout();
     }
 
     /**

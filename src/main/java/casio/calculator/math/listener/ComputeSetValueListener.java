@@ -122,7 +122,7 @@ public class ComputeSetValueListener extends ComputeListener<CalculatorBase.Natu
     private void advance() {
         clearHistory();
         if (!variables.hasNext()) {
-            calculatorView.getKeyboard().isGridVisible().matchesTokens();
+            controller.getKeyboard().getActiveKeyboard().matchesTokens();
         } else {
             showNextVariable();
         }
@@ -228,7 +228,7 @@ public class ComputeSetValueListener extends ComputeListener<CalculatorBase.Natu
     }
     @Override
     public boolean gotResult() {
-        calculatorView.getKeyboard().isGridVisible();
+        controller.getKeyboard().getActiveKeyboard();
         return false;
     }
     @Override
@@ -237,8 +237,8 @@ public class ComputeSetValueListener extends ComputeListener<CalculatorBase.Natu
         return false;
     }
     @Override
-    public boolean isWritable() {
-        calculatorView.getKeyboard().isGridVisible();
+    public boolean isWideLayout() {
+        controller.getKeyboard().getActiveKeyboard();
         return true;
     }
     @Override

@@ -325,12 +325,12 @@ public class SolveListener<R> extends ComputeListener<SolveState, SolveCallback>
      * empty, before the base clear runs. The state always returns to NORMAL and false is returned.
      */
     @Override
-    public boolean onClear() {
+    public boolean gotResult() {
         if (hasPendingInput() || expression.isEmpty()) {
             calculatorView.restoreInput();
             calculatorView.setCursorEnable(true);
         }
-        super.onClear();
+        super.gotResult();
         setDisplayListener(ResultType.NORMAL);
         return false;
     }

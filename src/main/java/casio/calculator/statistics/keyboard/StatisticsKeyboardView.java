@@ -9,23 +9,23 @@ import com.soltavik.calc.statistics.model.RegressionType;
  * provide both sets of operations.
  */
 public interface StatisticsKeyboardView extends MatrixContext {
-    void applyRegressionType(RegressionType type);
+    void setStatisticsMode(RegressionType type);
 
-    void selectRegressionType(RegressionType type);
+    void selectStatisticsMode(RegressionType type);
 
     /**
      * The no-data dialog in StatisticsCalculator reads this value and passes it back to
      * applyRegressionType.
      */
-    RegressionType getRegressionType();
+    RegressionType getStatisticsMode();
 
-    void resetStatistics();
+    void evaluateStatistics();
 
-    void clearStatistics();
+    void evaluateRegression();
 
-    void clearData();
+    void evaluateSummary();
 
-    void switchToEditor();
+    void insertRow();
 
-    void refreshKeyboard();
+    void deleteRow();
 }

@@ -42,7 +42,7 @@ public class StatisticsMenu extends BaseMenuBuilder {
         this.statsEditor = statsEditor;
         // The regression type is captured here; later changes to the host's type are not seen by
         // the methods that use this field, while the sum and mean groups query host2 again.
-        this.statsType = host.getRegressionType();
+        this.statsType = host.getStatisticsMode();
     }
 
     /**
@@ -83,7 +83,7 @@ public class StatisticsMenu extends BaseMenuBuilder {
                                 // Setting the regression type to its current value is the path
                                 // used to open the editor, so the reassignment is deliberate
                                 // rather than a no-op.
-                                boardListener.setRegressionType(boardListener.getStatisticsMode());
+                                boardListener.selectStatisticsMode(boardListener.getStatisticsMode());
                             }
                             // Every item handler returns false, in line with all other handlers in
                             // this menu.
@@ -100,7 +100,7 @@ public class StatisticsMenu extends BaseMenuBuilder {
                         @Override
                         public Boolean convert(KeyboardController view, View anchor) {
                             if (view instanceof StatisticsKeyboardListener) {
-                                ((StatisticsKeyboardListener) view).showSingleVariableValues();
+                                ((StatisticsKeyboardListener) view).evaluateStatistics();
                             }
                             return false;
                         }
@@ -112,7 +112,7 @@ public class StatisticsMenu extends BaseMenuBuilder {
                         @Override
                         public Boolean convert(KeyboardController view, View anchor) {
                             if (view instanceof StatisticsKeyboardListener) {
-                                ((StatisticsKeyboardListener) view).showStatisticalValues();
+                                ((StatisticsKeyboardListener) view).evaluateSummary();
                             }
                             return false;
                         }
@@ -124,7 +124,7 @@ public class StatisticsMenu extends BaseMenuBuilder {
                         @Override
                         public Boolean convert(KeyboardController view, View anchor) {
                             if (view instanceof StatisticsKeyboardListener) {
-                                ((StatisticsKeyboardListener) view).showRegressionResults();
+                                ((StatisticsKeyboardListener) view).evaluateRegression();
                             }
                             return false;
                         }
@@ -136,9 +136,9 @@ public class StatisticsMenu extends BaseMenuBuilder {
                     new ViewConverter<Boolean, KeyboardController>() {
                         @Override
                         public Boolean convert(KeyboardController view, View anchor) {
-                            // The only action taken for the graph entry is a reset request on the
+                            // The only action taken for the graph entry is the regression graph request on the
                             // controller.
-                            view.requestReset();
+                            view.isResetRequired();
                             return false;
                         }
                     });
@@ -161,7 +161,7 @@ public class StatisticsMenu extends BaseMenuBuilder {
                         @Override
                         public Boolean convert(KeyboardController view, View anchor) {
                             if (view instanceof StatisticsKeyboardListener) {
-                                ((StatisticsKeyboardListener) view).setRegressionType(type);
+                                ((StatisticsKeyboardListener) view).selectStatisticsMode(type);
                             }
                             return false;
                         }
@@ -186,7 +186,7 @@ public class StatisticsMenu extends BaseMenuBuilder {
                     @Override
                     public Boolean convert(KeyboardController view, View anchor) {
                         if (view instanceof StatisticsKeyboardListener) {
-                            ((StatisticsKeyboardListener) view).addStatEntry();
+                            ((StatisticsKeyboardListener) view).insertRow();
                         }
                         return false;
                     }
@@ -198,7 +198,7 @@ public class StatisticsMenu extends BaseMenuBuilder {
                     @Override
                     public Boolean convert(KeyboardController view, View anchor) {
                         if (view instanceof StatisticsKeyboardListener) {
-                            ((StatisticsKeyboardListener) view).deleteStatEntry();
+                            ((StatisticsKeyboardListener) view).deleteRow();
                         }
                         return false;
                     }
@@ -499,7 +499,7 @@ public class StatisticsMenu extends BaseMenuBuilder {
 
         // This reads the type from the host again instead of using statsType. Both values match
         // unless the host's type changes after construction.
-        boolean singleVariable = host2.getRegressionType().isSingleVariable();
+        boolean singleVariable = host2.getStatisticsMode().isSingleVariable();
         //∑x
 
         AbstractMenuBuilder.createItemWithSubtitle(summation, "\u2211x", "Sum of x", new ViewConverter<Boolean, KeyboardController>() {
@@ -589,7 +589,7 @@ public class StatisticsMenu extends BaseMenuBuilder {
     private void addMeanItems(ArrayList<MenuGroup> menuGroups) {
         MenuGroup group = new MenuGroup(statsEditor.getString(R.string.summary_statistics));
         menuGroups.add(group);
-        boolean singleVariable = host2.getRegressionType().isSingleVariable();
+        boolean singleVariable = host2.getStatisticsMode().isSingleVariable();
 
         //mean of x
         AbstractMenuBuilder.createItemWithSubtitle(group, "\u035ex", "Mean of x-values", new ViewConverter<Boolean, KeyboardController>() {

@@ -53,9 +53,9 @@ public class TableListener extends BasicListener<TableContract.TableViewContract
     @Override
     public boolean onClick(View v) {
         if (hasPendingInput()) {
-            // isWritable has side effects when the expression is empty: it restarts the step
+            // isWideLayout has side effects when the expression is empty: it restarts the step
             // sequence and shows the editors.
-            if (v.getId() == R.id.btn_equal && isWritable()) {
+            if (v.getId() == R.id.btn_equal && isWideLayout()) {
                 return true;
             } else {
                 return false;
@@ -79,7 +79,7 @@ public class TableListener extends BasicListener<TableContract.TableViewContract
     @Override
     public boolean handleLongPress(View v, ViewConverter<Boolean, KeyboardController> defaultLongPress) {
         if (hasPendingInput()) {
-            if (v.getId() == R.id.btn_equal && isWritable()) {
+            if (v.getId() == R.id.btn_equal && isWideLayout()) {
                 return true;
             } else {
                 return false;
@@ -175,7 +175,7 @@ public class TableListener extends BasicListener<TableContract.TableViewContract
     }
 
     @Override
-    public boolean isWritable() {
+    public boolean isWideLayout() {
         if (expression.size() == 0) {
             // Sets step to -1 because advanceStep increments first, which lands on MODE_FX (0).
             step = -1;
@@ -184,7 +184,7 @@ public class TableListener extends BasicListener<TableContract.TableViewContract
             setDisplayListener(ResultType.NORMAL);
             return true;
         } else {
-            return super.isWritable();
+            return super.isWideLayout();
         }
     }
 
@@ -227,9 +227,9 @@ public class TableListener extends BasicListener<TableContract.TableViewContract
     }
 
     @Override
-    public boolean applyTheme(View view) {
-        // Toggles the writable setting before reapplying the theme.
-        controller.getSettings().setWritable(!controller.getSettings().isWritable());
+    public boolean isPressed(View view) {
+        // Toggles the verbose setting before reapplying the theme.
+        controller.getSettings().setVerbose(!controller.getSettings().isCompact());
         applyTheme();
         return false;
     }

@@ -97,7 +97,7 @@ abstract class WeightBase {
     public UnsupportedOperationException unsupportedFault(Throwable actual,
             UnrecoverableKeyException actualNotes,
             MonthDay lastCommit,
-            com.soltavik.calc.common.datastrcture.DataStructure name,
+            com.soltavik.calc.common.datastrcture.DataContainer name,
             Integer now) {
         return null;
     }
@@ -108,7 +108,7 @@ abstract class WeightBase {
     public DigestException digestFailure(Period user,
             casio.calculator.dialogs.VectorDimensionDialog world,
             InvalidParameterException wrapped,
-            com.soltavik.calc.common.datastrcture.DataStructure discarded) {
+            com.soltavik.calc.common.datastrcture.DataContainer discarded) {
         return null;
     }
 

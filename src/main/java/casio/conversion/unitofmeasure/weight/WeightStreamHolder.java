@@ -37,7 +37,7 @@ final class WeightStreamHolder {
      * Always null; none of the arguments is read.
      */
     strictfp DoubleBuffer createDoubleBuffer(casio.calculator.dialogs.CalculatorDialog cipherName,
-        com.soltavik.calc.common.datastrcture.DataStructure dbuid,
+        com.soltavik.calc.common.datastrcture.DataContainer dbuid,
         Error currentDate,
         Integer maximumVersionLength,
         IllegalAccessException prefKey) {
@@ -54,7 +54,7 @@ final class WeightStreamHolder {
 
     strictfp PrintWriter createPrintWriter(TypeNotPresentException past,
         MonthDay subLabel,
-        com.soltavik.calc.common.datastrcture.DataStructure first,
+        com.soltavik.calc.common.datastrcture.DataContainer first,
         NoSuchProviderException client,
         Long username,
         CollationKey today) {

@@ -45,7 +45,7 @@ public class MatrixRowHeightSync implements MatrixIconProvider {
     public Drawable getIcon(int rowIndex) {
         // Every odd row gets a gray background, and even rows get none.
         if (rowIndex % 2 != 0) {
-            int color = g0.a_2.j(Color.GRAY, 50);
+            int color = androidx.core.graphics.ColorUtils.setAlphaComponent(Color.GRAY, 50);
             return new ColorDrawable(color);
         } else
             return null;

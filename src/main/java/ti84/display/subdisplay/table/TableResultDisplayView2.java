@@ -34,7 +34,7 @@ import java.util.List;
 
 public final class TableResultDisplayView2 extends TableSubDisplay {
     private static final String TAG = "TableResultDisplayViewC";
-    private VariableToken variable = VariableFactory.createEmpty();
+    private VariableToken variable = VariableFactory.createAnonymous("");
     private VectorToken tableVector = VectorTokenFactory.createVariableVector("VarManualTable");
     private List<VariableToken> variables = new ArrayList<VariableToken>();
 
@@ -43,7 +43,7 @@ public final class TableResultDisplayView2 extends TableSubDisplay {
     }
 
     private void resetCursor() {
-        mFragment.getCalcView().setCursorIndex(0);
+        mFragment.getInputView().setCursorIndex(0);
     }
 
     private boolean matchesVariables(TableResult tableResult) {
@@ -202,7 +202,7 @@ public final class TableResultDisplayView2 extends TableSubDisplay {
                 grid.setSelected(matrixPosition.x, 0);
                 return;
             }
-        } else if (columnHolder.matrixGrid.isEmpty()) {
+        } else if (columnHolder.matrixGrid.hasRows()) {
             columnHolder.matrixGrid.setSelected(true);
             return;
         }
@@ -236,8 +236,8 @@ public final class TableResultDisplayView2 extends TableSubDisplay {
 
     private void selectFirstCell() {
         if (secondaryTable == null) return;
-        // An empty grid is selected as a whole instead of opening a new input row.
-        if (secondaryTable.matrixGrid.isEmpty()) {
+        // A grid with rows gets its first cell selected instead of opening a new input row.
+        if (secondaryTable.matrixGrid.hasRows()) {
             secondaryTable.matrixGrid.setSelected(true);
             return;
         }
@@ -321,7 +321,7 @@ public final class TableResultDisplayView2 extends TableSubDisplay {
         if (headerInfo != null) {
             MatrixGridView matrixGridView = headerInfo.columnHolder.matrixGrid;
             if (isHeaderSelected(headerInfo)) {
-                if (matrixGridView.isEmpty()) {
+                if (matrixGridView.hasRows()) {
                     matrixGridView.setSelected(0, 0);
                     return;
                 }
@@ -483,8 +483,8 @@ public final class TableResultDisplayView2 extends TableSubDisplay {
         if (headerInfo != null) {
             MatrixGridView matrixGrid = headerInfo.columnHolder.matrixGrid;
             if (isPastLastRow()) {
-                // From the input row, Up selects the last grid row only when isEmpty returns true.
-                if (matrixGrid.isEmpty()) {
+                // From the input row, Up selects the last grid row when the grid has rows.
+                if (matrixGrid.hasRows()) {
                     matrixGrid.setSelected(matrixGrid.getRowSize() - 1, 0);
                 } else {
                     onEdgeReached(headerInfo.columnHolder);

@@ -90,7 +90,7 @@ public final class Ti36TableSetupSubdisplay extends VariableListDisplay {
     }
 
     @Override
-    public List<VariableToken> getTokens() {
+    public List<VariableToken> getVariables() {
         ArrayList<VariableToken> result = new ArrayList<>();
         // Order fixes the row order: TblStart first, DeltaTbl last, which is what onEnter relies
         // on.
@@ -100,7 +100,7 @@ public final class Ti36TableSetupSubdisplay extends VariableListDisplay {
     }
 
     @Override
-    public void setTokens(List<VariableToken> buffer) {
+    public void setVariables(List<VariableToken> buffer) {
 
     }
 

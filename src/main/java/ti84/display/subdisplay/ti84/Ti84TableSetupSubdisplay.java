@@ -52,7 +52,7 @@ public final class Ti84TableSetupSubdisplay extends VariableListDisplay {
     }
 
     @Override
-    public List<VariableToken> getTokens() {
+    public List<VariableToken> getVariables() {
         ArrayList<VariableToken> result = new ArrayList<>();
         // Rows appear in this order: TblStart, then DeltaTbl.
         result.add(Ti84Variables.getTblStart());
@@ -61,7 +61,7 @@ public final class Ti84TableSetupSubdisplay extends VariableListDisplay {
     }
 
     @Override
-    public void setTokens(List<VariableToken> buffer) {
+    public void setVariables(List<VariableToken> buffer) {
 
     }
 

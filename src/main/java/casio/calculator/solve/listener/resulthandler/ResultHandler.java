@@ -70,7 +70,7 @@ public abstract class ResultHandler<Result> {
                 break;
             }
             case R.id.close: {
-                listener.onClear();
+                listener.gotResult();
                 break;
             }
             case R.id.bt_switch: {

@@ -73,6 +73,7 @@ public class GraphView extends View {
     private MotionEvent lastEvent;
     private float lastX;
     private float lastY;
+    private boolean independentZoom;
 
     public GraphView(Context context) {
         this(context, null);
@@ -85,6 +86,12 @@ public class GraphView extends View {
             @Override
             public boolean onScale(ScaleGestureDetector detector) {
                 float factor = 1f / detector.getScaleFactor() - 1f;
+                if (independentZoom && detector.getCurrentSpanX() > 0 && detector.getCurrentSpanY() > 0) {
+                    // Each axis follows the finger spread along it.
+                    zoom(detector.getPreviousSpanX() / detector.getCurrentSpanX() - 1f,
+                            detector.getPreviousSpanY() / detector.getCurrentSpanY() - 1f);
+                    return true;
+                }
                 zoom(factor, factor);
                 return true;
             }
@@ -195,6 +202,13 @@ public class GraphView extends View {
 
     public GraphBounds getWindowObject() {
         return new GraphBounds(minX, maxX, minY, maxY);
+    }
+
+    /**
+     * When true, a pinch zooms the x and y axes separately; otherwise both by the same factor.
+     */
+    public void setIndependentZoom(boolean independentZoom) {
+        this.independentZoom = independentZoom;
     }
 
     /**

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import calc991.calculator.scientific.xs30.t34.free.view.display.CursorEditText;
 
 import casio.view.ScrollableView;
+import casio.view.matrix.MatrixIconProvider;
 import casio.view.matrix.Point;
 import casio.view.naturalview.NaturalView;
 
@@ -38,6 +39,11 @@ public class MatrixGridView extends LinearLayout {
     private OnCellClickListener listener;
     private ScrollableView scrollView;
     private float textSize;
+    private int columnWidth;
+    private int dividerWidth;
+    /** Gives each row its height (lookupIndex) and background (getIcon), e.g. to line up tables. */
+    private MatrixIconProvider delegate;
+    private final List<LinearLayout> rowViews = new ArrayList<>();
 
     public interface OnCellClickListener {
         /**
@@ -87,6 +93,14 @@ public class MatrixGridView extends LinearLayout {
 
     public int getRowSize() {
         return matrixData == null ? 0 : matrixData.getRowCount();
+    }
+
+    public int getColSize() {
+        return matrixData == null ? 0 : matrixData.getColumnCount();
+    }
+
+    public boolean hasRows() {
+        return getRowSize() > 0;
     }
 
     public Point getSelectedIndex() {
@@ -168,6 +182,16 @@ public class MatrixGridView extends LinearLayout {
         setSelected(index / columns, index % columns);
     }
 
+    /** Cell to the left in the same row; stays at the first column. */
+    public void moveLeft() {
+        if (selected != null && selected.y > 0) setSelected(selected.x, selected.y - 1);
+    }
+
+    /** Cell to the right in the same row; stays at the last column. */
+    public void moveRight() {
+        if (selected != null && selected.y + 1 < getColSize()) setSelected(selected.x, selected.y + 1);
+    }
+
     /** Adds an empty row after the selected one (at the end when none is selected). */
     public void insertRow() {
         if (matrixData == null) return;
@@ -195,6 +219,54 @@ public class MatrixGridView extends LinearLayout {
         rebuild();
     }
 
+    public void removeRow(int row) {
+        deleteRow(row);
+    }
+
+    /** Fixed width in pixels of every column; 0 shares the width evenly. */
+    public void setColumnWidth(int width) {
+        columnWidth = width;
+        rebuild();
+    }
+
+    /** Space in pixels between neighbouring columns. */
+    public void setHorizontalDividerWidth(int width) {
+        dividerWidth = width;
+        rebuild();
+    }
+
+    public void setFontSize(float size) {
+        setTextSize(size);
+    }
+
+    /** Shows the cells of the matrix again. */
+    public void refresh() {
+        rebuild();
+    }
+
+    public void setDelegate(MatrixIconProvider delegate) {
+        this.delegate = delegate;
+        rebuild();
+    }
+
+    /** Height the cells of the row need (their tallest one), or -1 when the row doesn't exist. */
+    public int getRowHeight(int row) {
+        if (row < 0 || row >= cells.size()) return -1;
+        int height = 0;
+        for (CursorEditText cell : cells.get(row)) height = Math.max(height, cell.getMeasuredHeight());
+        return height;
+    }
+
+    /** Gives each row the height the delegate asks for (at least its own). */
+    public void refreshRowHeights() {
+        if (delegate == null) return;
+        for (int r = 0; r < rowViews.size(); r++) {
+            Integer height = delegate.lookupIndex(r);
+            LinearLayout rowView = rowViews.get(r);
+            if (height != null && rowView.getMinimumHeight() != height) rowView.setMinimumHeight(height);
+        }
+    }
+
     public void updateTextSize(float size) {
         setTextSize(size);
     }
@@ -209,6 +281,7 @@ public class MatrixGridView extends LinearLayout {
     private void rebuild() {
         removeAllViews();
         cells.clear();
+        rowViews.clear();
         if (columnTitles != null && !columnTitles.isEmpty()) {
             LinearLayout header = new LinearLayout(getContext());
             for (CharSequence title : columnTitles) {
@@ -236,10 +309,16 @@ public class MatrixGridView extends LinearLayout {
                         setSelected(rowIndex, columnIndex);
                     }
                 });
-                rowView.addView(cell, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+                LayoutParams params = columnWidth > 0
+                        ? new LayoutParams(columnWidth, LayoutParams.WRAP_CONTENT)
+                        : new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1);
+                if (c > 0) params.leftMargin = dividerWidth;
+                rowView.addView(cell, params);
                 row.add(cell);
             }
             cells.add(row);
+            if (delegate != null) rowView.setBackground(delegate.getIcon(r));
+            rowViews.add(rowView);
             addView(rowView);
         }
         highlight();
