@@ -90,11 +90,11 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
                 if (screen.getCurrentScreen() != ScreenId.HOME) {
                     return;
                 }
-                calculatorView.clearInput();
+                calculatorView.focusInput();
                 // Only a parsing failure with actual input redraws the natural view and scrolls to
                 // the cursor; a missing-input failure just clears the input.
                 if (e instanceof ParsingException && !(e instanceof MissingInputException)) {
-                    NaturalView naturalView = calculatorView.getNaturalView();
+                    NaturalView naturalView = calculatorView.getRenderer();
                     if (naturalView != null) {
                         naturalView.updateDisplay();
                         naturalView.scrollToCursor();
@@ -107,8 +107,8 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
                 if (screen.getCurrentScreen() != ScreenId.HOME) {
                     return;
                 }
-                calculatorView.showResult(result);
-                calculatorView.clearInput();
+                calculatorView.setResult(result);
+                calculatorView.focusInput();
                 setLastResult(result);
             }
         };
@@ -233,8 +233,8 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
 
     @Override
     public boolean isModeSupported(ModeWithDisplay mode) {
-        // The angle mode is applied as a side effect, and the method always reports the mode as
-        // unsupported.
+        // The polynomial editor is opened for the mode as a side effect, and the method always
+        // reports the mode as unsupported.
         controller.showPolynomialEditor(mode);
         return false;
     }
@@ -314,7 +314,7 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
         BaseEvaluationTask.ResultListener listener = new BaseEvaluationTask.ResultListener() {
             @Override
             public void onError(Exception e) {
-                getCalculatorView().clearInput();
+                getCalculatorView().focusInput();
                 getCalculatorView().scrollToEnd();
                 getDisplayHolder().showError(e);
             }
@@ -322,8 +322,8 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
             @Override
             public void onResult(Result result) {
                 final CalculatorScreen screen = getCalculatorView();
-                screen.clearInput();
-                screen.showResult(result);
+                screen.focusInput();
+                screen.setResult(result);
                 // After a result the display switches to result mode and the cursor is disabled
                 // until editing resumes.
                 setDisplayListener(ResultType.EVAL_RESULT);
@@ -366,7 +366,7 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
         insertImplicitMultiplication();
         ExpressionValidator.clearFlags(expression);
         final CalculatorScreen screen = getCalculatorView();
-        screen.showExpression(expression);
+        screen.insertExpression(expression);
         applyTheme();
         evaluateHomeEntry();
     }
@@ -461,11 +461,11 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
     @Override
     public void showVector(VectorToken token) {
         CalculatorScreen screen = getCalculatorView();
-        screen.addVector(token);
+        screen.addMatrix(token);
     }
 
     void cancelEvaluation() {
-        calculatorView.clearInput();
+        calculatorView.focusInput();
         // The field is cleared after cancelling so a second cancel does not act on the same task.
         if (evalThread != null) {
             evalThread.cancel2();
@@ -767,7 +767,7 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
     @HelpTopicRef
     @Override
     protected void clearExpression() {
-        calculatorView.clearEntry();
+        calculatorView.clearDisplay();
     }
 
     @Override

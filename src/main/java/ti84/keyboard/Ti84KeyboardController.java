@@ -829,14 +829,14 @@ public class Ti84KeyboardController extends Ti84Keyboard implements CalcKeyHandl
         BaseEvaluationTask.ResultListener listener = new BaseEvaluationTask.ResultListener() {
             @Override
             public void onError(Exception ex) {
-                ((CalculatorScreen) calculatorView).finishEvaluation();
+                ((CalculatorScreen) calculatorView).focusInput();
                 if (hideAfter) {
                     ((CalculatorScreen) calculatorView).hide();
                 }
                 // The natural view is redrawn and scrolled to the cursor only for parsing errors
                 // other than missing input. getNaturalView may return null here.
                 if (ex instanceof ParsingException && !(ex instanceof MissingInputException)) {
-                    NaturalView natural = getCalculatorView().getNaturalView();
+                    NaturalView natural = getCalculatorView().getRenderer();
                     if (natural != null) {
                         natural.updateDisplay();
                         natural.scrollToCursor();
@@ -847,7 +847,7 @@ public class Ti84KeyboardController extends Ti84Keyboard implements CalcKeyHandl
             @Override
             public void onResult(Result result) {
                 ((CalculatorScreen) calculatorView).setResult(result);
-                ((CalculatorScreen) calculatorView).finishEvaluation();
+                ((CalculatorScreen) calculatorView).focusInput();
                 if (hideAfter) {
                     ((CalculatorScreen) calculatorView).hide();
                 }

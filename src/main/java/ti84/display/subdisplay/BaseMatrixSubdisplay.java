@@ -55,18 +55,18 @@ public abstract class BaseMatrixSubdisplay extends BaseDisplayViewController {
         if (displayMode == DisplayMode.EDITING) {
             expressionCell.setCursorEnable(true);
             if (keyboard != null) {
-                keyboard.enableEditing();
+                keyboard.setDisplayListener(ResultType.NORMAL);
             }
         } else if (displayMode == DisplayMode.VIEWING) {
             expressionCell.setCursorEnable(false);
             if (keyboard != null) {
-                keyboard.setResultType(ResultType.EVAL_RESULT);
+                keyboard.setDisplayListener(ResultType.EVAL_RESULT);
             }
         }
 
         // Done last so the keyboard redraws after all the state changes above.
         if (keyboard != null) {
-            keyboard.refreshState();
+            keyboard.applyTheme();
         }
     }
 }

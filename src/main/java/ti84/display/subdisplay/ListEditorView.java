@@ -33,7 +33,6 @@ import com.soltavik.calc.core.ti84.token.variable.Ti84Variables;
 import com.soltavik.common.utils.ViewUtils;
 import ti84.display.TiDisplayFragment;
 import ti84.view.ScrollCoordinator;
-import listeditor.EditorListener;
 
 import java.lang.reflect.Array;
 import java.util.ArrayList;
@@ -46,8 +45,7 @@ import java.util.Random;
  * at grid row k.
  */
 public class ListEditorView extends BaseMatrixSubdisplay implements
-        MatrixGridView.OnCellClickListener,
-        EditorListener {
+        MatrixGridView.OnCellClickListener {
     private static final String TAG = "TiListEditorViewControl";
     private LinearLayout listContainer;
     private ScrollableView scrollHelper;
@@ -347,7 +345,6 @@ public class ListEditorView extends BaseMatrixSubdisplay implements
                 (ScrollView) container.findViewById(R.id.scroll_vertical));
     }
 
-    @Override
     public void moveRight() {
         if (selection != null) {
             int selectionIndex;
@@ -425,7 +422,7 @@ public class ListEditorView extends BaseMatrixSubdisplay implements
     }
 
     @Override
-    public void onCellSelected(MatrixGridView view, NaturalView matrix, TokenList cursorPosition,
+    public void onCellClick(MatrixGridView view, NaturalView matrix, TokenList cursorPosition,
                                Point position, boolean matrixIsEmpty) {
         if (selection != null) {
             if (selection.first.matrixView == view) {
@@ -444,7 +441,6 @@ public class ListEditorView extends BaseMatrixSubdisplay implements
         updateFormulaLabel();
     }
 
-    @Override
     public synchronized void setLists(List<AbstractMatrixToken> lists) {
         this.lists.clear();
         for (AbstractMatrixToken list : lists) {
@@ -466,7 +462,7 @@ public class ListEditorView extends BaseMatrixSubdisplay implements
     }
 
     @Override
-    public boolean onEvaluated(Result result) {
+    public boolean onResultReady(Result result) {
         if (selection == null)
             return true;
         int index = indexOfCell(selection.first);
@@ -524,7 +520,7 @@ public class ListEditorView extends BaseMatrixSubdisplay implements
     }
 
     @Override
-    public boolean moveDown() {
+    public boolean moveForward() {
         if (selection == null)
             return selectFirstCell();
         final Cell cell = selection.first;
@@ -558,7 +554,7 @@ public class ListEditorView extends BaseMatrixSubdisplay implements
     }
 
     @Override
-    public boolean moveUp() {
+    public boolean moveBackward() {
         if (selection == null)
             return selectFirstCell();//select first cell
         final Cell cell = selection.first;
@@ -592,7 +588,7 @@ public class ListEditorView extends BaseMatrixSubdisplay implements
     }
 
     @Override
-    public boolean handleInput(TokenList tokens) {
+    public boolean insertTokens(TokenList tokens) {
         return true;
     }
 

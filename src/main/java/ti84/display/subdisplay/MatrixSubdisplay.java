@@ -26,7 +26,6 @@ import com.soltavik.calc.core.tokens.token.Token;
 import com.soltavik.calc.core.tokens.vector.VectorToken;
 import com.soltavik.calc.core.ti84.exception.CalcException;
 
-import ih.MatrixListener;
 
 import java.math.BigDecimal;
 
@@ -37,7 +36,7 @@ import ti84.view.ScrollCoordinator;
  * Editor for a matrix or vector. Focus moves ROW -> COL -> CELL; vectors skip ROW, and read-only
  * matrices stay on the cells.
  */
-public class MatrixSubdisplay extends BaseMatrixSubdisplay implements MatrixGridView.OnCellClickListener, MatrixListener {
+public class MatrixSubdisplay extends BaseMatrixSubdisplay implements MatrixGridView.OnCellClickListener {
     private static final String TAG = "MatrixEditorViewControl";
     protected AbstractMatrixToken matrix;
     private SelectionMode selectionMode = null;
@@ -236,7 +235,7 @@ public class MatrixSubdisplay extends BaseMatrixSubdisplay implements MatrixGrid
     }
 
     @Override
-    public boolean onNext() {
+    public boolean moveNext() {
         // Next goes forward through ROW -> COL -> CELL and then moves through the cells; always
         // reports the key as handled.
         if (selectionMode == SelectionMode.CELL) {
@@ -252,7 +251,7 @@ public class MatrixSubdisplay extends BaseMatrixSubdisplay implements MatrixGrid
     @Override
     public void onPause() {
         super.onPause();
-        // Cleared so onValueEntered ignores input while paused and refreshMatrix picks the
+        // Cleared so onResultReady ignores input while paused and refreshMatrix picks the
         // starting mode again.
         this.selectionMode = null;
         // Detaches this controller from the grid so cell clicks are not delivered while paused.
@@ -277,7 +276,6 @@ public class MatrixSubdisplay extends BaseMatrixSubdisplay implements MatrixGrid
                 (ScrollView) container.findViewById(2131362523)));
     }
 
-    @Override
     public void onToggleMode() {
         SelectionMode nextSelectionMode;
         // From CELL the mode key only refreshes the grid; from ROW or COL it moves on one step.
@@ -401,7 +399,6 @@ public class MatrixSubdisplay extends BaseMatrixSubdisplay implements MatrixGrid
         updateSelectionLabel(selectionPoint);
     }
 
-    @Override
     public void setMatrix(AbstractMatrixToken matrixToken) {
         this.matrix = matrixToken;
         if (isViewCreated()) {
@@ -410,7 +407,7 @@ public class MatrixSubdisplay extends BaseMatrixSubdisplay implements MatrixGrid
     }
 
     @Override
-    public boolean onValueEntered(Result evalult) {
+    public boolean onResultReady(Result evalult) {
         // Without a mode, after pause or before refresh, entered values are declined.
         if (this.selectionMode == null) {
             return false;
@@ -439,7 +436,7 @@ public class MatrixSubdisplay extends BaseMatrixSubdisplay implements MatrixGrid
      * move the cursor to the previous position
      */
     @Override
-    public boolean onPrevious() {
+    public boolean movePrevious() {
         if (selectionMode == SelectionMode.CELL) {
             Point selection = matrixGrid.getSelectedIndex();
             // At the first cell Previous moves to the column count, or stays put when read-only.
@@ -460,13 +457,13 @@ public class MatrixSubdisplay extends BaseMatrixSubdisplay implements MatrixGrid
     }
 
     @Override
-    public boolean rejectInput(TokenList tokenList) {
+    public boolean insertTokens(TokenList tokenList) {
         // This screen never accepts the reject-input query; a call always throws.
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public boolean onUp() {
+    public boolean moveBackward() {
         if (selectionMode == SelectionMode.CELL) {
             Point selectedPoint = matrixGrid.getSelectedIndex();
             // From the top row Up moves to the column count even for read-only matrices, unlike
@@ -486,7 +483,7 @@ public class MatrixSubdisplay extends BaseMatrixSubdisplay implements MatrixGrid
     }
 
     @Override
-    public boolean onDown() {
+    public boolean moveForward() {
         if (selectionMode == SelectionMode.CELL) {
             matrixGrid.moveDown();
         } else if (selectionMode == SelectionMode.ROW) {

@@ -53,12 +53,12 @@ public final class VariablePairDisplay extends BaseDisplayViewController {
     }
 
     @Override
-    public boolean acceptInput(TokenList names) {
+    public boolean insertTokens(TokenList names) {
         return true;
     }
 
     @Override
-    public boolean canMoveLeft() {
+    public boolean selectPreviousItem() {
         // A null active editor counts as being at the left edge, so the key is always consumed in
         // that case.
         if (activeEditor == null || activeEditor.getCursorIndex() <= 0) {
@@ -73,7 +73,7 @@ public final class VariablePairDisplay extends BaseDisplayViewController {
     }
 
     @Override
-    public boolean canMoveRight() {
+    public boolean selectNextItem() {
         // Past the end of the left editor focus moves to the right editor; the right editor has no
         // further target.
         if (activeEditor == null || activeEditor.getCursorIndex() >= activeEditor.getExpression().size()) {

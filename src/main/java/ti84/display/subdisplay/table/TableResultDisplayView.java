@@ -89,7 +89,7 @@ public final class TableResultDisplayView extends TableSubDisplay {
         //bind x, y value to the result
         int cellWidth = computeCellWidth(context, currentResult.getDependentVariables().size() + 1);
         MatrixGridView table = secondaryTable.matrixGrid;
-        fillHeaderRow(secondaryTable, Collections.<VariableToken>singletonList(currentResult.getIndependentVariable()),
+        fillHeaderRow(secondaryTable, Collections.singletonList((VariableToken) currentResult.getIndependentVariable()),
                 cellWidth, padding);
         VectorToken v = currentResult.evaluateIndependentValues(fragment.getSettings());
         table.setColumnWidth(cellWidth);
@@ -180,7 +180,7 @@ public final class TableResultDisplayView extends TableSubDisplay {
     }
 
     @Override
-    public boolean moveRight() {
+    public boolean selectNextItem() {
         if (isTableMissing()) {
             return true;
         }
@@ -275,7 +275,7 @@ public final class TableResultDisplayView extends TableSubDisplay {
     }
 
     @Override
-    public void onTableRefresh(MatrixGridView table, NaturalView naturalView, TokenList tokens,
+    public void onCellClick(MatrixGridView table, NaturalView naturalView, TokenList tokens,
                                Point point, boolean smallSize) {
         if (headerInfo != null) {
             // When the same grid is still being refreshed, only its text scaler is unselected.
@@ -348,7 +348,7 @@ public final class TableResultDisplayView extends TableSubDisplay {
     }
 
     @Override
-    public boolean moveUp() {
+    public boolean moveBackward() {
         if (isTableMissing()) {
             return true;
         }
@@ -359,10 +359,10 @@ public final class TableResultDisplayView extends TableSubDisplay {
             // the grid.
             if (point.x == 0) {
                 if (currentResult == null) {
-                    fragment.getCalculator().clearCursor();
+                    fragment.getCalculator().pauseEvaluation();
                     fragment.getCalculator().moveCursor(0);
                 } else {
-                    fragment.getCalculator().clearCursor();
+                    fragment.getCalculator().pauseEvaluation();
                     // When the top row is passed, the window shifts back. For example, with start
                     // 10 and count 5, the cursor moves to 6.
                     int newIndex = currentResult.getStartIndex() - currentResult.getCount() + 1;
@@ -378,7 +378,7 @@ public final class TableResultDisplayView extends TableSubDisplay {
     }
 
     @Override
-    public boolean moveDown() {
+    public boolean moveForward() {
         if (isTableMissing()) {
             return true;
         }
@@ -389,10 +389,10 @@ public final class TableResultDisplayView extends TableSubDisplay {
             // the grid.
             if (point.x == matrixGrid.getRowSize() - 1) {
                 if (currentResult == null) {
-                    fragment.getCalculator().clearCursor();
+                    fragment.getCalculator().pauseEvaluation();
                     fragment.getCalculator().moveCursor(0);
                 } else {
-                    fragment.getCalculator().clearCursor();
+                    fragment.getCalculator().pauseEvaluation();
                     // When the bottom row is passed, the window shifts forward. For example, with
                     // start 10 and count 5, the cursor moves to 14.
                     int newIndex = currentResult.getStartIndex() + currentResult.getCount() - 1;
@@ -409,7 +409,7 @@ public final class TableResultDisplayView extends TableSubDisplay {
     }
 
     @Override
-    public boolean handleResult(Result result) {
+    public boolean onResultReady(Result result) {
         // Returning false tells the caller that this result was not handled here.
         if (!isReady() || isTableMissing() || fragment.getContext() == null
                 || new IntegrityChecker().isTampered(fragment.getContext().getPackageName())) {
@@ -445,7 +445,7 @@ public final class TableResultDisplayView extends TableSubDisplay {
     }
 
     @Override
-    public boolean moveLeft() {
+    public boolean selectPreviousItem() {
         if (isTableMissing()) {
             return true;
         }

@@ -267,7 +267,7 @@ public final class TableResultDisplayView2 extends TableSubDisplay {
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean selectNextItem() {
         if (isTableMissing()) {
             return true;
         }
@@ -316,7 +316,7 @@ public final class TableResultDisplayView2 extends TableSubDisplay {
     }
 
     @Override
-    public void onEnterPressed() {
+    public void onEnter() {
         //move the selection to the next row
         if (headerInfo != null) {
             MatrixGridView matrixGridView = headerInfo.columnHolder.matrixGrid;
@@ -408,7 +408,7 @@ public final class TableResultDisplayView2 extends TableSubDisplay {
     }
 
     @Override
-    public void onTableRefresh(MatrixGridView matrixGrid, NaturalView view, TokenList tokens, Point matrixData, boolean updateText) {
+    public void onCellClick(MatrixGridView matrixGrid, NaturalView view, TokenList tokens, Point matrixData, boolean updateText) {
         // Clicking inside the already selected grid only unselects its text scaler; clicking
         // another grid clears the old selection.
         if (headerInfo != null && headerInfo.columnHolder.matrixGrid == matrixGrid) {
@@ -434,7 +434,7 @@ public final class TableResultDisplayView2 extends TableSubDisplay {
     }
 
     @Override
-    public boolean handleResult(Result result) {
+    public boolean onResultReady(Result result) {
         // Returning false leaves the result for another handler when this display cannot take it.
         if (!isActive() || isTableMissing() || mFragment.getContext() == null) {
             return false;
@@ -451,7 +451,7 @@ public final class TableResultDisplayView2 extends TableSubDisplay {
     }
 
     @Override
-    public boolean onLeftPressed() {
+    public boolean selectPreviousItem() {
         if (isTableMissing()) {
             return true;
         }
@@ -476,7 +476,7 @@ public final class TableResultDisplayView2 extends TableSubDisplay {
     }
 
     @Override
-    public boolean onUpPressed() {
+    public boolean moveBackward() {
         if (isTableMissing()) {
             return true;
         }
@@ -502,7 +502,7 @@ public final class TableResultDisplayView2 extends TableSubDisplay {
     }
 
     @Override
-    public boolean onDownPressed() {
+    public boolean moveForward() {
         if (isTableMissing()) {
             return true;
         }

@@ -1,5 +1,7 @@
 package ti84.display.subdisplay.table;
 
+import android.graphics.Rect;
+
 import android.content.Context;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
@@ -27,7 +29,7 @@ import ti84.display.subdisplay.BaseMatrixSubdisplay;
  * (primaryTable), the selected cell (headerInfo) and the value line under the table, which shows
  * the selected value (displayView) or takes a new X (editTextField) next to its label.
  */
-public abstract class TableSubDisplay extends BaseMatrixSubdisplay {
+public abstract class TableSubDisplay extends BaseMatrixSubdisplay implements MatrixGridView.OnCellClickListener {
     protected final TiDisplayFragment mFragment;
     protected ColumnHolder primaryTable;
     protected ColumnHolder secondaryTable;
@@ -61,6 +63,8 @@ public abstract class TableSubDisplay extends BaseMatrixSubdisplay {
         displayView = root.findViewById(R.id.ti_table_value);
         editTextField = displayView;
         labelView = root.findViewById(R.id.ti_table_label);
+        secondaryTable.matrixGrid.setOnCellClickListener(this);
+        primaryTable.matrixGrid.setOnCellClickListener(this);
     }
 
     protected boolean isReady() {
@@ -106,14 +110,28 @@ public abstract class TableSubDisplay extends BaseMatrixSubdisplay {
         }
     }
 
+    /** Brings the target (the mark of the new input row) into sight once the scroller is laid out. */
+    protected void bindScrollHelper(View scroller, final View target) {
+        if (scroller == null || target == null) return;
+        scroller.post(new Runnable() {
+            @Override
+            public void run() {
+                target.requestRectangleOnScreen(new Rect(0, 0, target.getWidth(), target.getHeight()));
+            }
+        });
+    }
+
     /** One table of the screen with the view that scales its text. */
     public static class ColumnHolder {
         public final MatrixGridView matrixGrid;
         public final View textScaler;
+        /** The view whose scrolling moves the table: the grid itself. */
+        public final View scrollBridge;
 
         public ColumnHolder(MatrixGridView matrixGrid, View textScaler) {
             this.matrixGrid = matrixGrid;
             this.textScaler = textScaler;
+            this.scrollBridge = matrixGrid;
         }
 
         public void setFontSize(float size) {

@@ -23,8 +23,8 @@ import casio.ads.BaseAdActivity;
 import casio.dialogs.UpgradeDialogBuilder;
 import casio.graph.theme.ColorTheme;
 
-import colordialog.ColorDialogBuilder;
-import colordialog.ColorSelectedListener;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
+import com.flask.colorpicker.builder.ColorPickerClickListener;
 
 import com.soltavik.common.purchase.ProVersionChecker;
 import com.soltavik.common.utils.ViewUtils;
@@ -65,8 +65,8 @@ public class Ti84StatPlotSubdisplay extends BaseDisplayViewController {
     }
 
     @Override
-    public void refreshState() {
-        super.refreshState();
+    public void refresh() {
+        super.refresh();
     }
 
     @Override
@@ -85,8 +85,8 @@ public class Ti84StatPlotSubdisplay extends BaseDisplayViewController {
     }
 
     @Override
-    public void showPlots() {
-        super.showPlots();
+    public void onShow() {
+        super.onShow();
         fragment.setActiveView(plotDisplay);
         // No input view is set while the plot list is shown.
         fragment.setInputView(null);
@@ -289,7 +289,7 @@ public class Ti84StatPlotSubdisplay extends BaseDisplayViewController {
                     return;
                 }
             }
-            settings.setPlotTypeIndex(index, position);
+            settings.setPlotType(index, position);
             // The toggle position is used directly as an index into StatPlotType values, so the
             // segment order must match the enum order.
             StatPlotType type = StatPlotType.values()[position];
@@ -305,14 +305,14 @@ public class Ti84StatPlotSubdisplay extends BaseDisplayViewController {
             graph.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ColorDialogBuilder.with(v.getContext())
+                    ColorPickerDialogBuilder.with(v.getContext())
                             .setTitle(R.string.choose_color)
-                            .setWheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
-                            .showSlider(false)
-                            .setDensity(12)
-                            .setPositiveButton(R.string.ok, new ColorSelectedListener() {
+                            .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
+                            .showAlphaSlider(false)
+                            .density(12)
+                            .setPositiveButton(R.string.ok, new ColorPickerClickListener() {
                                 @Override
-                                public void onColorSelected(DialogInterface dialog, int selectedColor, Integer[] allColors) {
+                                public void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors) {
                                     // Saved before the swatch is updated; cancel leaves both
                                     // unchanged.
                                     settings.setPlotColor(index, selectedColor);

@@ -152,7 +152,7 @@ class WizardPageView extends BaseDisplayViewController {
     public void refresh() {
         super.refresh();
         for (VariableEditText view : getViews()) {
-            view.refresh();
+            view.updateDisplay();
         }
     }
 

@@ -72,7 +72,7 @@ public class WizardView extends BaseDisplayViewController implements WizardCallb
         tabs.removeAllViews();
         // The title comes from the first page's function, so every page is shown under that one
         // name.
-        titleView.setText(pages.get(0).getFunction().getDisplayName());
+        titleView.setText(pages.get(0).getFunction().getDisplayText());
         LayoutInflater inflater = LayoutInflater.from(context);
         AppSettings settings = AppSettings.fromContext(context);
         for (WizardStep page : pages) {
@@ -111,13 +111,13 @@ public class WizardView extends BaseDisplayViewController implements WizardCallb
 
     private void selectPage(int index) {
         // Stores the choice at once, so the next render reopens this page.
-        fragment.getSettings().putInt(LAST_SELECTED_KEY, index);
+        fragment.getSettings().putInt2(LAST_SELECTED_KEY, index);
         pager.setDisplayedChild(index);
 
         // The old page is hidden before the new one is shown, so only one page holds the input
         // view.
         if (currentPage != null) {
-            currentPage.onHide();
+            currentPage.onClose();
         }
         BaseDisplayViewController pageView = pageViews.get(index);
         pageView.onShow();
