@@ -63,7 +63,7 @@ public class Ti84KeyHandler extends Ti84Keyboard implements GraphKeyHandler {
    @Override
    public void handleCalcMode(View v) {
         ViewUtils.attachView(v);
-        controller.openCalcMode();
+        controller.openSettings();
     }
    @Override
    public boolean handleLinkMenu(View v) {
@@ -109,7 +109,7 @@ public class Ti84KeyHandler extends Ti84Keyboard implements GraphKeyHandler {
    @Override
    public void handleStatPlotEditor(View v) {
         ViewUtils.attachView(v);
-        getNaturalView().shiftLeft(ScreenId.STAT_PLOT_EDITOR);
+        getCalculatorView().showScreen(ScreenId.STAT_PLOT_EDITOR);
     }
    @Override
    public void handleGraphFormat(View v) {
@@ -211,7 +211,7 @@ public class Ti84KeyHandler extends Ti84Keyboard implements GraphKeyHandler {
     * Matches only on the HOME screen; any shifted key returns false.
     */
    private boolean isHomeShortcutKey(int id) {
-        if (getNaturalView().isJoinEnabled() != ScreenId.HOME) {
+        if (getCalculatorView().getCurrentScreen() != ScreenId.HOME) {
             return false;
         }
         switch (id) {
@@ -243,7 +243,7 @@ public class Ti84KeyHandler extends Ti84Keyboard implements GraphKeyHandler {
     }
    @Override
    public void openGraphEditor() {
-        getNaturalView().shiftLeft(ScreenId.GRAPH_EDITOR);
+        getCalculatorView().showScreen(ScreenId.GRAPH_EDITOR);
     }
    @Override
    public void insertClosingBracket() {
@@ -262,7 +262,7 @@ public class Ti84KeyHandler extends Ti84Keyboard implements GraphKeyHandler {
         // Links the bracket to the function so they are treated as one unit.
         functionToken.addDependencies(listOpen);
         int cursorIndex = getCursorPosition();
-        if (controller.getSettings().isVisibleNow()) {
+        if (controller.getSettings().isZoomEnabled()) {
             Bracket listClose = BracketFactory.listClose("]");
             listOpen.addDependencies(listClose);
             expression.insertTokens(cursorIndex, functionToken, listOpen, listClose);
@@ -316,7 +316,7 @@ public class Ti84KeyHandler extends Ti84Keyboard implements GraphKeyHandler {
     public boolean handleSpecialKey(View view) {
         // Some states send this key to the controller's clear-input action instead of the base
         // handler.
-        if (shouldDelegateSpecialKey()) {
+        if (isVariablesEditor()) {
             ((CalculatorActions) controller).onClearInput();
         } else {
             super.handleSpecialKey(view);

@@ -204,7 +204,7 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
      * normal result mode, and the entry is a single non-empty segment with no unevaluated token.
      */
     private boolean isEvaluableEntry() {
-        return controller.getView().isRenderable()
+        return controller.getSettings().isAutoEvaluate()
                 && getCalculatorView().getCurrentScreen() == ScreenId.HOME
                 && displayMode == ResultType.NORMAL
                 && !expression.isEmpty()                                // no empty entry
@@ -315,7 +315,7 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
             @Override
             public void onError(Exception e) {
                 getCalculatorView().focusInput();
-                getCalculatorView().scrollToEnd();
+                getCalculatorView().getScreenView(getCalculatorView().getCurrentScreen()).scheduleScrollToEnd();
                 getDisplayHolder().showError(e);
             }
 
@@ -327,7 +327,7 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
                 // After a result the display switches to result mode and the cursor is disabled
                 // until editing resumes.
                 setDisplayListener(ResultType.EVAL_RESULT);
-                screen.scrollToEnd();
+                screen.getScreenView(screen.getCurrentScreen()).scheduleScrollToEnd();
                 screen.setCursorEnable(false);
 
                 storeResultVariables(result);
@@ -534,7 +534,7 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
 
         // When the view is visible a placeholder and closing brace are added too; otherwise only
         // the function and opening brace are inserted.
-        if (controller.getView().isVisibleNow()) {
+        if (controller.getSettings().isZoomEnabled()) {
             Bracket closeBrace = BracketFactory.listClose();
             Token simplePlaceholder = PlaceholderToken.defaultPlaceholder();
             openBrace.addDependencies(simplePlaceholder, closeBrace);

@@ -295,7 +295,7 @@ public class Ti84KeyboardController extends Ti84Keyboard implements CalcKeyHandl
         // Opens the list editor from any other screen. Inside the list editor it shows the clear
         // menu instead.
         if (currentScreen != ScreenId.LIST_EDITOR) {
-            controller.openListEditor();
+            controller.onClear();
         } else {
             new ClearMenu(controller).showMenuDefault(this, view);
         }
@@ -481,7 +481,7 @@ public class Ti84KeyboardController extends Ti84Keyboard implements CalcKeyHandl
         // The toggle flips on both branches. On home with a previous result and pending input, the
         // expression is replaced by that result's input tokens.
         if (lastResult != null && getCalculatorView().getCurrentScreen() == ScreenId.HOME) {
-            controller.getSettings().setToggled(!controller.getSettings().isToggled());
+            controller.getSettings().setExact(!controller.getSettings().isExactMode());
             if (hasPendingInput()) {
                 expression.replaceWith(lastResult.getInputTokens());
                 getCalculatorView().insertExpression(expression);
@@ -491,7 +491,7 @@ public class Ti84KeyboardController extends Ti84Keyboard implements CalcKeyHandl
                 return false;
             }
         } else {
-            controller.getSettings().setToggled(!controller.getSettings().isToggled());
+            controller.getSettings().setExact(!controller.getSettings().isExactMode());
             this.applyTheme();
             return true;
         }

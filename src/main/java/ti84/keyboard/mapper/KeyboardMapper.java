@@ -272,7 +272,7 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        resolveKey(controller).showGraph();
+        resolveKey(controller).joinTokens();
         return false;
       }
     }));
@@ -313,7 +313,7 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        resolveKey(controller).minimizeKeys();
+        resolveKey(controller).toggleTab();
         return false;
       }
     }));
@@ -334,7 +334,7 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        resolveKey(controller).insertIndependentVariable();
+        resolveKey(controller).installLayout();
         return false;
       }
     }));
@@ -356,7 +356,7 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        resolveKey(controller).openWindowSettings();
+        resolveKey(controller).exitExtended();
         return false;
       }
     }));
@@ -467,14 +467,14 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        resolveKey(controller).openZoomMenu();
+        resolveKey(controller).isNullResult();
         return false;
       }
     }));
     button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        resolveKey(controller).openZoomMemory();
+        resolveKey(controller).isExpanded();
         return false;
       }
     }));
@@ -511,7 +511,7 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        resolveKey(controller).insertVariable();
+        resolveKey(controller).closeHistory();
         return false;
       }
     }));
@@ -553,7 +553,7 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        resolveKey(controller).pressQuit();
+        resolveKey(controller).jumpBack();
         return false;
       }
     }));
@@ -574,7 +574,7 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        resolveKey(controller).openProgramMenu();
+        resolveKey(controller).duplicateEntry();
         return false;
       }
     }));
@@ -596,7 +596,7 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        resolveKey(controller).openAppsMenu();
+        resolveKey(controller).isExponentOpen();
         return false;
       }
     }));
@@ -657,7 +657,7 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        resolveKey(controller).isExponentOpen();
+        resolveKey(controller).pasteValue();
         return false;
       }
     }));
@@ -672,7 +672,7 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        resolveKey(controller).insertComma();
+        resolveKey(controller).queueInput();
         return false;
       }
     }));
@@ -710,7 +710,7 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        resolveKey(controller).usesMatrix();
+        resolveKey(controller).goToStart();
         return false;
       }
     }));
@@ -733,7 +733,7 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        resolveKey(controller).hideBaseMenu();
+        resolveKey(controller).normalizeInput();
         return false;
       }
     }));
@@ -945,7 +945,7 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        resolveKey(controller).isNullResult();
+        resolveKey(controller).hideBaseMenu();
         return false;
       }
     }));
@@ -969,7 +969,7 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        resolveKey(controller).pressCtrl();
+        resolveKey(controller).jumpToEnd();
         return false;
       }
     }));
@@ -1059,7 +1059,7 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        resolveKey(controller).insertAngle();
+        resolveKey(controller).zoomIn();
         return false;
       }
     }));
@@ -1089,7 +1089,7 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        resolveKey(controller).openListMenu();
+        resolveKey(controller).increaseFont();
         return false;
       }
     }));

@@ -274,7 +274,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        resolveKey(controller).onKey2131361812();
+                        resolveKey(controller).zoomIn();
                         return false;
                     }
                 }
@@ -316,7 +316,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        resolveKey(controller).onKey2131362549();
+                        resolveKey(controller).increaseFont();
                         return false;
                     }
                 }
@@ -514,7 +514,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        resolveKey(controller).onKey2131362338();
+                        resolveKey(controller).joinTokens();
                         return false;
                     }
                 }
@@ -580,7 +580,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        resolveKey(controller).onKey2131361978();
+                        resolveKey(controller).toggleTab();
                         return false;
                     }
                 }
@@ -593,7 +593,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        return resolveKey(controller).onShiftKey2131361978(view);
+                        return resolveKey(controller).handlePasteValue(view);
                     }
                 }
         );
@@ -618,7 +618,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        resolveKey(controller).onKey2131362930();
+                        resolveKey(controller).installLayout();
                         return false;
                     }
                 }
@@ -658,7 +658,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        controller.onKey2131362179();
+                        controller.exitExtended();
                         return false;
                     }
                 }
@@ -697,7 +697,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        resolveKey(controller).onKey2131362917();
+                        resolveKey(controller).evaluate();
                         return false;
                     }
                 }
@@ -710,7 +710,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        return resolveKey(controller).onShiftKey2131362917(view);
+                        return resolveKey(controller).handlePasteKey(view);
                     }
                 }
         );
@@ -735,7 +735,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        resolveKey(controller).onKey2131362596();
+                        resolveKey(controller).isNullResult();
                         return false;
                     }
                 }
@@ -748,7 +748,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        resolveKey(controller).onShiftKey2131362596();
+                        resolveKey(controller).isExpanded();
                         return false;
                     }
                 }
@@ -815,7 +815,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        resolveKey(controller).onKey2131361830();
+                        resolveKey(controller).closeHistory();
                         return false;
                     }
                 }
@@ -934,7 +934,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        return resolveKey(controller).paste(view);
+                        return resolveKey(controller).handleExitKey(view);
                     }
                 }
         );
@@ -959,7 +959,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        resolveKey(controller).onKey2131362908();
+                        resolveKey(controller).isExponentOpen();
                         return false;
                     }
                 }
@@ -972,7 +972,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        resolveKey(controller).onShiftKey2131362908();
+                        resolveKey(controller).hideKeyboard();
                         return false;
                     }
                 }
@@ -1036,7 +1036,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        resolveKey(controller).onKey2131362890();
+                        resolveKey(controller).isComplexMode();
                         return false;
                     }
                 }
@@ -1155,7 +1155,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        resolveKey(controller).onKey2131362884();
+                        resolveKey(controller).pasteValue();
                         return false;
                     }
                 }
@@ -1194,7 +1194,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        resolveKey(controller).onKey2131361914();
+                        resolveKey(controller).queueInput();
                         return false;
                     }
                 }
@@ -1348,7 +1348,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        resolveKey(controller).onKey2131362286();
+                        resolveKey(controller).normalizeInput();
                         return false;
                     }
                 }
@@ -1414,7 +1414,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        controller.onKey2131362330();
+                        controller.evaluateExpression();
                         return false;
                     }
                 }
@@ -1737,7 +1737,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        controller.onKey2131362872();
+                        controller.hideBaseMenu();
                         return false;
                     }
                 }
@@ -1776,7 +1776,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        resolveKey(controller).onKey2131361831();
+                        resolveKey(controller).jumpToEnd();
                         return false;
                     }
                 }

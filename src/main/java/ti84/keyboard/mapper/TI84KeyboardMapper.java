@@ -345,7 +345,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleDeleteKey(v);
+                graphKeyHandler.hasFraction();
                 return false;
             }
         }));
@@ -404,7 +404,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
                 // Only NORMAL and SHIFT are registered for the ac key.
-                graphKeyHandler.handleAcKey();
+                graphKeyHandler.isWideLayout();
                 return false;
             }
         }));
@@ -660,7 +660,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleEqualKey();
+                graphKeyHandler.isAlphaLocked();
                 // This command always returns true, whatever handleEqualKey did.
                 return true;
             }
@@ -1127,7 +1127,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleAlphaBKey(v);
+                graphKeyHandler.handleOptionsKey(v);
                 return false;
             }
         }));

@@ -353,7 +353,7 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                resolveKey(holder).handleI1();
+                resolveKey(holder).increaseFont();
                 return false;
             }
         }));
@@ -398,7 +398,7 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                resolveKey(holder).handleJ1();
+                resolveKey(holder).joinTokens();
                 return false;
             }
         }));
@@ -425,7 +425,7 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                resolveKey(holder).handleF1();
+                resolveKey(holder).focusInput();
                 return false;
             }
         }));
@@ -450,7 +450,7 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                resolveKey(holder).handleT0();
+                resolveKey(holder).toggleTrig();
                 return false;
             }
         }));
@@ -476,14 +476,14 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                resolveKey(holder).handleE0();
+                resolveKey(holder).isExponentOpen();
                 return false;
             }
         }));
         btn.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                resolveKey(holder).handleE0Shift();
+                resolveKey(holder).lowerCase();
                 return false;
             }
         }));
@@ -502,7 +502,7 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                resolveKey(holder).handleX0();
+                resolveKey(holder).exitExtended();
                 return false;
             }
         }));
@@ -528,7 +528,7 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                resolveKey(holder).handleJ0();
+                resolveKey(holder).jumpToEnd();
                 return false;
             }
         }));
@@ -580,7 +580,7 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                resolveKey(holder).handleN1();
+                resolveKey(holder).normalizeInput();
                 return false;
             }
         }));
@@ -599,14 +599,14 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                resolveKey(holder).handleN0();
+                resolveKey(holder).isNullResult();
                 return false;
             }
         }));
         btn.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                resolveKey(holder).handleN0Shift();
+                resolveKey(holder).isExpanded();
                 return false;
             }
         }));
@@ -653,7 +653,7 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                resolveKey(holder).handleP0();
+                resolveKey(holder).pasteValue();
                 return false;
             }
         }));
@@ -1101,7 +1101,7 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                resolveKey(holder).handleZ();
+                resolveKey(holder).zoomIn();
                 return false;
             }
         }));
@@ -1120,7 +1120,7 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                resolveKey(holder).handleT();
+                resolveKey(holder).toggleTab();
                 return false;
             }
         }));
@@ -1139,7 +1139,7 @@ public class Ti84KeyMapper extends ButtonBinder {
         button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                resolveKey(holder).handleJ();
+                resolveKey(holder).jumpBack();
                 return false;
             }
         }));
@@ -1207,7 +1207,7 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                resolveKey(holder).handleC0();
+                resolveKey(holder).closeHistory();
                 return false;
             }
         }));
@@ -1233,7 +1233,7 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                resolveKey(holder).handleI();
+                resolveKey(holder).installLayout();
                 return false;
             }
         }));
@@ -1253,7 +1253,7 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                resolveKey(holder).handleQ1();
+                resolveKey(holder).queueInput();
                 return false;
             }
         }));
@@ -1273,7 +1273,7 @@ public class Ti84KeyMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
 
-                resolveKey(holder).handleB0();
+                resolveKey(holder).hideBaseMenu();
                 return false;
             }
         }));
@@ -1282,7 +1282,7 @@ public class Ti84KeyMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
 
-                resolveKey(holder).handleB0Shift();
+                resolveKey(holder).undoLast();
                 return false;
             }
         }));
