@@ -22,7 +22,7 @@ import casio.graph.theme.ColorTheme;
 
 import com.soltavik.common.utils.ViewUtils;
 import com.soltavik.lambda.Filter2;
-import com.soltavik.util.ListFilterer;
+import com.soltavik.util.EvalContext;
 
 import java.io.BufferedWriter;
 import java.util.ArrayList;
@@ -130,8 +130,8 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemVi
         // shows.
         this.items = new ArrayList<>(items);
         // Hidden items are filtered out of the copy before the full refresh.
-        new ListFilterer<GraphItem2>((ArrayList<GraphItem2>) this.items)
-                .filter(new Filter2<GraphItem2>() {
+        new EvalContext<GraphItem2>(this.items)
+                .removeMatching(new Filter2<GraphItem2>() {
                     @Override
                     public boolean test(GraphItem2 graphItem) {
                         return !graphItem.isVisible();
