@@ -198,7 +198,6 @@ public class BaseCalculatorFragment extends BasicListener<CalculatorBase.Natural
         return false;
     }
 
-    @Override
     public boolean inputIntegral() {
         return false;
     }
@@ -214,17 +213,14 @@ public class BaseCalculatorFragment extends BasicListener<CalculatorBase.Natural
         }
     }
 
-    @Override
     public boolean inputSummation() {
         return false;
     }
 
-    @Override
     public void inputLogarithm() {
 
     }
 
-    @Override
     public void inputPower() {
 
     }
@@ -272,7 +268,6 @@ public class BaseCalculatorFragment extends BasicListener<CalculatorBase.Natural
 
     }
 
-    @Override
     public boolean insertRotateRight() {
         pushFunction(BitFunctions.rotateRightFunction());
         return false;
@@ -391,7 +386,6 @@ public class BaseCalculatorFragment extends BasicListener<CalculatorBase.Natural
         return false;
     }
 
-    @Override
     public boolean isRadixEditable() {
         return false;
     }

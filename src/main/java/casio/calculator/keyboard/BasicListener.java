@@ -66,6 +66,8 @@ import com.soltavik.calc.core.tokens.vector.VectorTokenFactory;
 import com.soltavik.common.utils.ErrorLogger;
 import com.soltavik.common.utils.ViewUtils;
 
+import calc991.calculator.scientific.xs30.t34.free.view.display.DisplayView;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -2496,5 +2498,152 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
     public void insertSummation() {
         pushFunction(FunctionTokens.dSum());
         refreshDisplay();
+    }
+
+    // Keys that no keyboard of the base listener binds: modes that have them override these.
+    @Override
+    public void appendExponent() {
+    }
+
+    @Override
+    public void applyRounding() {
+    }
+
+    @Override
+    public void collapsePanel() {
+    }
+
+    @Override
+    public void decreaseFont() {
+    }
+
+    @Override
+    public void enterInverse() {
+    }
+
+    @Override
+    public void evaluate() {
+    }
+
+    @Override
+    public void insertSpace() {
+    }
+
+    @Override
+    public void jump() {
+    }
+
+    @Override
+    public void shiftRight() {
+    }
+
+    @Override
+    public void strokeFill() {
+    }
+
+    @Override
+    public void swipeLeft() {
+    }
+
+    @Override
+    public void swipeRight() {
+    }
+
+    @Override
+    public void vectorMenu() {
+    }
+
+    @Override
+    public void zeroClear() {
+    }
+
+    @Override
+    public void zoomReset() {
+    }
+
+    @Override
+    public boolean hasResult() {
+        return false;
+    }
+
+    @Override
+    public boolean isBaseMenuVisible() {
+        return false;
+    }
+
+    @Override
+    public boolean isEmpty() {
+        return false;
+    }
+
+    @Override
+    public boolean isFullExpressionMode() {
+        return false;
+    }
+
+    @Override
+    public boolean isHistoryOpen() {
+        return false;
+    }
+
+    @Override
+    public boolean isHypMode() {
+        return false;
+    }
+
+    @Override
+    public boolean isReady() {
+        return false;
+    }
+
+    @Override
+    public boolean isSelectionMode() {
+        return false;
+    }
+
+    @Override
+    public boolean isStoreMode() {
+        return false;
+    }
+
+    @Override
+    public boolean isTokenSelected() {
+        return false;
+    }
+
+    @Override
+    public void highlightKey(View view) {
+    }
+
+    @Override
+    public boolean onLongClick(View view) {
+        return false;
+    }
+
+    @Override
+    public boolean wasTapped(View view) {
+        return false;
+    }
+
+    @Override
+    public void attachDisplay(DisplayView display) {
+    }
+
+    @Override
+    public void cycleStore() {
+        handleSmallestElement(VariableFactory.variableM());
+    }
+
+    @Override
+    public void onCeClicked() {
+        expression.clear();
+        clearExpression();
+        refreshDisplay();
+    }
+
+    @Override
+    public boolean onDimension44Clicked() {
+        setRange(4, 4);
+        return false;
     }
 }

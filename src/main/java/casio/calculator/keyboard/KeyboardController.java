@@ -648,4 +648,13 @@ public interface KeyboardController extends KeyboardHandler {
     void insertPermutation();
     void insertProduct();
     void insertSummation();
+
+    /** The M variable key (ALPHA and STORE layers of M+). */
+    void cycleStore();
+
+    /** The clear-entry key. */
+    void onCeClicked();
+
+    /** The 4×4 size key. */
+    boolean onDimension44Clicked();
 }

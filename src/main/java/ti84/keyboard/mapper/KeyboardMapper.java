@@ -112,14 +112,14 @@ public class KeyboardMapper extends ButtonBinder {
       case 2131362330:    bindSinButton(view);            break;
       case 2131362335:    bindStoreRecallButton(view);    break;
       case 2131362338:    bindGraphButton(view);          break;
-      case 2131362344:    bindPrimaryButton(view);        break;
+      case 2131362344:    bindFractionButton(view);       break;
       case 2131362346:    bindEqualsButton(view);         break;
       case 2131362362:    bindLinkButton(view);           break;
       case 2131362388:    bindLogButton(view);            break;
       case 2131362512:    bindExitButton(view);           break;
       case 2131362518:    bindStatButton(view);           break;
       case 2131362536:    bindFeatureDialogButton(view);  break;
-      case 2131362549:    bindListButton(view);           break;
+      case 2131362549:    bindConstantsButton(view);        break;
       case 2131362560:    bindResetButton(view);          break;
       case 2131362596:    bindZoomButton(view);           break;
       case 2131362626:    bindMathButton(view);           break;
@@ -144,7 +144,7 @@ public class KeyboardMapper extends ButtonBinder {
    * that id, so a keyboard layout may leave out any key. Otherwise it adds a NORMAL command,
    * optionally a SHIFT command, and then a label.
    */
-  private void bindPrimaryButton(View view) {
+  private void bindFractionButton(View view) {
     CalcButton button = view.findViewById(2131362344);
     if(button == null) {
       return;
@@ -1081,7 +1081,7 @@ public class KeyboardMapper extends ButtonBinder {
     return (CalcKeyHandler)controller;
   }
 
-  private void bindListButton(View view) {
+  private void bindConstantsButton(View view) {
     CalcButton button = view.findViewById(2131362549);
     if(button == null) {
       return;

@@ -72,7 +72,7 @@ public class ComplexButtonAction extends KeyboardButtonAction implements ViewCon
                     new ViewConverter<Boolean, KeyboardController>() {
                         @Override
                         public Boolean convert(KeyboardController keyboardController, View view) {
-                            asCalculator(keyboardController).onGammaAlphaClicked();
+                            asCalculator(keyboardController).fillGaps();
                             return false;
                         }
                     }));
@@ -80,7 +80,7 @@ public class ComplexButtonAction extends KeyboardButtonAction implements ViewCon
                     new ViewConverter<Boolean, KeyboardController>() {
                         @Override
                         public Boolean convert(KeyboardController keyboardController, View view) {
-                            asCalculator(keyboardController).onGammaShiftClicked();
+                            asCalculator(keyboardController).writeFraction();
                             return false;
                         }
                     }));

@@ -56,7 +56,7 @@ public class EditButtonAction extends KeyboardButtonAction implements ViewConver
                         public Boolean convert(KeyboardController keyboardController, View view) {
                             // Passes the pressed view to the controller so it can act on that
                             // view.
-                            return keyboardController.onBottomLeftClicked(view);
+                            return keyboardController.menuItemSelected(view);
                         }
                     }));
             handleButton(bottomLeftButton);
@@ -67,7 +67,7 @@ public class EditButtonAction extends KeyboardButtonAction implements ViewConver
                     new ViewConverter<Boolean, KeyboardController>() {
                         @Override
                         public Boolean convert(KeyboardController keyboardController, View view) {
-                            keyboardController.onBottomRightClicked(view);
+                            keyboardController.releaseKey(view);
                             return false;
                         }
                     }));
@@ -119,7 +119,7 @@ public class EditButtonAction extends KeyboardButtonAction implements ViewConver
                     new ViewConverter<Boolean, KeyboardController>() {
                         @Override
                         public Boolean convert(KeyboardController keyboardController, View view) {
-                            keyboardController.onTopLeftClicked(view);
+                            keyboardController.queueTouch(view);
                             return false;
                         }
                     }));
@@ -131,7 +131,7 @@ public class EditButtonAction extends KeyboardButtonAction implements ViewConver
                     new ViewConverter<Boolean, KeyboardController>() {
                         @Override
                         public Boolean convert(KeyboardController keyboardController, View view) {
-                            keyboardController.onTopRightClicked(view);
+                            keyboardController.keyPressed(view);
                             return false;
                         }
                     }));

@@ -2,8 +2,12 @@ package casio.calculator.keyboard.mapping;
 
 import android.view.View;
 
+import casio.calculator.AppConfig;
 import casio.calculator.keyboard.BaseKeyboardFragment;
 import casio.calculator.keyboard.KeyboardController;
+import casio.core.evaluator.interfaces.ViewConverter;
+import casio.view.calcbutton.ButtonDescriptor;
+import casio.view.calcbutton.ButtonMode;
 import casio.view.calcbutton.CalcButton;
 
 /**
@@ -55,6 +59,60 @@ public abstract class ButtonBinder {
             keyboard.setButtonEnabled(button, true);
         } else {
             keyboard.highlightButton(button);
+        }
+    }
+
+    /*
+     * The two activity-level buttons every TI layout shares (2131362346 cycles the angle unit,
+     * 2131362233 toggles the result format). The Casio mappings bind the same buttons inline; the
+     * TI mappers call these under the names below, once each per layout, in either order.
+     */
+    protected void bindPrimaryButton(View root) {
+        bindAngleUnitButton(root);
+    }
+
+    protected void bindEqualsButton(View root) {
+        bindAngleUnitButton(root);
+    }
+
+    protected void bindListButton(View root) {
+        bindResultFormatButton(root);
+    }
+
+    protected void bindNegativeButton(View root) {
+        bindResultFormatButton(root);
+    }
+
+    private void bindAngleUnitButton(View root) {
+        if (AppConfig.isDefaultPackage(root.getContext())) {
+            return;
+        }
+        CalcButton button = keyboard.getActivity().findViewById(2131362346);
+        if (button != null) {
+            button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
+                @Override
+                public Boolean convert(KeyboardController controller, View view) {
+                    controller.markDirty();
+                    return true;
+                }
+            }));
+            refreshButton(button);
+        }
+    }
+
+    private void bindResultFormatButton(View root) {
+        if (AppConfig.isDefaultPackage(root.getContext())) {
+            return;
+        }
+        CalcButton button = keyboard.getActivity().findViewById(2131362233);
+        if (button != null) {
+            button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
+                @Override
+                public Boolean convert(KeyboardController controller, View view) {
+                    return controller.isPressed(view);
+                }
+            }));
+            refreshButton(button);
         }
     }
 }

@@ -182,7 +182,7 @@ public class ComputeSetValueListener extends ComputeListener<CalculatorBase.Natu
     }
     @Override
     public boolean isXEnabled() {
-        keyboard.inDegreeMode();
+        super.isXEnabled();
         return false;
     }
     @Override
@@ -214,7 +214,7 @@ public class ComputeSetValueListener extends ComputeListener<CalculatorBase.Natu
     }
     @Override
     public boolean isVariableMode() {
-        keyboard.hasRadix();
+        super.isVariableMode();
         return false;
     }
     @Override
@@ -243,12 +243,12 @@ public class ComputeSetValueListener extends ComputeListener<CalculatorBase.Natu
     }
     @Override
     public boolean hasDecimal() {
-        keyboard.isComplexMode();
+        super.hasDecimal();
         return false;
     }
     @Override
     public boolean isMultiLine() {
-        keyboard.beginBatch();
+        super.isMultiLine();
         return false;
     }
     @Override

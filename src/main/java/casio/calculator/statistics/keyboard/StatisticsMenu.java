@@ -212,7 +212,7 @@ public class StatisticsMenu extends BaseMenuBuilder {
                         if (view instanceof StatisticsKeyboardListener) {
                             // clearStatEditor is called on the KeyboardController itself; the
                             // instanceof test only limits the call to statistics keyboards.
-                            view.clearStatEditor();
+                            ((StatisticsKeyboardListener) view).getMatrixView().resetMatrix();
                         }
                         return false;
                     }

@@ -61,7 +61,7 @@ public class ButtonCommandMap {
 
 				@Override
 				public Boolean convert(KeyboardController controller, View view) {
-					return resolveKeyboard(controller).handleCustomKey();
+					return resolveKeyboard(controller).insertPairTemplate();
 				}
 
 			});

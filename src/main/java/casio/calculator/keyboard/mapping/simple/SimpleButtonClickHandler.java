@@ -53,7 +53,7 @@ public class SimpleButtonClickHandler extends ScientificKeyboardMapping {
 			button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
 				@Override
 				public Boolean convert(KeyboardController parent, View element) {
-					return parent.handleExtraKey();
+					return parent.recallPrimaryVariable();
 				}
 			}));
 			refreshButton(button);
