@@ -43,7 +43,7 @@ import casio.helper.HelpTopicRef;
 public class Ti84KeyHandler extends Ti84Keyboard implements GraphKeyHandler {
    /**
     * Recall flag: when true, the next appended variable is expanded to its stored value. Toggled
-    * by isExtended, cleared by getToolbarHost and after one use.
+    * by isExtended, cleared by isWideLayout (CLEAR) and after one use.
     */
    private final AtomicBoolean alphaLocked2 = new AtomicBoolean(false);
 
@@ -238,7 +238,7 @@ public class Ti84KeyHandler extends Ti84Keyboard implements GraphKeyHandler {
    @Override
    public boolean handleExitKey(View v) {
         ViewUtils.attachView(v);
-        controller.exitScreen();
+        controller.onPause();
         return false;
     }
    @Override
@@ -332,7 +332,7 @@ public class Ti84KeyHandler extends Ti84Keyboard implements GraphKeyHandler {
    @Override
     public void handleGraphDisplay(View v) {
         if (getDisplayHolder() instanceof CalculatorActions) {
-            ((CalculatorActions) getDisplayHolder()).showGraphDisplay();
+            ((CalculatorActions) getDisplayHolder()).onStop();
         }
     }
    @Override
@@ -344,10 +344,10 @@ public class Ti84KeyHandler extends Ti84Keyboard implements GraphKeyHandler {
         }
     }
    @Override
-    public boolean getToolbarHost() {
-        // Leaving via the toolbar cancels a pending recall.
+    public boolean isWideLayout() {
+        // CLEAR cancels a pending recall.
         alphaLocked2.set(false);
-        return super.getToolbarHost();
+        return super.isWideLayout();
     }
    // When the flag is set, a variable is replaced by the tokens of its stored value.
    @Override

@@ -75,9 +75,9 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
         if (screen == null || screen.getCurrentScreen() != ScreenId.HOME) {
             return;
         }
-        // The screen's expression is reset before the evaluability check, so it is emptied even
-        // when no evaluation follows.
-        screen.setExpression(new TokenList());
+        // The result line is emptied before the evaluability check, so it is cleared even when no
+        // evaluation follows.
+        screen.insertToken(new TokenList());
         if (!isEvaluableEntry()) {
             return;
         }

@@ -385,8 +385,8 @@ public class Ti84KeyboardController extends Ti84Keyboard implements CalcKeyHandl
     }
 
     @Override
-    public boolean insertOperator() {
-        appendToken(OperatorTokens.createKeyOperator());
+    public boolean isComplexMode() {
+        appendToken(OperatorTokens.createNegative());
         return false;
     }
 
@@ -741,11 +741,11 @@ public class Ti84KeyboardController extends Ti84Keyboard implements CalcKeyHandl
                     break;
                 case 1:
                     hasFraction();
-                    viewMatrix2();
+                    isJoinedToken();
                     break;
                 case 2:
                     hasFraction();
-                    varsKeyThirdPress();
+                    insertLogBase();
                     break;
             }
         } else {
@@ -754,7 +754,7 @@ public class Ti84KeyboardController extends Ti84Keyboard implements CalcKeyHandl
     }
 
     @Override
-    public void handleOperatorKey(View view) {
+    public void handleAnswerKey(View view) {
         if (isRepeatedKey(view.getId())) {
             switch (pressCount % 3) {
                 case 0:
@@ -762,11 +762,11 @@ public class Ti84KeyboardController extends Ti84Keyboard implements CalcKeyHandl
                     break;
                 case 1:
                     hasFraction();
-                    operatorKeySecondPress();
+                    insertPermutation();
                     break;
                 case 2:
                     hasFraction();
-                    operatorKeyThirdPress();
+                    insertCombination();
                     break;
             }
         } else {
@@ -775,23 +775,23 @@ public class Ti84KeyboardController extends Ti84Keyboard implements CalcKeyHandl
     }
 
     @Override
-    public void handleCycleKey(View view) {
+    public void handleInsertKey(View view) {
         if (isRepeatedKey(view.getId())) {
             // Only steps 1 and 2 return early. Step 0 and a non-repeated press both fall through
             // to the first action.
             int step = pressCount % 3;
             if (step == 1) {
                 hasFraction();
-                cycleKeySecondPress();
+                openSettings();
                 return;
             }
             if (step == 2) {
                 hasFraction();
-                cycleKeyThirdPress();
+                hasPendingPaste();
                 return;
             }
         }
-        cycleKeyFirstPress();
+        enterExponent();
     }
 
     @Override
@@ -816,8 +816,8 @@ public class Ti84KeyboardController extends Ti84Keyboard implements CalcKeyHandl
     }
 
     @Override
-    public boolean onRefreshKey() {
-        controller.showNumericEquationEditor();
+    public boolean isAlphaActive() {
+        controller.showClearVariablesDialog();
         return false;
     }
 
@@ -879,11 +879,11 @@ public class Ti84KeyboardController extends Ti84Keyboard implements CalcKeyHandl
                     break;
                 case 2:
                     hasFraction();
-                    pushFunction(FunctionTokens.zoomKeyThirdPress());
+                    pushFunction(FunctionTokens.cosh());
                     break;
                 case 3:
                     hasFraction();
-                    pushFunction(FunctionTokens.zoomKeyFourthPress());
+                    pushFunction(FunctionTokens.arcCosh());
                     break;
                 default:
                     return;
@@ -907,11 +907,11 @@ public class Ti84KeyboardController extends Ti84Keyboard implements CalcKeyHandl
                     break;
                 case 2:
                     hasFraction();
-                    pushFunction(FunctionTokens.cursorKeyThirdPress());
+                    pushFunction(FunctionTokens.tanh());
                     break;
                 case 3:
                     hasFraction();
-                    pushFunction(FunctionTokens.cursorKeyFourthPress());
+                    pushFunction(FunctionTokens.arcTanh());
                     break;
                 default:
                     return;
@@ -935,11 +935,11 @@ public class Ti84KeyboardController extends Ti84Keyboard implements CalcKeyHandl
                     break;
                 case 2:
                     hasFraction();
-                    pushFunction(FunctionTokens.solveKeyThirdPress());
+                    pushFunction(FunctionTokens.sinh());
                     break;
                 case 3:
                     hasFraction();
-                    pushFunction(FunctionTokens.solveKeyFourthPress());
+                    pushFunction(FunctionTokens.arcSinh());
                     break;
                 default:
                     return;

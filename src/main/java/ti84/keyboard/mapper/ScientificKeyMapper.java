@@ -288,7 +288,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        return resolveKey(controller).onShiftKey2131361812(view);
+                        return resolveKey(controller).handleCtrlKey(view);
                     }
                 }
         );
@@ -329,7 +329,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        return resolveKey(controller).onShiftKey2131362549(view);
+                        return resolveKey(controller).handleAlphaKey(view);
                     }
                 }
         );
@@ -394,7 +394,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        resolveKey(controller).onKey2131362288();
+                        resolveKey(controller).usesMatrix();
                         return false;
                     }
                 }
@@ -407,7 +407,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        controller.onShiftKey2131362288();
+                        controller.keepKeyboardOpen();
                         return false;
                     }
                 }
@@ -881,7 +881,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        controller.onKey2131362601();
+                        controller.evaluateExpression();
                         return false;
                     }
                 }
@@ -894,7 +894,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        controller.onShiftKey2131362601();
+                        controller.startShift();
                         return false;
                     }
                 }
@@ -1049,7 +1049,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        resolveKey(controller).onShiftKey2131362890(view);
+                        resolveKey(controller).isGestureHandled(view);
                         return false;
                     }
                 }
@@ -1090,7 +1090,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                     public Boolean convert(KeyboardController controller, View view) {
                         // The token is built fresh from TokenFactory on every SHIFT press. This
                         // call goes to the controller directly, without resolveKey.
-                        controller.onShiftKey2131362774(TokenFactory.shiftToken2131362774());
+                        controller.appendToken(TokenFactory.newFactor());
                         return false;
                     }
                 }
@@ -1116,7 +1116,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        controller.onKey2131362534();
+                        controller.quitEditing();
                         return false;
                     }
                 }
@@ -1129,7 +1129,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        controller.onShiftKey2131362534();
+                        controller.eraseSelection();
                         return false;
                     }
                 }
@@ -1310,7 +1310,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        resolveKey(controller).onKey2131362495();
+                        resolveKey(controller).isComplexMode();
                         return false;
                     }
                 }
@@ -1361,7 +1361,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        resolveKey(controller).onShiftKey2131362286();
+                        resolveKey(controller).hasPendingPaste();
                         return false;
                     }
                 }
@@ -1453,7 +1453,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        controller.onKey2131362245();
+                        controller.outputResult();
                         return false;
                     }
                 }
@@ -1466,7 +1466,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        controller.onShiftKey2131362245();
+                        controller.expandPanel();
                         return false;
                     }
                 }
@@ -1904,7 +1904,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                         dialog.showAsDropDown(view);
 
                         // Remember that the feature dialog has been shown
-                        v.getSettings().putFlag("KEY_FEATURE_DIALOG_SHOWED", true);
+                        v.getSettings().putBoolean("KEY_FEATURE_DIALOG_SHOWED", true);
 
                         // The flag is written on every press, not only the first one, and the
                         // action always returns true.

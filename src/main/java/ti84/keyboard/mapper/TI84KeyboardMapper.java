@@ -18,6 +18,8 @@ import casio.view.calcbutton.ButtonMode;
 import casio.view.calcbutton.CalcButton;
 import com.soltavik.calc.core.ti84.token.variable.Ti84Variables;
 import com.soltavik.calc.core.tokens.brackets.BracketFactory;
+import com.soltavik.calc.core.tokens.function.FunctionTokens;
+import com.soltavik.calc.core.tokens.operator.OperatorTokens;
 import com.soltavik.calc.core.tokens.variable.VariableFactory;
 import com.soltavik.common.utils.FileShareUtils;
 import com.soltavik.common.utils.ViewUtils;
@@ -31,7 +33,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
      */
     public TI84KeyboardMapper(BaseKeyboardFragment fragment) {
         super(fragment);
-        labelProvider = new ContextKeyLabelMapper(fragment.O1());
+        labelProvider = new ContextKeyLabelMapper(fragment.requireContext());
     }
 
     /**
@@ -134,7 +136,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleClearAlpha();
+                graphKeyHandler.handleNumericInput(v);
                 return false;
             }
         }));
@@ -192,9 +194,9 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 // The fragment may be detached from its activity when the key is pressed. In that
-                // case H1 returns null and the share action is skipped, leaving the key with no
+                // case getActivity returns null and the share action is skipped, leaving the key with no
                 // effect.
-                androidx.fragment.app.d_2 activity = fragment.H1();
+                androidx.fragment.app.FragmentActivity activity = TI84KeyboardMapper.this.keyboard.getActivity();
                 if (activity != null) {
                     FileShareUtils.open(activity);
                 }
@@ -279,7 +281,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleOnKey();
+                graphKeyHandler.handleSecondKey(v);
                 return false;
             }
         }));
@@ -287,7 +289,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleOnShift();
+                graphKeyHandler.resetMode();
                 return false;
             }
         }));
@@ -297,7 +299,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
                 // The ALPHA layer of the on key recalls the default variable from VariableFactory,
                 // not a lettered one.
-                graphKeyHandler.recallVariable(VariableFactory.createDefaultVariable());
+                graphKeyHandler.recallVariable(VariableFactory.ans());
                 return false;
             }
         }));
@@ -315,7 +317,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
                 // Both the NORMAL and SHIFT results of this key come from the handler, so either
                 // may report true.
-                return graphKeyHandler.handleAlphaAKey(v);
+                return graphKeyHandler.handleLinkMenu(v);
             }
         }));
         normalButton.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
@@ -355,7 +357,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
                 // The delete key has no ALPHA command, so only NORMAL and SHIFT presses are
                 // handled.
-                graphKeyHandler.handleDeleteShift();
+                graphKeyHandler.isOverwriteMode();
                 return false;
             }
         }));
@@ -412,7 +414,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleAcShift();
+                graphKeyHandler.clearScreen();
                 return false;
             }
         }));
@@ -558,7 +560,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleAlphaCKey(v);
+                graphKeyHandler.pressKey(v);
                 return false;
             }
         }));
@@ -566,7 +568,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleAlphaCShift();
+                graphKeyHandler.onTouchHold(v);
                 return false;
             }
         }));
@@ -599,7 +601,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleAlphaDShift(v);
+                graphKeyHandler.canClick(v);
                 return false;
             }
         }));
@@ -750,7 +752,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleAlphaIShift();
+                graphKeyHandler.pushFunction(FunctionTokens.sqrt());
                 return false;
             }
         }));
@@ -833,7 +835,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleAlphaWKey();
+                graphKeyHandler.appendToken(OperatorTokens.createDefaultSubtract());
                 return false;
             }
         }));
@@ -897,7 +899,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleSqtKey();
+                graphKeyHandler.pasteValue();
                 return false;
             }
         }));
@@ -914,7 +916,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleSqtAlpha();
+                graphKeyHandler.recallVariable(VariableFactory.createVariable("θ"));
                 return false;
             }
         }));
@@ -963,7 +965,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
                 // Every layer of the minus key receives the pressed view.
-                graphKeyHandler.handleMinusKey(v);
+                graphKeyHandler.handleStatMenu(v);
                 return false;
             }
         }));
@@ -971,7 +973,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleMinusShift(v);
+                graphKeyHandler.handleTableMenu(v);
                 return false;
             }
         }));
@@ -979,7 +981,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleMinusAlpha(v);
+                graphKeyHandler.handleMathShortcut(v);
                 return false;
             }
         }));
@@ -1045,7 +1047,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleMathKey(v);
+                graphKeyHandler.handleMatrixMenu(v);
                 return false;
             }
         }));
@@ -1053,7 +1055,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleMathShift(v);
+                graphKeyHandler.handleListMenu(v);
                 return false;
             }
         }));
@@ -1061,7 +1063,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleMathAlpha();
+                graphKeyHandler.canClick(v);
                 return false;
             }
         }));
@@ -1077,7 +1079,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleMatrixKey();
+                graphKeyHandler.normalizeInput();
                 return false;
             }
         }));
@@ -1087,7 +1089,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
                 // The matrix key's SHIFT result comes from the handler, and it has no ALPHA
                 // command.
-                return graphKeyHandler.handleMatrixShift(v);
+                return graphKeyHandler.handleMathMenu(v);
             }
         }));
         refreshButton(normalButton);
@@ -1160,7 +1162,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handlePageUpKey();
+                graphKeyHandler.handleShiftKey();
                 // The page-up key binds only NORMAL, and that command always returns true.
                 return true;
             }
@@ -1209,7 +1211,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleAlphaJKey();
+                graphKeyHandler.zoomOut();
                 return false;
             }
         }));
@@ -1273,7 +1275,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleAppsKey();
+                graphKeyHandler.goToStart();
                 return false;
             }
         }));
@@ -1282,14 +1284,15 @@ public class TI84KeyboardMapper extends ButtonBinder {
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
                 // The SHIFT result of the apps key comes from handleAppsShift.
-                return graphKeyHandler.handleAppsShift();
+                graphKeyHandler.handleYEditor(v);
+                return false;
             }
         }));
         normalButton.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleAppsAlpha();
+                graphKeyHandler.insertSpace();
                 return false;
             }
         }));
@@ -1307,7 +1310,8 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 // This calls the controller directly instead of going through resolveKey. The
                 // degree key therefore works with any KeyboardController, not only a
                 // GraphKeyHandler.
-                return keyboard.handleDegreeKey();
+                keyboard.markDirty();
+                return true;
             }
         }));
         // Only a NORMAL command is registered for this key. updateButton is used instead of
@@ -1327,7 +1331,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 @Override
                 public Boolean convert(KeyboardController keyboard, View v) {
                     GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                    graphKeyHandler.handleLogxKey();
+                    graphKeyHandler.isJoinedToken();
                     return false;
                 }
             }));
@@ -1366,7 +1370,8 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 public Boolean convert(KeyboardController keyboard, View v) {
                     GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
                     // There is no ALPHA command for square or reciprocal.
-                    return graphKeyHandler.handleSquareShift();
+                    graphKeyHandler.pushFunction(FunctionTokens.sqrt());
+                    return false;
                 }
             }));
             updateButton(btnInputSqrt, true);
@@ -1386,7 +1391,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 @Override
                 public Boolean convert(KeyboardController keyboard, View v) {
                     GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                    return graphKeyHandler.handleReciprocalShift();
+                    return graphKeyHandler.canClick(v);
                 }
             }));
             updateButton(btnReciprocal, true);
@@ -1485,7 +1490,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleRightAlpha(v);
+                graphKeyHandler.isXEnabled();
                 return false;
             }
         }));
@@ -1513,7 +1518,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 tooltip.showAsDropDown(v);
                 // The flag is written after the popup is shown, so it is set even if the user
                 // dismisses the popup at once.
-                calculatorView.getSettings().setSetting("KEY_FEATURE_DIALOG_SHOWED", true);
+                calculatorView.getSettings().putBoolean("KEY_FEATURE_DIALOG_SHOWED", true);
                 // Feedback is given explicitly here because this command returns true.
                 ViewUtils.performFeedback(v);
                 return true;

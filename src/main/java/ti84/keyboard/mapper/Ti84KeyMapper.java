@@ -26,8 +26,8 @@ public class Ti84KeyMapper extends ButtonBinder {
     public Ti84KeyMapper(BaseKeyboardFragment keyboard) {
         super(keyboard);
         // Replaces the label provider set up by the superclass, so refreshButton and
-        // updateButton in this class read their labels from KeyLabelMapper.
-        this.labelProvider = new KeyLabelMapper();
+        // updateButton in this class read their labels from PrimaryKeyMapping.
+        this.labelProvider = new PrimaryKeyMapping();
     }
 
     @Override
@@ -284,7 +284,7 @@ public class Ti84KeyMapper extends ButtonBinder {
             public Boolean convert(KeyboardController holder, View view) {
                 // In shift mode this key calls backspace on the controller directly; getHandler is
                 // not involved.
-                holder.backspace();
+                holder.keepKeyboardOpen();
                 return false;
             }
         }));
@@ -855,7 +855,7 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                resolveKey(holder).handleU2Shift();
+                resolveKey(holder).handleShiftKey();
                 return false;
             }
         }));
@@ -908,7 +908,7 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                resolveKey(holder).handleU3Shift();
+                resolveKey(holder).closeMenu();
                 return false;
             }
         }));
@@ -934,7 +934,7 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                return resolveKey(holder).handleGesture(view);
+                return resolveKey(holder).canClick(view);
             }
         }));
         refreshButton(btn);
@@ -1083,7 +1083,7 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                return resolveKey(holder).handleFormatKeyShift(view);
+                return resolveKey(holder).handleSpecialKey(view);
             }
         }));
         refreshButton(btn);
