@@ -1,24 +1,23 @@
 package ti84;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import calc991.calculator.scientific.xs30.t34.free.R;
 import calc991.calculator.scientific.xs30.t34.free.main.CalculatorActivity;
+import calc991.calculator.scientific.xs30.t34.free.view.display.NaturalFormulaView;
 import casio.calculator.keyboard.KeyboardManager.KeyboardLayout;
 import casio.settings.AppSettings;
-import java.time.Duration;
+import com.soltavik.calc.core.parser.ExpressionUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class TiProbeTest {
@@ -27,20 +26,38 @@ public class TiProbeTest {
         sb.append("  ".repeat(d)).append(v.getClass().getSimpleName());
         if (v.getId() > 0) { try { sb.append(" #").append(v.getResources().getResourceEntryName(v.getId())); } catch (RuntimeException e) { sb.append(" #0x" + Integer.toHexString(v.getId())); } }
         if (v instanceof TextView) sb.append(" \"").append(((TextView) v).getText()).append('"');
+        if (v instanceof NaturalFormulaView) { try { sb.append(" {").append(txt(((NaturalFormulaView) v).getExpression())).append('}'); } catch (Throwable t) { sb.append(" {?" + t + "}"); } }
         sb.append('\n');
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) tree(((ViewGroup) v).getChildAt(i), d + 1, sb);
     }
 
+    static String txt(com.soltavik.calc.common.datastrcture.TokenList l) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < l.size(); i++) { Object t = l.get(i); String x; try { x = ((com.soltavik.calc.core.tokens.token.Token) t).getSymbol(); } catch (Throwable e) { x = String.valueOf(t); } sb.append(x); }
+        return sb.toString();
+    }
+
     @Test
     public void probe() throws Exception {
-        String which = System.getProperty("tilayout", "TI_84_GRAPH");
+        String which = System.getenv("TILAYOUT") == null ? "TI_30" : System.getenv("TILAYOUT");
         Context c = RuntimeEnvironment.getApplication();
         AppSettings.fromContext(c).putStringPref(c.getString(R.string.pref_keyboard_layout), c.getString(KeyboardLayout.valueOf(which).getLabelResId()));
         try {
             Activity a = Robolectric.buildActivity(CalculatorActivity.class, new Intent(c, CalculatorActivity.class).putExtra("device_name", true)).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            ShadowLooper.idleMainLooper();
+            String clicks = System.getenv("CLICKS");
+            if (clicks != null) for (String k : clicks.split(",")) {
+                if (k.startsWith("?")) { View bv = a.findViewById(Integer.decode(k.substring(1))); System.out.println("BTN " + bv + " cmds=" + (bv instanceof casio.view.calcbutton.CalcButton ? ((casio.view.calcbutton.CalcButton) bv).getCommands() : null)); continue; }
+                if (k.equals("E")) { Object kb0 = ((casio.calculator.keyboard.FullKeyboardFragment) ((CalculatorActivity) a).getKeyboardFragment()).getCurrentKeyboard(); System.out.println("ENTER->" + ((ti84.keyboard.Ti84Keyboard) kb0).isAlphaLocked()); continue; }
+                if (k.equals("W")) { for (int i = 0; i < 30; i++) { Thread.sleep(100); ShadowLooper.idleMainLooper(); } continue; }
+                View v = a.findViewById(Integer.decode(k));
+                System.out.println("CLICK " + k + " " + (v == null ? "NONE" : v.performClick()));
+                ShadowLooper.idleMainLooper();
+            }
+            Object kb = ((casio.calculator.keyboard.FullKeyboardFragment) ((CalculatorActivity) a).getKeyboardFragment()).getCurrentKeyboard();
+            System.out.println("KB " + kb + (kb instanceof casio.calculator.keyboard.BasicListener ? " stack=" + txt(((casio.calculator.keyboard.BasicListener) kb).getStack()) : ""));
             StringBuilder sb = new StringBuilder();
-            tree(a.getWindow().getDecorView(), 0, sb);
+            tree(a.findViewById(R.id.display), 0, sb);
             System.out.println(sb);
         } catch (Throwable t) {
             t.printStackTrace(System.out);

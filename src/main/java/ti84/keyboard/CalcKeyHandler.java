@@ -46,6 +46,8 @@ public interface CalcKeyHandler extends BaseKeyHandler {
 
     void handleInsertKey(View view);
 
+    boolean insertOperator();
+
     void handleDisplayModeKey();
 
     boolean handleSetupKey(View view);

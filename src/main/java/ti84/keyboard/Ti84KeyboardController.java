@@ -385,7 +385,7 @@ public class Ti84KeyboardController extends Ti84Keyboard implements CalcKeyHandl
     }
 
     @Override
-    public boolean isComplexMode() {
+    public boolean insertOperator() {
         appendToken(OperatorTokens.createNegative());
         return false;
     }

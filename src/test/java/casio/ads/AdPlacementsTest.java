@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,6 +18,10 @@ import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import calc991.calculator.scientific.xs30.t34.free.main.CalculatorActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
@@ -65,5 +70,20 @@ public class AdPlacementsTest {
         AdCooldown.markShown();
         for (int i = 0; i < AdPolicy.ACTIONS_PER_AD; i++) AdPolicy.countAction();
         assertFalse(AdPolicy.canShowAd(activity));
+    }
+
+    @Test
+    public void theFirstLaunchAsksForARatingOnBackAndThisPackageGetsNoExtrasDialog() {
+        // A fifth launch: this package is none of those that then get the extras dialog.
+        RuntimeEnvironment.getApplication().getSharedPreferences("rating_manager", 0).edit()
+                .putInt("launch_count", 5).commit();
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), CalculatorActivity.class)
+                .putExtra("device_name", true);
+        CalculatorActivity calc = Robolectric.buildActivity(CalculatorActivity.class, launch).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(calc.getSupportFragmentManager().findFragmentByTag(casio.dialogs.ExtrasDialog.class.getName()));
+        calc.onBackPressed();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(calc.isFinishing());
     }
 }

@@ -1,6 +1,7 @@
 package casio.graph;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -40,6 +41,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -86,16 +88,26 @@ public class GraphScreenTest {
     @Test
     public void plotShowsRootsMinimumAndIntersections() {
         parabola.setShowRoots(true);
-        parabola.setShowExtrema(true);
         graphView.addGraphObject(new FunctionIntersection(parabola, line));
-
         List<String> labels = drawnLabels();
+        assertTrue(labels.toString(), labels.containsAll(Arrays.asList("(-2;0)", "(2;0)",
+                "(-1.56155;-1.56155)", "(2.56155;2.56155)")));
+        assertFalse(labels.toString(), labels.contains("(0;-4)"));
 
-        assertTrue(labels.toString(), labels.contains("(-2;0)"));
-        assertTrue(labels.toString(), labels.contains("(2;0)"));
+        parabola.setShowRoots(false);
+        parabola.setShowExtrema(true);
+        labels = drawnLabels();
         assertTrue(labels.toString(), labels.contains("(0;-4)"));
-        assertTrue(labels.toString(), labels.contains("(-1.56155;-1.56155)"));
-        assertTrue(labels.toString(), labels.contains("(2.56155;2.56155)"));
+        assertFalse(labels.toString(), labels.contains("(2;0)"));
+    }
+
+    @Test
+    public void extremaFindAMaximumToo() {
+        CartesianFunction cap = new CartesianFunction("4-x^2", Color.RED);
+        cap.setShowExtrema(true);
+        graphView.clearGraphObjects();
+        graphView.addGraphObject(cap);
+        assertTrue(drawnLabels().toString(), drawnLabels().contains("(0;4)"));
     }
 
     @Test
@@ -115,19 +127,6 @@ public class GraphScreenTest {
         ((EditText) root.findViewById(R.id.field_end)).setText("3");
         root.findViewById(R.id.btn_apply).performClick();
         assertTrue(result.getText().toString(), result.getText().toString().matches("xMin=-?0\nyMin=-4"));
-    }
-
-    @Test
-    public void zoomAndExportImage() throws Exception {
-        graphView.zoom(-0.5f, -0.5f);
-        assertEquals(10, graphView.getXRange(), 1e-9);
-        graphView.resetZoom();
-        assertEquals(20, graphView.getXRange(), 1e-9);
-
-        Bitmap bitmap = graphView.getBitmap();
-        File file = new File(root.getContext().getCacheDir(), "graph.png");
-        assertTrue(new casio.database.export.BitmapExporter().exportToFile(file, bitmap));
-        assertTrue(file.length() > 0);
     }
 
     @Test

@@ -145,7 +145,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment
 						, new ViewConverter<Boolean, KeyboardController>(){
 							@Override
 							public Boolean convert(KeyboardController arg, View trigger) {
-								SimpleKeyboardFragment.this.getActiveKeyboard().hideBaseMenu();
+								SimpleKeyboardFragment.this.getCurrentKeyboard().hideBaseMenu();
 								return Boolean.FALSE;
 							}
 						}
@@ -175,7 +175,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment
 						, new ViewConverter<Boolean, KeyboardController>(){
 							@Override
 							public Boolean convert(KeyboardController arg, View trigger) {
-								return SimpleKeyboardFragment.this.getActiveKeyboard().matchesTokens();
+								return SimpleKeyboardFragment.this.getCurrentKeyboard().matchesTokens();
 							}
 						}
 				)
@@ -197,7 +197,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment
 						, new ViewConverter<Boolean, KeyboardController>(){
 							@Override
 							public Boolean convert(KeyboardController arg, View trigger) {
-								SimpleKeyboardFragment.this.getActiveKeyboard().pasteValue();
+								SimpleKeyboardFragment.this.getCurrentKeyboard().pasteValue();
 								return Boolean.FALSE;
 							}
 						}
@@ -225,7 +225,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment
 						, new ViewConverter<Boolean, KeyboardController>(){
 							@Override
 							public Boolean convert(KeyboardController arg, View trigger) {
-								SimpleKeyboardFragment.this.getActiveKeyboard().goToStart();
+								SimpleKeyboardFragment.this.getCurrentKeyboard().goToStart();
 								return Boolean.FALSE;
 							}
 						}
@@ -248,7 +248,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment
 						, new ViewConverter<Boolean, KeyboardController>(){
 							@Override
 							public Boolean convert(KeyboardController arg, View trigger) {
-								SimpleKeyboardFragment.this.getActiveKeyboard().jumpToEnd();
+								SimpleKeyboardFragment.this.getCurrentKeyboard().jumpToEnd();
 								return Boolean.FALSE;
 							}
 						}
@@ -271,7 +271,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment
 						, new ViewConverter<Boolean, KeyboardController>(){
 							@Override
 							public Boolean convert(KeyboardController arg, View trigger) {
-								SimpleKeyboardFragment.this.getActiveKeyboard().jumpBack();
+								SimpleKeyboardFragment.this.getCurrentKeyboard().jumpBack();
 								return Boolean.FALSE;
 							}
 						}
@@ -299,7 +299,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment
 							, new ViewConverter<Boolean, KeyboardController>(){
 								@Override
 								public Boolean convert(KeyboardController arg, View trigger) {
-									SimpleKeyboardFragment.this.getActiveKeyboard().breakLine();
+									SimpleKeyboardFragment.this.getCurrentKeyboard().breakLine();
 									return Boolean.FALSE;
 								}
 							}
@@ -322,7 +322,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment
 						, new ViewConverter<Boolean, KeyboardController>(){
 							@Override
 							public Boolean convert(KeyboardController arg, View trigger) {
-								SimpleKeyboardFragment.this.getActiveKeyboard().closeHistory();
+								SimpleKeyboardFragment.this.getCurrentKeyboard().closeHistory();
 								return Boolean.FALSE;
 							}
 						}
@@ -346,7 +346,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment
 						, new ViewConverter<Boolean, KeyboardController>(){
 							@Override
 							public Boolean convert(KeyboardController arg, View trigger) {
-								SimpleKeyboardFragment.this.getActiveKeyboard().increaseFont();
+								SimpleKeyboardFragment.this.getCurrentKeyboard().increaseFont();
 								return Boolean.FALSE;
 							}
 						}
@@ -369,7 +369,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment
 						, new ViewConverter<Boolean, KeyboardController>(){
 							@Override
 							public Boolean convert(KeyboardController arg, View trigger) {
-								SimpleKeyboardFragment.this.getActiveKeyboard().normalizeInput();
+								SimpleKeyboardFragment.this.getCurrentKeyboard().normalizeInput();
 								return Boolean.FALSE;
 							}
 						}
@@ -392,7 +392,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment
 						, new ViewConverter<Boolean, KeyboardController>(){
 							@Override
 							public Boolean convert(KeyboardController arg, View trigger) {
-								SimpleKeyboardFragment.this.getActiveKeyboard().installLayout();
+								SimpleKeyboardFragment.this.getCurrentKeyboard().installLayout();
 								return Boolean.FALSE;
 							}
 						}
@@ -418,7 +418,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment
 						, new ViewConverter<Boolean, KeyboardController>(){
 							@Override
 							public Boolean convert(KeyboardController arg, View trigger) {
-								SimpleKeyboardFragment.this.getActiveKeyboard().exitExtended();
+								SimpleKeyboardFragment.this.getCurrentKeyboard().exitExtended();
 								return Boolean.FALSE;
 							}
 						}
@@ -439,7 +439,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment
 						, new ViewConverter<Boolean, KeyboardController>(){
 							@Override
 							public Boolean convert(KeyboardController arg, View trigger) {
-								SimpleKeyboardFragment.this.getActiveKeyboard().toggleTrig();
+								SimpleKeyboardFragment.this.getCurrentKeyboard().toggleTrig();
 								return Boolean.FALSE;
 							}
 						}
@@ -466,7 +466,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment
 						, new ViewConverter<Boolean, KeyboardController>(){
 							@Override
 							public Boolean convert(KeyboardController arg, View trigger) {
-								SimpleKeyboardFragment.this.getActiveKeyboard().toggleTab();
+								SimpleKeyboardFragment.this.getCurrentKeyboard().toggleTab();
 								return Boolean.FALSE;
 							}
 						}
@@ -490,7 +490,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment
 						, new ViewConverter<Boolean, KeyboardController>(){
 							@Override
 							public Boolean convert(KeyboardController arg, View trigger) {
-								SimpleKeyboardFragment.this.getActiveKeyboard().zeroPad();
+								SimpleKeyboardFragment.this.getCurrentKeyboard().zeroPad();
 								return Boolean.FALSE;
 							}
 						}
@@ -514,7 +514,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment
 						, new ViewConverter<Boolean, KeyboardController>(){
 							@Override
 							public Boolean convert(KeyboardController arg, View trigger) {
-								SimpleKeyboardFragment.this.getActiveKeyboard().zoomIn();
+								SimpleKeyboardFragment.this.getCurrentKeyboard().zoomIn();
 								return Boolean.FALSE;
 							}
 						}
@@ -535,7 +535,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment
 						, new ViewConverter<Boolean, KeyboardController>(){
 							@Override
 							public Boolean convert(KeyboardController arg, View trigger) {
-								SimpleKeyboardFragment.this.getActiveKeyboard().queueInput();
+								SimpleKeyboardFragment.this.getCurrentKeyboard().queueInput();
 								return Boolean.FALSE;
 							}
 						}
@@ -559,7 +559,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment
 						, new ViewConverter<Boolean, KeyboardController>(){
 							@Override
 							public Boolean convert(KeyboardController arg, View trigger) {
-								SimpleKeyboardFragment.this.getActiveKeyboard().minimizeKeys();
+								SimpleKeyboardFragment.this.getCurrentKeyboard().minimizeKeys();
 								return Boolean.FALSE;
 							}
 						}
@@ -583,7 +583,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment
 						, new ViewConverter<Boolean, KeyboardController>(){
 							@Override
 							public Boolean convert(KeyboardController arg, View trigger) {
-								SimpleKeyboardFragment.this.getActiveKeyboard().yieldFocus();
+								SimpleKeyboardFragment.this.getCurrentKeyboard().yieldFocus();
 								return Boolean.FALSE;
 							}
 						}
@@ -609,7 +609,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment
 						, new ViewConverter<Boolean, KeyboardController>(){
 							@Override
 							public Boolean convert(KeyboardController arg, View trigger) {
-								SimpleKeyboardFragment.this.getActiveKeyboard().focusInput();
+								SimpleKeyboardFragment.this.getCurrentKeyboard().focusInput();
 								return Boolean.FALSE;
 							}
 						}
@@ -633,7 +633,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment
 						, new ViewConverter<Boolean, KeyboardController>(){
 							@Override
 							public Boolean convert(KeyboardController arg, View trigger) {
-								SimpleKeyboardFragment.this.getActiveKeyboard().duplicateEntry();
+								SimpleKeyboardFragment.this.getCurrentKeyboard().duplicateEntry();
 								return Boolean.FALSE;
 							}
 						}
@@ -654,7 +654,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment
 						, new ViewConverter<Boolean, KeyboardController>(){
 							@Override
 							public Boolean convert(KeyboardController arg, View trigger) {
-								SimpleKeyboardFragment.this.getActiveKeyboard().joinTokens();
+								SimpleKeyboardFragment.this.getCurrentKeyboard().joinTokens();
 								return Boolean.FALSE;
 							}
 						}

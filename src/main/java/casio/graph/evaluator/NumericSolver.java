@@ -1,8 +1,8 @@
 package casio.graph.evaluator;
 
 /**
- * Numeric searches on [min, max] for the graph: roots by bisection and extrema by golden-section
- * search, each stopped after the iteration limit (shared by all callers, set before a search).
+ * Numeric searches on [min, max] for the graph: extrema by golden-section search, stopped after
+ * the iteration limit (shared by all callers, set before a search).
  */
 public final class NumericSolver {
     private static final double GOLDEN = (Math.sqrt(5) - 1) / 2;
@@ -13,33 +13,6 @@ public final class NumericSolver {
 
     public static void setIterations(int count) {
         iterations = count;
-    }
-
-    /**
-     * A root of f in [min, max]; f(min) and f(max) must differ in sign.
-     */
-    public static double findRoot(Function f, double min, double max, double tolerance) {
-        double a = min;
-        double b = max;
-        double fa = f.call(a);
-        double fb = f.call(b);
-        if (fa == 0) return a;
-        if (fb == 0) return b;
-        if (Math.signum(fa) == Math.signum(fb)) {
-            throw new ArithmeticException("no sign change on [" + min + ", " + max + "]");
-        }
-        for (int i = 0; i < iterations && Math.abs(b - a) > tolerance; i++) {
-            double m = (a + b) / 2;
-            double fm = f.call(m);
-            if (fm == 0) return m;
-            if (Math.signum(fm) == Math.signum(fa)) {
-                a = m;
-                fa = fm;
-            } else {
-                b = m;
-            }
-        }
-        return (a + b) / 2;
     }
 
     /**

@@ -103,15 +103,15 @@ public class CartesianFunction extends GraphItem implements Function, RealFuncti
 
 
     /**
-     * If start_neg is true this looks for a root, otherwise an extremum. Results outside [min,
-     * max] and solver exceptions both give null.
+     * If start_neg is true (the curve turned downwards) this looks for a maximum, otherwise a
+     * minimum. Results outside [min, max] and solver exceptions both give null.
      */
     private Double findRoot(Function function, double min, double max, boolean start_neg) {
         try {
             NumericSolver.setIterations(80);
             double root;
             if (start_neg) {
-                root = NumericSolver.findRoot(function, min, max, 1e-8);
+                root = NumericSolver.findMaximum(function, min, max, 1e-8);
             } else {
                 root = NumericSolver.findExtremum(function, min, max, 1e-8);
             }
@@ -451,7 +451,7 @@ public class CartesianFunction extends GraphItem implements Function, RealFuncti
                 boolean foundMin = py1 != null && Math.signum(py1) != Math.signum(y);
 
                 // the slope changed sign, so an extremum lies between the last points
-                if (showRoots && foundMax) {
+                if (showExtrema && foundMax) {
                     boolean startNeg = y < py1;
                     Double x0 = findRoot(this, px2, x, startNeg);
 
@@ -467,7 +467,7 @@ public class CartesianFunction extends GraphItem implements Function, RealFuncti
                 }
 
 
-                if (showExtrema && (foundMax || foundMin)) {
+                if (showRoots && (foundMax || foundMin)) {
                     Double x0 = findExtremum(px1, x);
                     if (x0 != null) {
                         double y0 = valueAt(x0);

@@ -57,6 +57,9 @@ import org.matheclipse.core.eval.EvalEngine;
 
 import org.matheclipse.core.expression.F;
 
+import org.matheclipse.core.builtin.GraphicsFunctions;
+import org.matheclipse.core.form.output.JSBuilder;
+import org.matheclipse.core.interfaces.IAST;
 import org.matheclipse.core.interfaces.IExpr;
 
 /**
@@ -469,7 +472,7 @@ public class ProgrammingConsoleFragment extends SymbolKeyboardFragment implement
     @Override
     public void onEvaluationResult(IExpr expression, String input, OutputStream log) {
         try {
-            String html = F.show(expression);
+            String html = graphicsHtml(expression);
             // When the evaluation returns the engine's Null value, the text the program wrote to
             // the log is shown instead. The html was taken from the original expression, before
             // this swap.
@@ -492,6 +495,27 @@ public class ProgrammingConsoleFragment extends SymbolKeyboardFragment implement
         } catch (Exception e) {
             ErrorLogger.logError(e);
         }
+    }
+
+    /**
+     * The page that draws a graphics result (as Symja's F.show builds it, without its desktop
+     * browser step), or null for any other result.
+     */
+    private String graphicsHtml(IExpr expression) {
+        try {
+            IExpr shown = expression.isSameHeadSizeGE(F.Show, 2) ? ((IAST) expression).arg1() : expression;
+            EvalEngine engine = evaluator.getEngine().getEvalEngine();
+            StringBuilder json = new StringBuilder();
+            if (shown.isSameHeadSizeGE(F.Graphics, 2) && GraphicsFunctions.renderGraphics2D(json, (IAST) shown, engine)) {
+                return JSBuilder.buildGraphics2D(JSBuilder.GRAPHICS2D_TEMPLATE, json.toString());
+            }
+            if (shown.isSameHeadSizeGE(F.Graphics3D, 2) && GraphicsFunctions.renderGraphics3D(json, (IAST) shown, engine)) {
+                return JSBuilder.buildGraphics3D(JSBuilder.GRAPHICS3D_TEMPLATE, json.toString());
+            }
+        } catch (Exception e) {
+            ErrorLogger.logError(e);
+        }
+        return null;
     }
 
     @Override

@@ -6,9 +6,9 @@ import android.os.Bundle;
 
 import androidx.preference.Preference;
 
-import calc991.calculator.scientific.xs30.t34.free.theme.ThemeActivity;
+import calc991.calculator.scientific.xs30.t34.free.programming.ThemeSelectionActivity;
 import com.soltavik.common.preferences.PreferenceUtils;
-import casio.ui.theme.ThemeHelper;
+import com.soltavik.ide.editor.theme.ThemeProvider;
 
 import java.io.FilterWriter;
 import java.io.IOException;
@@ -49,7 +49,7 @@ public class ThemeSettingsFragment extends BaseSettingsFragment {
                     public boolean onPreferenceClick(Preference preference) {
                         // getActivity() is read again below and checked for null before the activity is
                         // started, since the fragment may have been detached.
-                        Intent intent = new Intent(getActivity(), ThemeActivity.class);
+                        Intent intent = new Intent(getActivity(), ThemeSelectionActivity.class);
                         intent.putExtra("device_name", true);
                         Activity activity = getActivity();
                         if (activity != null){
@@ -62,6 +62,6 @@ public class ThemeSettingsFragment extends BaseSettingsFragment {
 
         // Shows the current theme name as the summary when the screen is built. It is not
         // refreshed when returning from the theme screen.
-        findPreference("change_theme").setSummary(ThemeHelper.getCurrentTheme(getContext()).getName());
+        findPreference("change_theme").setSummary(ThemeProvider.getInstance(getContext()).getTheme().getName());
     }
 }

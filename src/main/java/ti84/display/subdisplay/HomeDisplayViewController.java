@@ -230,8 +230,8 @@ public class HomeDisplayViewController extends BaseDisplayViewController {
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onResume() {
+        super.onResume();
         if (inputView != null)
             fragment.setActiveView(inputView);
         fragment.setInputView(resultView);
@@ -354,7 +354,7 @@ public class HomeDisplayViewController extends BaseDisplayViewController {
         View scrollView = root.findViewById(2131362931);
         if (inputView != null)
             inputView.setScrollView((ScrollableView) scrollView);
-        resultView = root.findViewById(R.id.result);
+        resultView = root.findViewById(2131362901);
         resultView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

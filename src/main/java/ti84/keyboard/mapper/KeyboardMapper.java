@@ -435,7 +435,7 @@ public class KeyboardMapper extends ButtonBinder {
   }
 
   /**
-   * NORMAL on this button evaluates the input, and the paste handler is reached only in SHIFT
+   * NORMAL on this button (pi) inserts pi, and the paste handler is reached only in SHIFT
    * mode.
    */
   private void bindPasteButton(View view) {
@@ -446,7 +446,7 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        controller.evaluate();
+        controller.enterExponent();
         return false;
       }
     }));
@@ -642,7 +642,7 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        resolveKey(controller).isComplexMode();
+        resolveKey(controller).insertOperator();
         return false;
       }
     }));

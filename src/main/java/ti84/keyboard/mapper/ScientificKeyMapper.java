@@ -697,7 +697,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        resolveKey(controller).evaluate();
+                        resolveKey(controller).enterExponent();
                         return false;
                     }
                 }
@@ -1036,7 +1036,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        resolveKey(controller).isComplexMode();
+                        resolveKey(controller).insertOperator();
                         return false;
                     }
                 }

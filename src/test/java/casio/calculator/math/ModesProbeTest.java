@@ -2,26 +2,91 @@ package casio.calculator.math;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import calc991.calculator.scientific.xs30.t34.free.main.CalculatorActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class ModesProbeTest {
-    @Test
-    public void probe() throws Exception {
-        for (String m : (System.getenv("MODES") == null ? "COMPUTE" : System.getenv("MODES")).split(",")) {
-            try {
-                Intent i = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CalculatorActivity.class);
-                i.putExtra("EXTRA_INITIAL_MODE", m);
-                Activity a = Robolectric.buildActivity(CalculatorActivity.class, i).setup().get();
-                System.out.println("STARTED " + m + " " + a);
-            } catch (Throwable t) {
-                System.out.println("FAILED " + m);
-                t.printStackTrace(System.out);
+    static void tree(View v, int d, StringBuilder sb) {
+        sb.append("  ".repeat(d)).append(v.getClass().getSimpleName());
+        if (v.getId() > 0) { try { sb.append(" #").append(v.getResources().getResourceEntryName(v.getId())); } catch (Exception e) { sb.append(" #0x" + Integer.toHexString(v.getId())); } }
+        if (v.getVisibility() != View.VISIBLE) sb.append(" (hidden)");
+        if (v instanceof TextView) sb.append(" \"").append(((TextView) v).getText()).append('"');
+        sb.append('\n');
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) tree(((ViewGroup) v).getChildAt(i), d + 1, sb);
+    }
+    static void collectKeys(View v, java.util.List<View> out) {
+        if (v instanceof calc991.calculator.scientific.xs30.t34.free.view.calcbutton.TextCalcButton) out.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectKeys(((ViewGroup) v).getChildAt(i), out);
+    }
+    static String show(Activity a) {
+        View d = a.findViewById(calc991.calculator.scientific.xs30.t34.free.R.id.display);
+        StringBuilder sb = new StringBuilder(); disp(d, sb); return sb.toString();
+    }
+    static void disp(View v, StringBuilder sb) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) sb.append("[").append(((TextView) v).getText()).append("]");
+        else if (v instanceof calc991.calculator.scientific.xs30.t34.free.view.display.NaturalFormulaView) sb.append("{").append(txt(((calc991.calculator.scientific.xs30.t34.free.view.display.NaturalFormulaView) v).getExpression())).append("}");
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) disp(((ViewGroup) v).getChildAt(i), sb);
+    }
+    static Object field(Object o, String name) {
+        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
+            try { java.lang.reflect.Field f = c.getDeclaredField(name); f.setAccessible(true); return f.get(o); } catch (NoSuchFieldException e) { } catch (Exception e) { return e; }
+        }
+        return "?";
+    }
+    static String state(Activity a) {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+            if (f instanceof casio.calculator.keyboard.BaseKeyboardFragment) {
+                java.util.Stack<?> st = (java.util.Stack<?>) field(f, "modeStack");
+                if (st.isEmpty()) return "empty";
+                Object l = st.peek();
+                Object lr = field(l, "lastResult");
+                return l.getClass().getSimpleName() + " mode=" + field(l, "displayMode") + " last=" + (lr == null ? null : lr.getClass().getSimpleName() + ":" + txt(((com.soltavik.calc.core.evaluator.result.Result) lr).getInputTokens())) + " expr=" + txt((com.soltavik.calc.common.datastrcture.TokenList) field(l, "expression"));
             }
         }
+        return "nokb";
+    }
+    static String txt(com.soltavik.calc.common.datastrcture.TokenList l) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < l.size(); i++) { Object t = l.get(i); String x; try { x = ((com.soltavik.calc.core.tokens.token.Token) t).getSymbol(); } catch (Throwable e) { x = String.valueOf(t); } sb.append(x).append('|'); }
+        return sb.toString();
+    }
+    @Test
+    public void probe() throws Exception {
+        String m = System.getenv("MODES") == null ? "COMPUTE" : System.getenv("MODES");
+        Intent i = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CalculatorActivity.class);
+        i.putExtra("EXTRA_INITIAL_MODE", m); i.putExtra("device_name", true);
+        Activity a = Robolectric.buildActivity(CalculatorActivity.class, i).setup().get();
+        ShadowLooper.idleMainLooper();
+        String clicks = System.getenv("CLICKS");
+        if (clicks != null) for (String c : clicks.split(",")) {
+            if (c.equals("W")) { String before = show(a); for (int k = 0; k < 150 && show(a).equals(before); k++) { Thread.sleep(100); ShadowLooper.idleMainLooper(); } for (int k = 0; k < 5; k++) { Thread.sleep(100); ShadowLooper.idleMainLooper(); } System.out.println("NOW " + show(a) + "  STATE " + state(a)); continue; }
+            if (c.startsWith("P")) { Object l = null; for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments()) if (f instanceof casio.calculator.keyboard.BaseKeyboardFragment) l = ((java.util.Stack<?>) field(f, "modeStack")).peek();
+                System.out.println("DIRECT isPressed -> " + ((casio.calculator.keyboard.KeyboardController) l).isPressed(a.findViewById(Integer.decode(c.substring(1))))); ShadowLooper.idleMainLooper(); System.out.println("AFTER " + show(a) + " STATE " + state(a)); continue; }
+            if (c.startsWith("D")) { View kv = a.findViewById(Integer.decode(c.substring(1))); Object impl = field(kv, "impl"); Object nc = field(impl, "normalCommand"); System.out.println("CMD " + nc + " " + (nc instanceof casio.view.calcbutton.ButtonDescriptor ? ((casio.view.calcbutton.ButtonDescriptor) nc).getMode() + " " + ((casio.view.calcbutton.ButtonDescriptor) nc).getAction().getClass() : "")); System.out.println("ONCLICK " + field(kv, "mListenerInfo")); continue; }
+            View v = a.findViewById(Integer.decode(c));
+            System.out.println("CLICK " + c + " " + v);
+            v.performClick(); ShadowLooper.idleMainLooper();
+        }
+        if (System.getenv("SCAN") != null) {
+            java.util.List<View> keys = new java.util.ArrayList<>(); collectKeys(a.findViewById(calc991.calculator.scientific.xs30.t34.free.R.id.panel_keyboard), keys);
+            for (View k : keys) {
+                try { k.performClick(); ShadowLooper.idleMainLooper(); } catch (Throwable t) { System.out.println("KEY 0x" + Integer.toHexString(k.getId()) + " THROWS " + t); continue; }
+                System.out.println("KEY 0x" + Integer.toHexString(k.getId()) + " -> " + show(a));
+                try { a.findViewById(0x7f0a00a2).performClick(); ShadowLooper.idleMainLooper(); } catch (Throwable t) { System.out.println("AC throws " + t); }
+            }
+        }
+        for (int k = 0; k < 50; k++) { Thread.sleep(100); ShadowLooper.idleMainLooper(); }
+        System.out.println("DISPLAY " + show(a));
+        StringBuilder sb = new StringBuilder(); tree(a.getWindow().getDecorView(), 0, sb);
+        System.out.println("TREE\n" + sb);
     }
 }

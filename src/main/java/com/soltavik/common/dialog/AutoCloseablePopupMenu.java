@@ -15,12 +15,14 @@ import androidx.appcompat.widget.PopupMenu;
 
 /**
  * A drop-down list of a menu's visible items, in a popup that dismisses itself when its activity
- * is destroyed. A tap on an enabled item closes the popup and goes to the click listener.
+ * is destroyed. A tap on an enabled item closes the popup and goes to the click listener, or
+ * opens the item's sub-menu.
  */
 public class AutoCloseablePopupMenu extends AutoCloseablePopupWindow {
     private final Context context;
     private final Menu menu;
     private PopupMenu.OnMenuItemClickListener listener;
+    private View anchor;
 
     public AutoCloseablePopupMenu(Context context, Menu menu) {
         super(context);
@@ -43,6 +45,7 @@ public class AutoCloseablePopupMenu extends AutoCloseablePopupWindow {
 
     @Override
     public void showAsDropDown(View anchor) {
+        this.anchor = anchor;
         setContentView(buildList());
         super.showAsDropDown(anchor);
     }
@@ -65,7 +68,11 @@ public class AutoCloseablePopupMenu extends AutoCloseablePopupWindow {
                 public void onClick(View v) {
                     if (!item.isEnabled()) return;
                     dismiss();
-                    if (listener != null) {
+                    if (item.hasSubMenu()) { // a sub-menu opens its own list at the same place
+                        AutoCloseablePopupMenu sub = new AutoCloseablePopupMenu(context, item.getSubMenu());
+                        sub.setOnMenuItemClickListener(listener);
+                        sub.showAsDropDown(anchor);
+                    } else if (listener != null) {
                         listener.onMenuItemClick(item);
                     }
                 }

@@ -3,6 +3,8 @@ package calc991.calculator.scientific.xs30.t34.free.graph;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.Fragment;
+
 import calc991.calculator.scientific.xs30.t34.free.BaseActivity;
 import calc991.calculator.scientific.xs30.t34.free.R;
 
@@ -29,5 +31,17 @@ public class GraphActivity extends BaseActivity {
         if (getIntent().getBooleanExtra("EXTRA_SHOW_BANNER_ADS_IF_NEEDED", false)) {
             showBanner(BannerType.SMART_BANNER, 0);
         }
+    }
+
+    /**
+     * An open panel of the graph screen (analysis, then table) closes first, one per press.
+     */
+    @Override
+    public void onBackPressed() {
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag("GraphFragment");
+        if (fragment instanceof GraphFragment && ((GraphFragment) fragment).handleBackPress()) {
+            return;
+        }
+        super.onBackPressed();
     }
 }

@@ -16,6 +16,8 @@ import android.view.View;
 import casio.graph.GraphCallbacks;
 import casio.graph.model.GraphBounds;
 import casio.graph.model.GraphItem2;
+import casio.graph.model.axis.AxisBase;
+import casio.graph.model.axis.RectGridAxis;
 import casio.graph.theme.ColorTheme;
 import casio.graph.theme.DefaultGraphTheme;
 import casio.graph.theme.GraphTheme;
@@ -142,10 +144,20 @@ public class GraphView extends View {
         return theme;
     }
 
+    /**
+     * Takes the theme, the saved window and the axis (grid, axes, labels) from the settings; the
+     * axis is the first object, so the functions draw over it.
+     */
     public void applySettings(GraphSettings settings) {
         this.settings = settings;
         if (settings != null && settings.getTheme() != null) {
             theme = settings.getTheme();
+        }
+        if (settings != null) {
+            graphObjects.removeIf(item -> item instanceof AxisBase);
+            graphObjects.add(0, new RectGridAxis(settings.isGridVisible(), settings.isAxisVisible(),
+                    settings.isLabelVisible()));
+            if (settings.getWindow() != null) setWindow(settings.getWindow());
         }
         postInvalidate();
     }

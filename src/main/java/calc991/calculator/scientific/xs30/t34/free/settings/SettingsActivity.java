@@ -1,5 +1,6 @@
 package calc991.calculator.scientific.xs30.t34.free.settings;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -30,6 +31,15 @@ public class SettingsActivity extends AppCompatActivity {
         pager.setAdapter(adapter);
         pager.setCurrentItem(adapter.getDefaultPage());
         setContentView(pager);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // A theme or font picked from a page: the calculator restarts when this screen closes.
+        if (resultCode == 31201) {
+            setResult(RESULT_OK, new Intent().putExtra(Intent.EXTRA_RETURN_RESULT, 31201));
+        }
     }
 
     public ViewPager getPager() {

@@ -60,7 +60,8 @@ public class ThemeActivity extends AppCompatActivity {
         }
         ThemeOption theme = ThemeHelper.getThemes(this).get(position);
         ThemeHelper.saveThemeName(this, theme.getName());
-        setResult(RESULT_OK);
+        // 31201 is the result code on which the calculator restarts, so it redraws in the new theme.
+        setResult(31201);
         finish();
     }
 

@@ -2,14 +2,19 @@ package calc991.calculator.scientific.xs30.t34.free.font;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import calc991.calculator.scientific.xs30.t34.free.R;
 import casio.settings.AppSettings;
+
+import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,25 +23,43 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class FontActivityTest {
-    @Test
-    public void listsTheShippedFontsAndAppliesTheSelectedOne() {
-        FontActivity activity = Robolectric.buildActivity(FontActivity.class).setup().get();
+    private static Button selectButton(FontActivity activity, String name) {
         RecyclerView list = activity.getList();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        // "monospace" comes first, then the fonts shipped in assets/fonts.
-        View row = null;
         for (int i = 0; i < list.getChildCount(); i++) {
-            View child = list.getChildAt(i);
-            if ("DejaVuSansMono".equals(((TextView) child.findViewById(R.id.tv_font_name)).getText().toString())) {
-                row = child;
+            View row = list.getChildAt(i);
+            if (name.equals(((TextView) row.findViewById(R.id.tv_font_name)).getText().toString())) {
+                return row.findViewById(R.id.iv_check);
             }
         }
-        assertTrue(row != null);
-        row.findViewById(R.id.iv_check).performClick();
+        throw new AssertionError("no row " + name);
+    }
 
+    @Test
+    public void listsTheShippedFontsAndAppliesTheSelectedOne() {
+        FontActivity activity = Robolectric.buildActivity(FontActivity.class).setup().get();
+        // "monospace" comes first, then the fonts shipped in assets/fonts.
+        selectButton(activity, "DejaVuSansMono").performClick();
         assertEquals("DejaVuSansMono.ttf", new AppSettings(activity).getFontName());
+        assertEquals(31201, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void downloadsAListedFontFromStorageBeforeItCanBeSelected() throws Exception {
+        System.setProperty("firebase.storage.dir", new File("storage").getAbsolutePath());
+        FontActivity activity = Robolectric.buildActivity(FontActivity.class).setup().get();
+        Button button = selectButton(activity, "DejaVuSansMono Oblique");
+        assertEquals("Download", button.getText().toString());
+        button.performClick();
+        for (int i = 0; i < 200 && !"Select".contentEquals(button.getText()); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(new File(activity.getFilesDir(), "fonts/DejaVuSansMono-Oblique.ttf").length() > 0);
+        button.performClick();
+        assertEquals("DejaVuSansMono-Oblique.ttf", new AppSettings(activity).getFontName());
     }
 }

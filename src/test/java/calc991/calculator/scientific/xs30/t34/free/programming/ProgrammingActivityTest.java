@@ -40,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -157,6 +158,21 @@ public class ProgrammingActivityTest {
         assertTrue(shown, shown.contains("<h1>Cos</h1>"));
     }
 
+    @Test
+    public void consolePlotOpensAsAnHtmlPage() throws Exception {
+        ProgrammingActivity activity = open().get();
+        View console = page(activity, ProgrammingConsoleFragment.class).getView();
+        run(console, "Plot[Sin[x],{x,0,3}]");
+        RecyclerView list = console.findViewById(R.id.programming_list_view);
+        layout(list);
+        list.getChildAt(0).findViewById(R.id.wolfram_btn).performClick();
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        HtmlViewerActivity viewer = Robolectric.buildActivity(HtmlViewerActivity.class, started).setup().get();
+        String shown = shadowOf((WebView) viewer.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL().data;
+        assertTrue(shown, shown.startsWith("<html>") && shown.contains("graphics2d"));
+    }
+
     private static RecyclerView findList(View view) {
         if (view instanceof RecyclerView) return (RecyclerView) view;
         if (view instanceof android.view.ViewGroup) {
@@ -196,6 +212,7 @@ public class ProgrammingActivityTest {
         clickRow((RecyclerView) free.findViewById(android.R.id.list), 1);
         assertEquals("Default", themes.getTheme().getName());
         assertFalse(shadowOf(free).getResultCode() == Activity.RESULT_OK);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing()); // the upgrade prompt
 
         BillingClient.setTestStore(Collections.singletonList(new SkuDetails(
                         "{\"productId\":\"calc_30_xs_pro\",\"type\":\"inapp\",\"price\":\"$4.99\"}")),

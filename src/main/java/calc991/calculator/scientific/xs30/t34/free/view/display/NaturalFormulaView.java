@@ -184,10 +184,8 @@ public class NaturalFormulaView extends ContextMenuDisplayView {
             layout.onDetach();
 
             setFormula(layout);
-            // When a cursor is shown, each new expression puts it at the end and scrolls it into
-            // view.
+            // When a cursor is shown, it is kept inside the new expression and scrolled into view.
             if (cursor.isEnabled()) {
-                setCursorIndex(getExpression().size());
                 adjustCursorPosition(false);
                 setNeedsScrollToCursor();
             }

@@ -1,0 +1,63 @@
+package casio.calculator.keyboard;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import calc991.calculator.scientific.xs30.t34.free.main.CalculatorActivity;
+
+/** Starts the calculator screen, presses keys by view id and reads the display. */
+final class KeyPad {
+    static final int SHIFT = 0x7f0a0018, ALPHA = 0x7f0a01aa, SQRT = 0x7f0a0110, SIN = 0x7f0a0329,
+            PLUS = 0x7f0a01ee, TIMES = 0x7f0a0222, EQUALS = 0x7f0a0382, MODE = 0x7f0a0239, CATALOG = 0x7f0a0106;
+    /** SHIFT CATALOG clears the input (CLR). */
+    static final int[] CLR = {SHIFT, CATALOG};
+    static final int[] DIGIT = {0x7f0a03ae, 0x7f0a0472, 0x7f0a007a, 0x7f0a0444, 0x7f0a02f5,
+            0x7f0a0014, 0x7f0a02d0, 0x7f0a0026, 0x7f0a0027, 0x7f0a00ba};
+
+    final Activity activity;
+
+    KeyPad() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CalculatorActivity.class)
+                .putExtra("device_name", true);
+        activity = Robolectric.buildActivity(CalculatorActivity.class, intent).setup().get();
+    }
+
+    KeyPad press(int... ids) {
+        for (int id : ids) {
+            View key = activity.findViewById(id);
+            if (key == null) throw new AssertionError("no key 0x" + Integer.toHexString(id));
+            key.performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        return this;
+    }
+
+    String text(String idName) {
+        View v = activity.findViewById(activity.getResources().getIdentifier(idName, "id", activity.getPackageName()));
+        StringBuilder sb = new StringBuilder();
+        Matcher m = Pattern.compile("'([^']*)'").matcher(String.valueOf(v));
+        while (m.find()) sb.append(m.group(1));
+        return sb.toString();
+    }
+
+    String input() {
+        return text("natural_display");
+    }
+
+    /** Waits for the evaluation thread to show a result. */
+    String result() throws InterruptedException {
+        for (int i = 0; i < 240 && text("view_input").isEmpty(); i++) {
+            Thread.sleep(250);
+            ShadowLooper.idleMainLooper();
+        }
+        return text("view_input");
+    }
+}

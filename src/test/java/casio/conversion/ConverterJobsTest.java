@@ -1,0 +1,158 @@
+package casio.conversion;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
+
+import calc991.calculator.scientific.xs30.t34.free.R;
+import calc991.calculator.scientific.xs30.t34.free.conversion.ConversionCategoriesActivity;
+import calc991.calculator.scientific.xs30.t34.free.conversion.UnitConverterActivity;
+import calc991.calculator.scientific.xs30.t34.free.history.HistoryActivity;
+import calc991.calculator.scientific.xs30.t34.free.main.CalculatorActivity;
+import calc991.calculator.scientific.xs30.t34.free.main.MainMenu;
+import calc991.calculator.scientific.xs30.t34.free.view.display.CursorEditText;
+
+import casio.conversion.category.CategoryRepository;
+import casio.conversion.converter.ConverterConstants;
+import casio.conversion.converter.currencies.CurrencyConverter;
+import casio.conversion.favorites.FavoritesManager;
+import casio.conversion.model.Category;
+import casio.conversion.model.ConversionUnit;
+
+import com.soltavik.calc.core.parser.ExpressionUtils;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The converter's jobs, from its screen: keys 0-9 of the converter keyboard, '+' and '='. */
+@RunWith(RobolectricTestRunner.class)
+public class ConverterJobsTest {
+    private static final int K1 = 0x7f0a0472, K0 = 0x7f0a03ae, PLUS = 0x7f0a01ee, EQUALS = 0x7f0a0382;
+
+    private static UnitConverterActivity open(String category, String from, String to) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UnitConverterActivity.class)
+                .putExtra(ConverterConstants.SELECTED_CATEGORY_KEY, category)
+                .putExtra(ConverterConstants.SELECTED_SOURCE_UNIT_KEY, from)
+                .putExtra(ConverterConstants.TARGET_UNIT_CODE_EXTRA, to);
+        return Robolectric.buildActivity(UnitConverterActivity.class, intent).setup().get();
+    }
+
+    /** Presses the keys, then waits for the result line (evaluated on a worker thread). */
+    private static String press(Activity screen, int... keys) throws InterruptedException {
+        for (int key : keys) screen.findViewById(key).performClick();
+        CursorEditText result = screen.findViewById(R.id.view_input);
+        for (int i = 0; i < 1000 && result.getExpression().isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        return ExpressionUtils.toPlainString(result.getExpression()).replaceAll("\\s|\\\\textnormal\\{|}", "");
+    }
+
+    private static String convert(Category category, String from, String to, String value) {
+        ConversionUnit source = category.findUnit(from);
+        return source.getUnit().convert(new BigDecimal(value), category.findUnit(to).getUnit())
+                .setScale(6, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
+    }
+
+    /** Job 1: 100 typed on the temperature converter gives 212 °F; the catalog converts in every category. */
+    @Test
+    public void convertsOnTheScreenAndInEveryCategory() throws Exception {
+        UnitConverterActivity screen = open("temperature", "celsius", "fahrenheit");
+        assertEquals("212", press(screen, K1, K0, K0, EQUALS));
+        assertEquals("Temperature", screen.getTitle().toString());
+
+        Context context = RuntimeEnvironment.getApplication();
+        CategoryRepository repository = CategoryRepository.getInstance(context);
+        assertEquals("1.609344", convert(repository.findCategory("length"), "mile", "kilometer", "1"));
+        assertEquals("2.204623", convert(repository.findCategory("weight"), "kilogram", "pound", "1"));
+        assertEquals("°C", repository.findCategory("temperature").findUnit("celsius").getSymbol(context));
+        for (Category category : repository.getCategories()) {
+            if (category.getCode().equals("currency")) continue;
+            assertNotNull(category.getCode(), category.getUnits().get(0).getUnit()
+                    .convert(BigDecimal.ONE, category.getUnits().get(1).getUnit()));
+        }
+    }
+
+    /** Job 2: currency rates come from the code's own cache file (the rates server is unreachable). */
+    @Test
+    public void currencyConvertsFromCachedRates() throws Exception {
+        CurrencyConverter.initCacheFile(RuntimeEnvironment.getApplication());
+        CurrencyConverter.writeCache("{\"eur\":{\"code\":\"EUR\",\"rate\":\"0.5\",\"date\":\"d\","
+                + "\"numericCode\":\"978\",\"alphaCode\":\"EUR\"}}");
+        CurrencyConverter.getProvider().loadRates();
+        assertEquals("5", press(open("currency", "usd", "eur"), K1, K0, EQUALS));
+        Category currency = CategoryRepository.getInstance(RuntimeEnvironment.getApplication()).findCategory("currency");
+        assertEquals("1", convert(currency, "usd", "usd", "1"));
+        assertEquals("20", convert(currency, "eur", "usd", "10"));
+    }
+
+    /** Job 3: the star keeps the pair; picking it from the favorites opens it again. */
+    @Test
+    public void favoriteIsKeptAndReopens() {
+        UnitConverterActivity activity = open("length", "mile", "kilometer");
+        shadowOf(activity).clickMenuItem(R.id.action_conversion_favorite);
+        assertTrue(FavoritesManager.getInstance(activity).containsFavorite("length", "mile", "kilometer"));
+
+        Intent data = new Intent()
+                .putExtra(ConverterConstants.SELECTED_CATEGORY_KEY, "length")
+                .putExtra(ConverterConstants.SELECTED_SOURCE_UNIT_KEY, "mile")
+                .putExtra(ConverterConstants.TARGET_UNIT_CODE_EXTRA, "kilometer");
+        shadowOf(activity).clickMenuItem(R.id.action_conversion_categories);
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, data);
+        assertEquals("mile", activity.getConverterFragment().getSourceUnit().getCode());
+        assertTrue(activity.isFavoriteChecked());
+    }
+
+    /** Job 4: a conversion is saved; loading it from the history screen reopens the converter on it. */
+    @Test
+    public void conversionIsSavedAndReplaysFromHistory() throws Exception {
+        press(open("temperature", "celsius", "fahrenheit"), K1, K0, K0, EQUALS);
+
+        CalculatorActivity calculator = Robolectric.buildActivity(CalculatorActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CalculatorActivity.class).putExtra("device_name", true)).setup().get();
+        MainMenu.openHistory(calculator);
+        Intent historyIntent = shadowOf(calculator).getNextStartedActivity();
+        HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class, historyIntent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        history.findViewById(R.id.load_button).performClick();
+        shadowOf(calculator).receiveResult(historyIntent, Activity.RESULT_OK, shadowOf(history).getResultIntent());
+
+        UnitConverterActivity replay = Robolectric.buildActivity(UnitConverterActivity.class,
+                shadowOf(calculator).getNextStartedActivity()).setup().get();
+        assertEquals("fahrenheit", replay.getConverterFragment().getTargetUnit().getCode());
+        assertEquals("100", ExpressionUtils.toPlainString(
+                ((CursorEditText) replay.findViewById(R.id.natural_display)).getExpression()).trim());
+    }
+
+    /** Job 5: the category list opened from the calculator opens the converter on a pick. */
+    @Test
+    public void categoryListOpensConverter() {
+        ConversionCategoriesActivity activity = Robolectric.buildActivity(ConversionCategoriesActivity.class).setup().get();
+        ListView list = activity.findViewById(R.id.list_view);
+        list.performItemClick(null, 1, 1);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(UnitConverterActivity.class.getName(), started.getComponent().getClassName());
+        assertNotNull(started.getStringExtra(ConverterConstants.SELECTED_CATEGORY_KEY));
+    }
+
+    /** Job 6: an incomplete entry shows the syntax error message instead of a result. */
+    @Test
+    public void wrongEntryShowsItsMessage() throws Exception {
+        UnitConverterActivity screen = open("length", "mile", "kilometer");
+        assertEquals(screen.getString(R.string.syntax_error).replace(" ", ""), press(screen, K1, PLUS, EQUALS));
+    }
+}
