@@ -37,6 +37,12 @@ public class TiProbeTest {
         return sb.toString();
     }
 
+    static void settle() throws Exception {
+        java.util.concurrent.ThreadPoolExecutor ex = (java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR;
+        for (int i = 0; i < 300; i++) { ShadowLooper.idleMainLooper(); if (ex.getActiveCount() == 0 && ex.getQueue().isEmpty()) break; Thread.sleep(20); }
+        ShadowLooper.idleMainLooper();
+    }
+
     @Test
     public void probe() throws Exception {
         String which = System.getenv("TILAYOUT") == null ? "TI_30" : System.getenv("TILAYOUT");
@@ -50,10 +56,12 @@ public class TiProbeTest {
                 if (k.startsWith("?")) { View bv = a.findViewById(Integer.decode(k.substring(1))); System.out.println("BTN " + bv + " cmds=" + (bv instanceof casio.view.calcbutton.CalcButton ? ((casio.view.calcbutton.CalcButton) bv).getCommands() : null)); continue; }
                 if (k.equals("E")) { Object kb0 = ((casio.calculator.keyboard.FullKeyboardFragment) ((CalculatorActivity) a).getKeyboardFragment()).getCurrentKeyboard(); System.out.println("ENTER->" + ((ti84.keyboard.Ti84Keyboard) kb0).isAlphaLocked()); continue; }
                 if (k.equals("W")) { for (int i = 0; i < 30; i++) { Thread.sleep(100); ShadowLooper.idleMainLooper(); } continue; }
-                View v = a.findViewById(Integer.decode(k));
+                if (k.equals("S")) { settle(); continue; }
+                View v = a.findViewById(k.startsWith("@") ? a.getResources().getIdentifier(k.substring(1), "id", a.getPackageName()) : Integer.decode(k));
                 System.out.println("CLICK " + k + " " + (v == null ? "NONE" : v.performClick()));
-                ShadowLooper.idleMainLooper();
+                settle();
             }
+            if (System.getenv("SCAN") != null) { StringBuilder kb2 = new StringBuilder(); tree(a.findViewById(R.id.panel_keyboard), 0, kb2); System.out.println(kb2); }
             Object kb = ((casio.calculator.keyboard.FullKeyboardFragment) ((CalculatorActivity) a).getKeyboardFragment()).getCurrentKeyboard();
             System.out.println("KB " + kb + (kb instanceof casio.calculator.keyboard.BasicListener ? " stack=" + txt(((casio.calculator.keyboard.BasicListener) kb).getStack()) : ""));
             StringBuilder sb = new StringBuilder();

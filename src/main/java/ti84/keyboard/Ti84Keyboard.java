@@ -271,7 +271,7 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
 
     @HelpTopicRef(category = "Using Viewing-Context Keys", chapter = "Chapter 10. Matrices")
     @Override
-    public boolean isAlphaLocked() { System.out.println("DBG isAlphaLocked " + isListResult() + isEquationOrGraphMode() + isMatrixEditorAuxiliary() + isListTableSubMode() + isEditorMode()); new Throwable().printStackTrace(System.out);
+    public boolean isAlphaLocked() {
         // The order matters: list results, equation and graph screens, and the two auxiliary
         // sub-modes are handled first and never start an evaluation.
         if (isListResult()) {

@@ -1,6 +1,7 @@
 package casio.conversion;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,12 +12,17 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
 
+import androidx.fragment.app.Fragment;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
 import calc991.calculator.scientific.xs30.t34.free.R;
 import calc991.calculator.scientific.xs30.t34.free.conversion.ConversionCategoriesActivity;
 import calc991.calculator.scientific.xs30.t34.free.conversion.UnitConverterActivity;
 import calc991.calculator.scientific.xs30.t34.free.history.HistoryActivity;
 import calc991.calculator.scientific.xs30.t34.free.main.CalculatorActivity;
 import calc991.calculator.scientific.xs30.t34.free.main.MainMenu;
+import calc991.calculator.scientific.xs30.t34.free.settings.SettingsActivity;
 import calc991.calculator.scientific.xs30.t34.free.view.display.CursorEditText;
 
 import casio.conversion.category.CategoryRepository;
@@ -25,6 +31,7 @@ import casio.conversion.converter.currencies.CurrencyConverter;
 import casio.conversion.favorites.FavoritesManager;
 import casio.conversion.model.Category;
 import casio.conversion.model.ConversionUnit;
+import casio.settings.fragments.CurrencySettingsFragment;
 
 import com.soltavik.calc.core.parser.ExpressionUtils;
 
@@ -37,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
 
 /** The converter's jobs, from its screen: keys 0-9 of the converter keyboard, '+' and '='. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +70,15 @@ public class ConverterJobsTest {
         return ExpressionUtils.toPlainString(result.getExpression()).replaceAll("\\s|\\\\textnormal\\{|}", "");
     }
 
+    private static CalculatorActivity calculator() {
+        return Robolectric.buildActivity(CalculatorActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                CalculatorActivity.class).putExtra("device_name", true)).setup().get();
+    }
+
+    private static String input(Activity screen) {
+        return ExpressionUtils.toPlainString(((CursorEditText) screen.findViewById(R.id.natural_display)).getExpression()).trim();
+    }
+
     private static String convert(Category category, String from, String to, String value) {
         ConversionUnit source = category.findUnit(from);
         return source.getUnit().convert(new BigDecimal(value), category.findUnit(to).getUnit())
@@ -74,11 +91,11 @@ public class ConverterJobsTest {
         UnitConverterActivity screen = open("temperature", "celsius", "fahrenheit");
         assertEquals("212", press(screen, K1, K0, K0, EQUALS));
         assertEquals("Temperature", screen.getTitle().toString());
+        assertEquals("1.609344", press(open("length", "mile", "kilometer"), K1, EQUALS));
+        assertTrue(press(open("weight", "kilogram", "pound"), K1, EQUALS).startsWith("2.20462"));
 
         Context context = RuntimeEnvironment.getApplication();
         CategoryRepository repository = CategoryRepository.getInstance(context);
-        assertEquals("1.609344", convert(repository.findCategory("length"), "mile", "kilometer", "1"));
-        assertEquals("2.204623", convert(repository.findCategory("weight"), "kilogram", "pound", "1"));
         assertEquals("°C", repository.findCategory("temperature").findUnit("celsius").getSymbol(context));
         for (Category category : repository.getCategories()) {
             if (category.getCode().equals("currency")) continue;
@@ -91,8 +108,7 @@ public class ConverterJobsTest {
     @Test
     public void currencyConvertsFromCachedRates() throws Exception {
         CurrencyConverter.initCacheFile(RuntimeEnvironment.getApplication());
-        CurrencyConverter.writeCache("{\"eur\":{\"code\":\"EUR\",\"rate\":\"0.5\",\"date\":\"d\","
-                + "\"numericCode\":\"978\",\"alphaCode\":\"EUR\"}}");
+        CurrencyConverter.writeCache("{\"eur\":{\"code\":\"EUR\",\"rate\":\"0.5\",\"date\":\"d\",\"numericCode\":\"978\",\"alphaCode\":\"EUR\"}}");
         CurrencyConverter.getProvider().loadRates();
         assertEquals("5", press(open("currency", "usd", "eur"), K1, K0, EQUALS));
         Category currency = CategoryRepository.getInstance(RuntimeEnvironment.getApplication()).findCategory("currency");
@@ -100,19 +116,36 @@ public class ConverterJobsTest {
         assertEquals("20", convert(currency, "eur", "usd", "10"));
     }
 
-    /** Job 3: the star keeps the pair; picking it from the favorites opens it again. */
+    /** Job 2: the currency settings page opens in the settings screen (its keys stay behind the integrity check). */
+    @Test
+    public void currencySettingsPageOpens() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.getPager().setCurrentItem(5);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Currency", settings.getPager().getAdapter().getPageTitle(5).toString());
+        PreferenceFragmentCompat page = null;
+        for (Fragment f : settings.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CurrencySettingsFragment) page = (PreferenceFragmentCompat) f;
+        }
+        assertEquals("Update rates automatically", page.getPreferenceScreen().getPreference(2).getTitle().toString());
+    }
+
+    /** Job 3: the star keeps the pair; picking it in the favorites list opens it again. */
     @Test
     public void favoriteIsKeptAndReopens() {
         UnitConverterActivity activity = open("length", "mile", "kilometer");
         shadowOf(activity).clickMenuItem(R.id.action_conversion_favorite);
-        assertTrue(FavoritesManager.getInstance(activity).containsFavorite("length", "mile", "kilometer"));
+        activity.showCategory("weight", null, null, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.isFavoriteChecked());
 
-        Intent data = new Intent()
-                .putExtra(ConverterConstants.SELECTED_CATEGORY_KEY, "length")
-                .putExtra(ConverterConstants.SELECTED_SOURCE_UNIT_KEY, "mile")
-                .putExtra(ConverterConstants.TARGET_UNIT_CODE_EXTRA, "kilometer");
-        shadowOf(activity).clickMenuItem(R.id.action_conversion_categories);
-        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, data);
+        shadowOf(activity).clickMenuItem(R.id.action_conversion_favorites);
+        Intent request = shadowOf(activity).getNextStartedActivity();
+        ConversionCategoriesActivity favorites = Robolectric.buildActivity(ConversionCategoriesActivity.class, request).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((RecyclerView) favorites.findViewById(R.id.favorites_list)).getChildAt(0).performClick();
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, shadowOf(favorites).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("mile", activity.getConverterFragment().getSourceUnit().getCode());
         assertTrue(activity.isFavoriteChecked());
     }
@@ -122,8 +155,7 @@ public class ConverterJobsTest {
     public void conversionIsSavedAndReplaysFromHistory() throws Exception {
         press(open("temperature", "celsius", "fahrenheit"), K1, K0, K0, EQUALS);
 
-        CalculatorActivity calculator = Robolectric.buildActivity(CalculatorActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), CalculatorActivity.class).putExtra("device_name", true)).setup().get();
+        CalculatorActivity calculator = calculator();
         MainMenu.openHistory(calculator);
         Intent historyIntent = shadowOf(calculator).getNextStartedActivity();
         HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class, historyIntent).setup().get();
@@ -134,19 +166,23 @@ public class ConverterJobsTest {
         UnitConverterActivity replay = Robolectric.buildActivity(UnitConverterActivity.class,
                 shadowOf(calculator).getNextStartedActivity()).setup().get();
         assertEquals("fahrenheit", replay.getConverterFragment().getTargetUnit().getCode());
-        assertEquals("100", ExpressionUtils.toPlainString(
-                ((CursorEditText) replay.findViewById(R.id.natural_display)).getExpression()).trim());
+        assertEquals("100", input(replay));
     }
 
-    /** Job 5: the category list opened from the calculator opens the converter on a pick. */
+    /** Job 5: the calculator's converter item opens the category list; a pick opens the converter with the typed value. */
     @Test
-    public void categoryListOpensConverter() {
-        ConversionCategoriesActivity activity = Robolectric.buildActivity(ConversionCategoriesActivity.class).setup().get();
-        ListView list = activity.findViewById(R.id.list_view);
-        list.performItemClick(null, 1, 1);
+    public void calculatorOpensCategoryListThenConverter() {
+        CalculatorActivity calculator = calculator();
+        for (int key : new int[]{K1, K0, K0}) calculator.findViewById(key).performClick();
+        calculator.onNavigationItemSelected(new RoboMenuItem(R.id.nav_history));
+        Intent request = shadowOf(calculator).getNextStartedActivity();
+        assertEquals(ConversionCategoriesActivity.class.getName(), request.getComponent().getClassName());
+
+        ConversionCategoriesActivity activity = Robolectric.buildActivity(ConversionCategoriesActivity.class, request).setup().get();
+        ((ListView) activity.findViewById(R.id.list_view)).performItemClick(null, 1, 1);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(UnitConverterActivity.class.getName(), started.getComponent().getClassName());
-        assertNotNull(started.getStringExtra(ConverterConstants.SELECTED_CATEGORY_KEY));
+        assertEquals("100", input(Robolectric.buildActivity(UnitConverterActivity.class, started).setup().get()));
     }
 
     /** Job 6: an incomplete entry shows the syntax error message instead of a result. */

@@ -18,6 +18,7 @@ import calc991.calculator.scientific.xs30.t34.free.graph.GraphWorkspaceActivity;
 import calc991.calculator.scientific.xs30.t34.free.main.CalculatorActivity;
 
 import casio.graph.model.CartesianFunction;
+import casio.graph.model.GraphItem;
 import casio.graph.model.tracing.CrosshairTracer;
 
 import org.junit.Test;
@@ -26,8 +27,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Arrays;
 
 /**
@@ -72,6 +76,31 @@ public class GraphActivityTest {
         Intent workspace = shadowOf(activity).getNextStartedActivity();
         assertEquals(GraphWorkspaceActivity.class.getName(), workspace.getComponent().getClassName());
         assertEquals("Graph1.xml", workspace.getStringExtra(GraphListFragment.KEY_DOCUMENT_FILE));
+    }
+
+    /**
+     * The calculator's graph command (the compute keyboard's graph key, R.id.btn_toggle_type, which
+     * no keyboard layout shows yet) writes Graph1.xml and opens the graph screen on it.
+     */
+    @Test
+    public void calculatorGraphCommandOpensGraphScreen() throws Exception {
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), CalculatorActivity.class)
+                .putExtra("device_name", true);
+        CalculatorActivity calculator = Robolectric.buildActivity(CalculatorActivity.class, launch).setup().get();
+        calculator.findViewById(R.id.id_7f0a007a).performClick(); // key 2
+        calculator.getKeyboardFragment().getCurrentKeyboard().isResetRequired();
+        Intent intent = null;
+        for (int i = 0; i < 80 && intent == null; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+            intent = shadowOf(calculator).getNextStartedActivity();
+        }
+        List<GraphItem> items = new ArrayList<>();
+        new GraphFileParser().read(items, new File(intent.getStringExtra(GraphListFragment.KEY_DOCUMENT_FILE)));
+        assertEquals("2", ((CartesianFunction) items.get(0)).getFunctionString());
+
+        GraphActivity activity = Robolectric.buildActivity(GraphActivity.class, intent).setup().get();
+        assertEquals("Graph1.xml | DEG", activity.getSupportActionBar().getTitle().toString());
     }
 
     /**

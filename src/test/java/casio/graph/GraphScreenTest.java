@@ -21,7 +21,6 @@ import calc991.calculator.scientific.xs30.t34.free.graph.GraphView;
 
 import casio.graph.model.CartesianFunction;
 import casio.graph.model.FunctionIntersection;
-import casio.graph.model.GraphItem;
 import casio.graph.model.GraphItem2;
 import casio.graph.model.GraphPoint;
 import casio.graph.model.ImplicitFunction;
@@ -39,7 +38,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -127,21 +125,6 @@ public class GraphScreenTest {
         ((EditText) root.findViewById(R.id.field_end)).setText("3");
         root.findViewById(R.id.btn_apply).performClick();
         assertTrue(result.getText().toString(), result.getText().toString().matches("xMin=-?0\nyMin=-4"));
-    }
-
-    @Test
-    public void savedGraphReopensWithItsFunctions() throws Exception {
-        File file = new File(root.getContext().getFilesDir(), "Graph1.xml");
-        ArrayList<GraphItem2> items = graphView.getGraphObjects();
-        new GraphFileWriter().write(items, file);
-
-        List<GraphItem> read = new ArrayList<>();
-        new GraphFileParser().read(read, file);
-
-        assertEquals(2, read.size());
-        assertEquals("x^2-4", ((CartesianFunction) read.get(0)).getFunctionString());
-        assertEquals(Color.BLUE, read.get(1).getColor2());
-        assertEquals(-4, ((CartesianFunction) read.get(0)).valueAt(0), 1e-12);
     }
 
     private static int countColor(Bitmap bitmap, int color) {

@@ -30,14 +30,13 @@ public class SetservProbe {
     public void probe() throws Exception {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), CalculatorActivity.class).putExtra("device_name", true);
         CalculatorActivity a = Robolectric.buildActivity(CalculatorActivity.class, i).setup().get();
-        ShadowLooper.idleMainLooper();
-        int[] seq = {0x7f0a0106, 0x7f0a0329, 0x7f0a0444, 0x7f0a03ae, 0x7f0a021a, 0x7f0a0382};
-        for (int k : seq) { a.findViewById(k).performClick(); ShadowLooper.idleMainLooper(); }
-        for (int n = 0; n < 40; n++) { Thread.sleep(50); ShadowLooper.idleMainLooper(); }
-        casio.calculator.keyboard.KeyboardController c = a.getKeyboardFragment().getCurrentKeyboard();
-        System.out.println("STACK " + c.getStack());
-        com.soltavik.calc.core.evaluator.result.Result r = c.getResultHandler();
-        System.out.println("RESULT " + r + (r == null ? "" : " fmt=" + r.getFormattedTokens(new AppSettings(a)) + " out=" + r.getOutputTokens()));
-        tree(a.getWindow().getDecorView(), 0);
+        for (int n = 0; n < 40; n++) { Thread.sleep(100); ShadowLooper.idleMainLooper(); }
+        int[][] seqs = {{0x7f0a0329, 0x7f0a0444, 0x7f0a03ae, 0x7f0a021a, 0x7f0a0382}, {0x7f0a0106, 0x7f0a01ac, 0x7f0a0472, 0x7f0a0438, 0x7f0a0444, 0x7f0a0382}, {0x7f0a01ac, 0x7f0a01ac, 0x7f0a0472, 0x7f0a0438, 0x7f0a0444, 0x7f0a0382}};
+        for (int[] seq : seqs) {
+            for (int k : seq) { a.findViewById(k).performClick(); ShadowLooper.idleMainLooper(); System.out.println("  after " + Integer.toHexString(k) + " stack=" + a.getKeyboardFragment().getCurrentKeyboard().getStack()); }
+            for (int n = 0; n < 40; n++) { Thread.sleep(50); ShadowLooper.idleMainLooper(); }
+            calc991.calculator.scientific.xs30.t34.free.view.display.DisplayView r = a.findViewById(calc991.calculator.scientific.xs30.t34.free.R.id.view_input);
+            System.out.println("RES " + new casio.database.export.PlainTextExporter().convert(r.getExpression()));
+        }
     }
 }

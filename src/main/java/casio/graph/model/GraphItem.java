@@ -282,7 +282,7 @@ public abstract class GraphItem implements GraphItem2 {
                 int oldColor = paint.getColor();
 
                 // draw background
-                paint.setColor(ColorTheme.isDark(oldColor) ? Color.BLACK : Color.WHITE);
+                paint.setColor(ColorTheme.isDark(oldColor) ? Color.WHITE : Color.BLACK);
                 paint.setStyle(Paint.Style.FILL);
                 paint.setAlpha(200);
                 canvas.drawRect(left, top, right, points, paint);

@@ -24,6 +24,10 @@ public class ContextKeyLabelMapper implements LabelProvider {
     @Override
     public ButtonLabel getLabel(int id) {
         switch (id) {
+            case 2131361816:
+                return new ButtonLabel("2nd", null, null);
+            case 2131362218:
+                return new ButtonLabel("alpha", null, null);
             case R.id.calc_key_mem:
                 return new ButtonLabel("y=", "stat plot", "f1");
             case R.id.calc_key_vars:

@@ -1527,6 +1527,25 @@ public class TI84KeyboardMapper extends ButtonBinder {
         refreshButton(buttonView);
     }
 
+    private void bindModifierKey(View view, final int keyId) {
+        CalcButton button = view.findViewById(keyId);
+        if (button == null) {
+            return;
+        }
+        button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController keyboard, View v) {
+                if (keyId == 2131361816) {
+                    keyboard.insertGreek();
+                } else {
+                    keyboard.applySettings();
+                }
+                return true;
+            }
+        }));
+        refreshButton(button);
+    }
+
     /**
      * Every command in this class goes through this cast. Passing a KeyboardController that is not
      * a GraphKeyHandler throws ClassCastException on the first key press, not at bind time.
@@ -1600,6 +1619,8 @@ public class TI84KeyboardMapper extends ButtonBinder {
         onKeyRepeat(view, R.id.calc_key_apps);
         onKeyRepeat(view, R.id.calc_key_ac);
         onKeyRepeat(view, R.id.calc_key_right);
+        onKeyRepeat(view, 2131361816);
+        onKeyRepeat(view, 2131362218);
     }
 
     /**
@@ -1621,6 +1642,12 @@ public class TI84KeyboardMapper extends ButtonBinder {
             }
             case R.id.calc_key_list: {
                 bindListButton(view);
+                break;
+            }
+            // 2nd and ALPHA: the same modifier ids (and members) as on the TI-36 and fx570 keyboards.
+            case 2131361816:
+            case 2131362218: {
+                bindModifierKey(view, keyId);
                 break;
             }
             case R.id.calc_key_mem: {

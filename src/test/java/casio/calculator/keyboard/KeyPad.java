@@ -24,9 +24,22 @@ final class KeyPad {
 
     final Activity activity;
 
+    /** Stores a keyboard model choice the way the settings screen does, then starts the screen. */
+    static KeyPad withModel(String label) {
+        android.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                .edit().putString("pref_keyboard_layout", label).commit();
+        return new KeyPad();
+    }
+
     KeyPad() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CalculatorActivity.class)
-                .putExtra("device_name", true);
+        this(new Intent(RuntimeEnvironment.getApplication(), CalculatorActivity.class)
+                .putExtra("device_name", true));
+    }
+
+    KeyPad(Intent intent) {
+        // Symja is set up once before any key is pressed: the preview and '=' evaluations would
+        // otherwise initialise it from two threads at once (seen as a NoSuchElementException).
+        com.soltavik.calc.core.evaluator.MathEvaluator.getInstance();
         activity = Robolectric.buildActivity(CalculatorActivity.class, intent).setup().get();
     }
 

@@ -802,8 +802,9 @@ public final class MathEvaluator implements SymbolicEngine {
         return calcExpressionNumericApproximate;
     }
 
+    /** Synchronized: the one shared Symja engine runs one evaluation at a time (start-up task, preview, "="). */
     @Override
-    public IExpr evaluateSymbolic(final IExpr calcExpression) {
+    public synchronized IExpr evaluateSymbolic(final IExpr calcExpression) {
         try {
             IExpr callCalculateRunnable = calcExpression;
             if (preprocessor != null) {

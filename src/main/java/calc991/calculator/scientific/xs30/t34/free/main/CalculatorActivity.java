@@ -789,7 +789,7 @@ public class CalculatorActivity extends BaseActivity
                 case SIMPLE:
                     keyboard = (SimpleKeyboardFragment) manager.findFragmentByTag(selectedModel.getLayoutName());
                     if (keyboard == null)
-                        keyboard = SimpleKeyboardFragment.newInstance(true, getInitialMode().getName());
+                        keyboard = SimpleKeyboardFragment.newInstance3(true, getInitialMode().getName());
                     break;
                 case TI_30:
                 // All TI-30/36/34 style layouts start in the TI36 mode, whatever the intent asks

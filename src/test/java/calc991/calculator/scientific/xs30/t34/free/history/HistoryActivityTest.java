@@ -1,18 +1,19 @@
 package calc991.calculator.scientific.xs30.t34.free.history;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import calc991.calculator.scientific.xs30.t34.free.R;
+import calc991.calculator.scientific.xs30.t34.free.main.CalculatorActivity;
 import calc991.calculator.scientific.xs30.t34.free.view.display.CursorEditText;
 
 import casio.database.clipboard.ClipboardStore;
@@ -29,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenuItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class HistoryActivityTest {
@@ -44,13 +45,24 @@ public class HistoryActivityTest {
         return entry;
     }
 
+    /** 2+3= typed on the calculator is listed, copied, pasted back into the calculator and deleted. */
     @Test
-    public void listsLoadsCopiesAndDeletesASavedCalculation() {
+    public void listsLoadsCopiesAndDeletesASavedCalculation() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        new JsonHistoryStore(context).add(entry("2+3", "5", 1000L));
+        CalculatorActivity calculator = Robolectric.buildActivity(CalculatorActivity.class,
+                new Intent(context, CalculatorActivity.class).putExtra("device_name", true)).setup().get();
+        for (int key : new int[]{0x7f0a007a, 0x7f0a01ee, 0x7f0a0444, 0x7f0a0382}) { // 2 + 3 =
+            calculator.findViewById(key).performClick();
+        }
+        for (int i = 0; i < 500 && new JsonHistoryStore(context).size() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
 
-        ActivityController<HistoryActivity> controller = Robolectric.buildActivity(HistoryActivity.class).setup();
-        HistoryActivity history = controller.get();
+        // The drawer's history item.
+        calculator.onNavigationItemSelected(new RoboMenuItem(R.id.nav_open_history));
+        Intent request = shadowOf(calculator).getNextStartedActivity();
+        HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class, request).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         RecyclerView list = history.findViewById(R.id.recycler_view);
         View row = list.getChildAt(0);
@@ -63,13 +75,13 @@ public class HistoryActivityTest {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("2+3", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
-        // Load: the entry is handed back to the calculator.
+        // Load: the entry is handed back and pasted into the calculator's display.
+        calculator.findViewById(0x7f0a0472).performClick(); // 1, replaced by the paste
         row.findViewById(R.id.load_button).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(history).getResultCode());
-        HistoryEntry loaded = HistoryActivity.extractEntry(shadowOf(history).getResultIntent());
-        assertNotNull(loaded);
-        assertEquals("2+3", text(loaded.getInput()));
-        assertEquals("5", text(loaded.getOutput()));
+        shadowOf(calculator).receiveResult(request, Activity.RESULT_OK, shadowOf(history).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertEquals("2+3", text(calculator.getDisplayFragment().getKeyboard().getCurrentKeyboard().getStack()));
 
         // Delete removes the row and its file.
         row.findViewById(R.id.delete_button).performClick();

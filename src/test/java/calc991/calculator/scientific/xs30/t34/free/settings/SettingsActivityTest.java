@@ -1,14 +1,24 @@
 package calc991.calculator.scientific.xs30.t34.free.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 
 import androidx.fragment.app.Fragment;
+import androidx.preference.PreferenceFragmentCompat;
 import androidx.viewpager.widget.PagerAdapter;
 
+import calc991.calculator.scientific.xs30.t34.free.R;
+import calc991.calculator.scientific.xs30.t34.free.main.CalculatorActivity;
+import calc991.calculator.scientific.xs30.t34.free.view.display.DisplayView;
+import casio.database.export.PlainTextExporter;
 import casio.settings.fragments.NumberFormatSettingsFragment;
 
 import java.util.ArrayList;
@@ -19,13 +29,53 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
+    // Keys of the fx-570 keyboard.
+    private static final int AC = 0x7f0a0106, SIN = 0x7f0a0329, ONE = 0x7f0a0472, THREE = 0x7f0a0444,
+            ZERO = 0x7f0a03ae, CLOSE = 0x7f0a021a, DIVIDE = 0x7f0a0438, EQUALS = 0x7f0a0382;
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The result line as "copy text" gives it ("" while it holds no complete expression). */
+    private static String shown(DisplayView result) {
+        try {
+            return new PlainTextExporter().convert(result.getExpression());
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    /** Presses the keys and returns the new result line. */
+    private static String press(CalculatorActivity calc, int... keys) throws InterruptedException {
+        DisplayView result = calc.findViewById(R.id.view_input);
+        String before = shown(result);
+        for (int key : keys) {
+            calc.findViewById(key).performClick();
+            idle();
+        }
+        // The expression is evaluated on a worker thread.
+        for (int i = 0; i < 200 && (shown(result).isEmpty() || before.equals(shown(result))); i++) {
+            Thread.sleep(25);
+            idle();
+        }
+        return shown(result);
+    }
+
+    /** Stores a list value as the settings pages' lists do. */
+    private static void store(int key, String value) {
+        Context app = RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(app.getString(key), value).commit();
+    }
+
     @Test
     public void showsEverySettingsPageAndOpensOnNumberFormat() {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         PagerAdapter adapter = activity.getPager().getAdapter();
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < adapter.getCount(); i++) titles.add(adapter.getPageTitle(i).toString());
@@ -37,5 +87,33 @@ public class SettingsActivityTest {
             shown |= f instanceof NumberFormatSettingsFragment && f.getView() != null;
         }
         assertTrue(shown);
+    }
+
+    @Test
+    public void theCalculatorFollowsTheAngleUnitAndNumberFormatTheListsStore() throws Exception {
+        // With no build-generated class for VersionChecker here, the pages rewrite their keys
+        // (integrity check in force), so their lists store nothing the calculator reads.
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        idle();
+        PreferenceFragmentCompat page = (PreferenceFragmentCompat) settings.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + settings.getPager().getId() + ":3");
+        assertTrue(page.getPreferenceScreen().getPreferenceCount() > 0);
+        assertNull(page.findPreference(settings.getString(R.string.key_format)));
+
+        Intent launch = new Intent(settings, CalculatorActivity.class).putExtra("device_name", true);
+        CalculatorActivity calc = Robolectric.buildActivity(CalculatorActivity.class, launch).setup().get();
+        // The start-up evaluation of the user functions shares the engine: let it finish first.
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        store(R.string.key_angle_measure, settings.getString(R.string.radian));
+        assertEquals("Sin(30)", press(calc, SIN, THREE, ZERO, CLOSE, EQUALS));
+        store(R.string.key_angle_measure, settings.getString(R.string.degrees));
+        assertEquals("1/2", press(calc, SIN, THREE, ZERO, CLOSE, EQUALS));
+        assertEquals("1/3", press(calc, ONE, DIVIDE, THREE, EQUALS));
+        store(R.string.key_format, "1");
+        // Fix (10 places by default) changes how 1/3 shows.
+        assertNotEquals("1/3", press(calc, ONE, DIVIDE, THREE, EQUALS));
     }
 }

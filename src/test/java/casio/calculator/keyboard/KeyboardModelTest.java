@@ -1,0 +1,45 @@
+package casio.calculator.keyboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.google.android.material.navigation.NavigationView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import calc991.calculator.scientific.xs30.t34.free.R;
+import calc991.calculator.scientific.xs30.t34.free.main.CalculatorActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class KeyboardModelTest {
+
+    @Test
+    public void fx580KeyboardAdds() throws Exception {
+        KeyPad pad = KeyPad.withModel("fx-580 ClassWiz");
+        int[] d = KeyPad.DIGIT;
+        pad.press(d[2], KeyPad.PLUS, d[3], KeyPad.TIMES, d[4], KeyPad.EQUALS);
+        assertEquals("14", pad.result());
+    }
+
+    /** The drawer's pocket-keyboard item stores the choice and restarts into the simple keyboard. */
+    @Test
+    public void pocketKeyboardAfterRestart() throws Exception {
+        KeyPad pad = new KeyPad();
+        CalculatorActivity activity = (CalculatorActivity) pad.activity;
+        NavigationView drawer = activity.findViewById(R.id.navigationView);
+        activity.onNavigationItemSelected(drawer.getMenu().findItem(R.id.nav_pocket_layout));
+        Intent restart = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertTrue(activity.isFinishing());
+
+        KeyPad pocket = new KeyPad(restart);
+        assertTrue(((CalculatorActivity) pocket.activity).getKeyboardFragment() instanceof SimpleKeyboardFragment);
+        int[] d = KeyPad.DIGIT;
+        pocket.press(d[2], KeyPad.PLUS, d[3], KeyPad.TIMES, d[4], KeyPad.EQUALS);
+        assertEquals("14", pocket.result());
+    }
+}
