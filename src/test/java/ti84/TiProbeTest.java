@@ -37,6 +37,12 @@ public class TiProbeTest {
         return sb.toString();
     }
 
+    static View findText(View v, String t) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(t)) { View p = v; while (p != null && !p.isClickable()) p = (View) p.getParent(); return p; }
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) { View r = findText(((ViewGroup) v).getChildAt(i), t); if (r != null) return r; }
+        return null;
+    }
+
     static void settle() throws Exception {
         java.util.concurrent.ThreadPoolExecutor ex = (java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR;
         for (int i = 0; i < 300; i++) { ShadowLooper.idleMainLooper(); if (ex.getActiveCount() == 0 && ex.getQueue().isEmpty()) break; Thread.sleep(20); }
@@ -48,6 +54,7 @@ public class TiProbeTest {
         String which = System.getenv("TILAYOUT") == null ? "TI_30" : System.getenv("TILAYOUT");
         Context c = RuntimeEnvironment.getApplication();
         AppSettings.fromContext(c).putStringPref(c.getString(R.string.pref_keyboard_layout), c.getString(KeyboardLayout.valueOf(which).getLabelResId()));
+        if (System.getenv("DEC") != null) AppSettings.fromContext(c).setExact(false);
         try {
             Activity a = Robolectric.buildActivity(CalculatorActivity.class, new Intent(c, CalculatorActivity.class).putExtra("device_name", true)).setup().get();
             ShadowLooper.idleMainLooper();
@@ -57,6 +64,10 @@ public class TiProbeTest {
                 if (k.equals("E")) { Object kb0 = ((casio.calculator.keyboard.FullKeyboardFragment) ((CalculatorActivity) a).getKeyboardFragment()).getCurrentKeyboard(); System.out.println("ENTER->" + ((ti84.keyboard.Ti84Keyboard) kb0).isAlphaLocked()); continue; }
                 if (k.equals("W")) { for (int i = 0; i < 30; i++) { Thread.sleep(100); ShadowLooper.idleMainLooper(); } continue; }
                 if (k.equals("S")) { settle(); continue; }
+                if (k.equals("T")) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)); continue; }
+                if (k.startsWith("P")) { android.widget.PopupWindow pw0 = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow(); View iv = findText(pw0.getContentView(), k.substring(1));
+                    androidx.recyclerview.widget.RecyclerView rv = pw0.getContentView().findViewById(R.id.menu_items);
+                    for (int i = 0; iv == null && rv != null && i < rv.getAdapter().getItemCount(); i++) { rv.scrollToPosition(i); rv.measure(View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY)); rv.layout(0, 0, 640, 400); ShadowLooper.idleMainLooper(); iv = findText(rv, k.substring(1)); } System.out.println("PICK " + k + " " + iv + " " + (iv == null ? "" : iv.performClick())); settle(); continue; }
                 View v = a.findViewById(k.startsWith("@") ? a.getResources().getIdentifier(k.substring(1), "id", a.getPackageName()) : Integer.decode(k));
                 System.out.println("CLICK " + k + " " + (v == null ? "NONE" : v.performClick()));
                 settle();
@@ -64,6 +75,10 @@ public class TiProbeTest {
             if (System.getenv("SCAN") != null) { StringBuilder kb2 = new StringBuilder(); tree(a.findViewById(R.id.panel_keyboard), 0, kb2); System.out.println(kb2); }
             Object kb = ((casio.calculator.keyboard.FullKeyboardFragment) ((CalculatorActivity) a).getKeyboardFragment()).getCurrentKeyboard();
             System.out.println("KB " + kb + (kb instanceof casio.calculator.keyboard.BasicListener ? " stack=" + txt(((casio.calculator.keyboard.BasicListener) kb).getStack()) : ""));
+            android.widget.PopupWindow pw = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            if (pw != null) { StringBuilder pb = new StringBuilder(); tree(pw.getContentView(), 0, pb); System.out.println("POPUP showing=" + pw.isShowing() + "\n" + pb); }
+            android.app.Dialog dl = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            if (dl != null) { StringBuilder pb = new StringBuilder(); tree(dl.getWindow().getDecorView(), 0, pb); System.out.println("DIALOG showing=" + dl.isShowing() + "\n" + pb); }
             StringBuilder sb = new StringBuilder();
             tree(a.findViewById(R.id.display), 0, sb);
             System.out.println(sb);

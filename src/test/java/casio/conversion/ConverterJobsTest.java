@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.widget.ListView;
 
@@ -38,6 +39,7 @@ import com.soltavik.calc.core.parser.ExpressionUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,9 +72,17 @@ public class ConverterJobsTest {
         return ExpressionUtils.toPlainString(result.getExpression()).replaceAll("\\s|\\\\textnormal\\{|}", "");
     }
 
-    private static CalculatorActivity calculator() {
-        return Robolectric.buildActivity(CalculatorActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                CalculatorActivity.class).putExtra("device_name", true)).setup().get();
+    /** Starts the calculator and waits for its start-up task (serial AsyncTask, 3 s) so it ends within this test. */
+    private static CalculatorActivity calculator() throws Exception {
+        CalculatorActivity calculator = Robolectric.buildActivity(CalculatorActivity.class, new Intent(
+                RuntimeEnvironment.getApplication(), CalculatorActivity.class).putExtra("device_name", true)).setup().get();
+        new AsyncTask<Void, Void, Void>() {
+            @Override
+            protected Void doInBackground(Void... none) {
+                return null;
+            }
+        }.execute().get(60, TimeUnit.SECONDS);
+        return calculator;
     }
 
     private static String input(Activity screen) {
@@ -171,7 +181,7 @@ public class ConverterJobsTest {
 
     /** Job 5: the calculator's converter item opens the category list; a pick opens the converter with the typed value. */
     @Test
-    public void calculatorOpensCategoryListThenConverter() {
+    public void calculatorOpensCategoryListThenConverter() throws Exception {
         CalculatorActivity calculator = calculator();
         for (int key : new int[]{K1, K0, K0}) calculator.findViewById(key).performClick();
         calculator.onNavigationItemSelected(new RoboMenuItem(R.id.nav_history));

@@ -1,14 +1,16 @@
 package casio.settings;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Vibrator;
 import android.preference.PreferenceManager;
 
 import calc.config.AngleUnit;
+import casio.service.VibrationService;
 import calc991.calculator.scientific.xs30.t34.free.R;
 import com.soltavik.calc.core.evaluator.format.DisplayMode;
 
@@ -47,18 +49,25 @@ public class AppSettingsTest {
 
     @Test
     public void keySoundAndVibrationSettingsAreStoredAndReadBack() {
-        AppSettings settings = new AppSettings(context);
-        // The keys the general settings page writes for the sound and vibration entries.
+        // The keys the general settings page gives the sound and vibration entries.
         prefs.edit()
                 .putBoolean(context.getString(R.string.string_7f1211d4), true)
-                .putBoolean(context.getString(R.string.string_7f1211d5), false)
+                .putBoolean(context.getString(R.string.string_7f1211d5), true)
                 .putString(context.getString(R.string.string_7f1211ed), "40")
                 .putString(context.getString(R.string.string_7f1211ea), "sounds/other_click.mp3")
                 .commit();
+        VibrationService.getInstance(context).vibrate();
+        Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+        assertEquals(40, shadowOf(vibrator).getMilliseconds());
+        AppSettings settings = new AppSettings(context);
         assertTrue(settings.isMatrixMode());
-        assertFalse(settings.isExactMode());
-        assertEquals(40, settings.getDisplayMode());
         // Without a premium licence another click sound falls back to the bundled one.
         assertEquals("sounds/multimedia_button_click_030.mp3", settings.getSoundPath());
+
+        // Switched off, a key press no longer vibrates (for 80 ms or at all).
+        prefs.edit().putBoolean(context.getString(R.string.string_7f1211d5), false)
+                .putString(context.getString(R.string.string_7f1211ed), "80").commit();
+        VibrationService.getInstance(context).vibrate();
+        assertEquals(40, shadowOf(vibrator).getMilliseconds());
     }
 }

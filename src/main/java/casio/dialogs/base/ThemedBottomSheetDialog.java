@@ -36,7 +36,7 @@ public abstract class ThemedBottomSheetDialog extends BottomSheetDialogFragment 
             Dialog dialog = getDialog();
             if (dialog != null) {
                 // bottom sheet container view
-                captured = dialog.findViewById(2131362072);
+                captured = dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 captured.getLayoutParams().height = -1;
             } else captured = null;
             View content = getView();

@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import calc991.calculator.scientific.xs30.t34.free.R;
+import casio.calculator.keyboard.mapping.fx580.Fx580KeyboardMapping;
 import calc991.calculator.scientific.xs30.t34.free.main.CalculatorActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -21,6 +22,8 @@ public class KeyboardModelTest {
     @Test
     public void fx580KeyboardAdds() throws Exception {
         KeyPad pad = KeyPad.withModel("fx-580 ClassWiz");
+        BaseKeyboardFragment keyboard = (BaseKeyboardFragment) ((CalculatorActivity) pad.activity).getKeyboardFragment();
+        assertTrue(keyboard.keyMapping instanceof Fx580KeyboardMapping);
         int[] d = KeyPad.DIGIT;
         pad.press(d[2], KeyPad.PLUS, d[3], KeyPad.TIMES, d[4], KeyPad.EQUALS);
         assertEquals("14", pad.result());

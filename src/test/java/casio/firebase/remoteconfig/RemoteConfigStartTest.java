@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import casio.firebase.auth.AuthSession;
+import com.google.firebase.auth.FirebaseAuth;
 
 @RunWith(RobolectricTestRunner.class)
 public class RemoteConfigStartTest {
@@ -34,6 +35,8 @@ public class RemoteConfigStartTest {
         assertEquals("admob", config.getString(ConfigKeys.AD_PROVIDER.get()));
         assertTrue(config.getBoolean("formula_disable_download_all"));
         assertEquals("", config.getString("unknown_key"));
+        // Sign-in fails without a network: the user stays signed out.
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
         // The failed fetch never reaches the update check, so no dialog appears.
         assertNull(ShadowDialog.getLatestDialog());
     }

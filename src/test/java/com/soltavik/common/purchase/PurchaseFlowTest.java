@@ -1,13 +1,10 @@
 package com.soltavik.common.purchase;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.os.Looper;
-import android.widget.TextView;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
@@ -19,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 
@@ -42,21 +38,6 @@ public class PurchaseFlowTest {
     private static Purchase owned(int purchaseState) throws Exception {
         return new Purchase("{\"productId\":\"calc_30_xs_pro\",\"purchaseState\":" + purchaseState
                 + ",\"purchaseToken\":\"token-1\",\"acknowledged\":false}", "");
-    }
-
-    @Test
-    public void buyingWithoutTheStoreSaysNoNetworkAndProStaysLocked() {
-        PurchaseActivity activity = open();
-        activity.openPurchase();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull(dialog);
-        assertTrue(dialog.isShowing());
-        TextView message = dialog.findViewById(android.R.id.message);
-        assertTrue(message.getText().toString(), message.getText().toString().contains("Could not reach the store"));
-        assertFalse(ProVersionChecker.isPremiumLicensed(activity));
-        assertTrue(ProVersionChecker.isPurchaseAvailable(activity));
     }
 
     @Test

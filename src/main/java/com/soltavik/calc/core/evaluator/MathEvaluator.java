@@ -557,6 +557,8 @@ public final class MathEvaluator implements SymbolicEngine {
         EvalHelper.checkErrors(calcExpressionEvaluateSymbolic);
         TokenList tokenListNormalizeAngleInput = normalizeAngleInput(tokenList, calcExpressionEvaluateSymbolic, evaluateConfig);
         if (calcExpressionEvaluateSymbolic.isNumber() && !EvalHelper.hasInfinity(calcExpressionEvaluateSymbolic)) {
+            // decimal mode shows a fraction as a decimal number (S<=>D)
+            if (evaluateConfig.getCalculateType() == CalculateType.DECIMAL && calcExpressionEvaluateSymbolic.isFraction()) calcExpressionEvaluateSymbolic = mathEvaluator.evaluateSymbolic(F.N(calcExpressionEvaluateSymbolic));
             tokenResult = EvalHelper.toNumericResult(tokenListNormalizeAngleInput, calcExpressionEvaluateSymbolic, evaluateConfig);
         } else if (EvalHelper.isNumericallyEvaluable(calcExpressionEvaluateSymbolic, evaluateConfig)) {
             if (evaluateConfig.getCalculateType() == CalculateType.SYMBOLIC) {

@@ -25,6 +25,7 @@ public class SettingsActivity extends AppCompatActivity {
         pager.setId(View.generateViewId());
         ViewPager.LayoutParams params = new ViewPager.LayoutParams();
         params.isDecor = true;
+        params.height = ViewPager.LayoutParams.WRAP_CONTENT;
         params.gravity = android.view.Gravity.TOP;
         pager.addView(new PagerTabStrip(this), params);
         FullSettingsPagerAdapter adapter = FullSettingsPagerAdapter.create(this);

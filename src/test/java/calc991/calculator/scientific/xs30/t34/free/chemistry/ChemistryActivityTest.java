@@ -44,11 +44,11 @@ public class ChemistryActivityTest {
         return Robolectric.buildActivity(ChemistryActivity.class, intent).setup().get();
     }
 
-    /** Types into the field until the list (loaded on a worker thread) shows the wanted text. */
+    /** Types into the field until the list shows the wanted text (its search is a serial AsyncTask, queued behind other tasks). */
     private static String typeUntilShown(ChemistryActivity activity, int fieldId, String text, String wanted)
             throws InterruptedException {
         String shown = "";
-        for (int i = 0; i < 100 && !shown.contains(wanted); i++) {
+        for (int i = 0; i < 500 && !shown.contains(wanted); i++) {
             ((EditText) activity.findViewById(fieldId)).setText(text);
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
@@ -11,7 +12,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.navigation.NavigationView;
+
 import calc991.calculator.scientific.xs30.t34.free.R;
+import calc991.calculator.scientific.xs30.t34.free.main.CalculatorActivity;
 import casio.settings.AppSettings;
 
 import java.io.File;
@@ -20,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class FontActivityTest {
@@ -38,8 +43,14 @@ public class FontActivityTest {
     }
 
     @Test
-    public void listsTheShippedFontsAndAppliesTheSelectedOne() {
-        FontActivity activity = Robolectric.buildActivity(FontActivity.class).setup().get();
+    public void theDrawerOpensTheFontListWhichAppliesTheSelectedFont() {
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), CalculatorActivity.class)
+                .putExtra("device_name", true);
+        CalculatorActivity calc = Robolectric.buildActivity(CalculatorActivity.class, launch).setup().get();
+        NavigationView drawer = calc.findViewById(R.id.navigationView);
+        calc.onNavigationItemSelected(drawer.getMenu().findItem(R.id.nav_change_font));
+        Intent open = shadowOf(calc).getNextStartedActivity();
+        FontActivity activity = Robolectric.buildActivity(FontActivity.class, open).setup().get();
         // "monospace" comes first, then the fonts shipped in assets/fonts.
         selectButton(activity, "DejaVuSansMono").performClick();
         assertEquals("DejaVuSansMono.ttf", new AppSettings(activity).getFontName());

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 
@@ -24,6 +25,7 @@ import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.parser.ExpressionUtils;
 
 import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +53,13 @@ public class HistoryActivityTest {
         Context context = RuntimeEnvironment.getApplication();
         CalculatorActivity calculator = Robolectric.buildActivity(CalculatorActivity.class,
                 new Intent(context, CalculatorActivity.class).putExtra("device_name", true)).setup().get();
+        // Its start-up task (serial AsyncTask, 3 s, on the shared Symja engine) ends before '='.
+        new AsyncTask<Void, Void, Void>() {
+            @Override
+            protected Void doInBackground(Void... none) {
+                return null;
+            }
+        }.execute().get(60, TimeUnit.SECONDS);
         for (int key : new int[]{0x7f0a007a, 0x7f0a01ee, 0x7f0a0444, 0x7f0a0382}) { // 2 + 3 =
             calculator.findViewById(key).performClick();
         }

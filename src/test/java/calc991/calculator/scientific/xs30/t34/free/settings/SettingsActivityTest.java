@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
-import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.viewpager.widget.PagerAdapter;
 
@@ -82,11 +81,6 @@ public class SettingsActivityTest {
         assertEquals(Arrays.asList("Number display", "Appearance", "General", "Number format", "Features",
                 "Currency", "Themes", "Graph", "About"), titles);
         assertEquals(3, activity.getPager().getCurrentItem());
-        boolean shown = false;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            shown |= f instanceof NumberFormatSettingsFragment && f.getView() != null;
-        }
-        assertTrue(shown);
     }
 
     @Test
@@ -97,7 +91,7 @@ public class SettingsActivityTest {
         idle();
         PreferenceFragmentCompat page = (PreferenceFragmentCompat) settings.getSupportFragmentManager()
                 .findFragmentByTag("android:switcher:" + settings.getPager().getId() + ":3");
-        assertTrue(page.getPreferenceScreen().getPreferenceCount() > 0);
+        assertTrue(page instanceof NumberFormatSettingsFragment && page.getPreferenceScreen().getPreferenceCount() > 0);
         assertNull(page.findPreference(settings.getString(R.string.key_format)));
 
         Intent launch = new Intent(settings, CalculatorActivity.class).putExtra("device_name", true);

@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Looper;
 import android.util.TypedValue;
 
-import calc991.calculator.scientific.xs30.t34.free.settings.SettingsActivity;
+import com.google.android.material.navigation.NavigationView;
+
+import calc991.calculator.scientific.xs30.t34.free.R;
+import calc991.calculator.scientific.xs30.t34.free.main.CalculatorActivity;
 import casio.ui.theme.ThemeHelper;
 import casio.ui.theme.ThemeOption;
 
@@ -17,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class ThemeActivityTest {
@@ -27,8 +32,14 @@ public class ThemeActivityTest {
     }
 
     @Test
-    public void appliesAFreeThemeAndAsksAnUnpaidUserToUpgradeForALockedOne() {
-        ThemeActivity activity = Robolectric.buildActivity(ThemeActivity.class).setup().get();
+    public void appliesAFreeThemeToTheCalculatorAndAsksAnUnpaidUserToUpgradeForALockedOne() {
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), CalculatorActivity.class)
+                .putExtra("device_name", true);
+        CalculatorActivity calc = Robolectric.buildActivity(CalculatorActivity.class, launch).setup().get();
+        NavigationView drawer = calc.findViewById(R.id.navigationView);
+        calc.onNavigationItemSelected(drawer.getMenu().findItem(R.id.nav_theme_chooser));
+        ShadowActivity.IntentForResult open = shadowOf(calc).getNextStartedActivityForResult();
+        ThemeActivity activity = Robolectric.buildActivity(ThemeActivity.class, open.intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         String before = ThemeHelper.getSavedThemeName(activity);
 
@@ -44,13 +55,14 @@ public class ThemeActivityTest {
         activity.getApplyButton().performClick();
         ThemeOption chosen = ThemeHelper.getThemes(activity).get(last);
         assertEquals(chosen.getName(), ThemeHelper.getSavedThemeName(activity));
-        assertEquals(31201, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
 
-        // The next screen opens in the chosen theme's colours.
-        Activity next = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        Resources.Theme expected = next.getResources().newTheme();
+        // The calculator restarts and draws in the chosen theme's colours.
+        shadowOf(calc).receiveResult(open.intent, shadowOf(activity).getResultCode(), null);
+        Intent restart = shadowOf(calc).getNextStartedActivity();
+        CalculatorActivity again = Robolectric.buildActivity(CalculatorActivity.class, restart).setup().get();
+        Resources.Theme expected = again.getResources().newTheme();
         expected.applyStyle(chosen.getResourceId(), true);
-        assertEquals(background(expected), background(next.getTheme()));
+        assertEquals(background(expected), background(again.getTheme()));
     }
 }

@@ -1,0 +1,57 @@
+package casio.calculator.keyboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import calc991.calculator.scientific.xs30.t34.free.R;
+import calc991.calculator.scientific.xs30.t34.free.formulas.FormulasActivity;
+import calc991.calculator.scientific.xs30.t34.free.main.CalculatorActivity;
+import casio.calculator.base.BaseCalculatorFragment;
+import casio.calculator.mode.BuiltinMode;
+
+@RunWith(RobolectricTestRunner.class)
+public class ModePickerTest {
+
+    private static View modeRow(KeyPad pad, BuiltinMode mode) {
+        pad.press(KeyPad.MODE);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ViewGroup list = dialog.findViewById(R.id.recycler_view);
+        KeyPad.layOut(dialog.getWindow().getDecorView());
+        return KeyPad.row(list, mode.getTitle(pad.activity));
+    }
+
+    /** MODE lists the modes; BASE-N switches keyboard and display, where HEX FF+1 = 100. */
+    @Test
+    public void pickBaseNAndAddInHex() throws Exception {
+        KeyPad pad = new KeyPad();
+        modeRow(pad, BuiltinMode.BASE_N).findViewById(R.id.copy_button).performClick();
+        ShadowLooper.idleMainLooper();
+        CalculatorActivity activity = (CalculatorActivity) pad.activity;
+        assertTrue(activity.getKeyboardFragment().getCurrentKeyboard() instanceof BaseCalculatorFragment);
+
+        int[] d = KeyPad.DIGIT;
+        // x^ is HEX in BASE-N; cos and tan type the hex digits E and F
+        pad.press(KeyPad.HEX, KeyPad.F, KeyPad.F, KeyPad.PLUS, d[1], KeyPad.EQUALS);
+        assertEquals("100", pad.result());
+    }
+
+    /** A mode's formulas link opens the formulas screen. */
+    @Test
+    public void formulasLinkOpensFormulas() throws Exception {
+        KeyPad pad = new KeyPad();
+        modeRow(pad, BuiltinMode.MATRIX).findViewById(R.id.share_button).performClick();
+        assertEquals(FormulasActivity.class.getName(),
+                Shadows.shadowOf(pad.activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}

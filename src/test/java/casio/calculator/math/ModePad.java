@@ -1,0 +1,89 @@
+package casio.calculator.math;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import calc991.calculator.scientific.xs30.t34.free.R;
+import calc991.calculator.scientific.xs30.t34.free.main.CalculatorActivity;
+import calc991.calculator.scientific.xs30.t34.free.view.display.NaturalFormulaView;
+
+import com.soltavik.calc.common.datastrcture.TokenList;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+/** Opens the calculator in a mode (the EXTRA_INITIAL_MODE the program reads), presses keys, reads the display. */
+public final class ModePad {
+    public static final int SHIFT = 0x7f0a0018, SQRT = 0x7f0a0110, PLUS = 0x7f0a01ee, MINUS = 0x7f0a044a,
+            TIMES = 0x7f0a0222, DIVIDE = 0x7f0a0438, EQUALS = 0x7f0a0382, S_D = 0x7f0a008e,
+            OPEN = 0x7f0a0183, CLOSE = 0x7f0a021a, HISTORY_BACK = 0x7f0a045a, AC = 0x7f0a00a2;
+    public static final int[] DIGIT = {0x7f0a03ae, 0x7f0a0472, 0x7f0a007a, 0x7f0a0444, 0x7f0a02f5,
+            0x7f0a0014, 0x7f0a02d0, 0x7f0a0026, 0x7f0a0027, 0x7f0a00ba};
+
+    public final Activity activity;
+
+    public ModePad(String mode) {
+        activity = Robolectric.buildActivity(CalculatorActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CalculatorActivity.class)
+                        .putExtra("device_name", true).putExtra("EXTRA_INITIAL_MODE", mode)).setup().get();
+        idle(0);
+    }
+
+    public ModePad press(int... ids) {
+        for (int id : ids) {
+            View key = activity.findViewById(id);
+            if (key == null) throw new AssertionError("no key 0x" + Integer.toHexString(id));
+            key.performClick();
+            idle(0);
+        }
+        return this;
+    }
+
+    /** Runs the main looper (and its delayed posts) for a while, letting evaluation threads finish. */
+    public static void idle(int millis) {
+        for (int waited = 0; waited <= millis; waited += 100) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            if (millis > 0) try { Thread.sleep(100); } catch (InterruptedException ignored) { }
+        }
+    }
+
+    /** Token symbols of a formula view, "|"-free. */
+    public static String text(View view) {
+        TokenList tokens = ((NaturalFormulaView) view).getExpression();
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < tokens.size(); i++) sb.append(tokens.get(i).getSymbol());
+        return sb.toString();
+    }
+
+    public String input() {
+        return text(activity.findViewById(R.id.natural_display));
+    }
+
+    /** Waits until the result line shows something other than {@code before} (or blank). */
+    public String result(String before) {
+        String shown = text(activity.findViewById(R.id.view_input));
+        for (int i = 0; i < 300 && (shown.equals(before) || shown.isEmpty()); i++) {
+            idle(100);
+            shown = text(activity.findViewById(R.id.view_input));
+        }
+        return shown;
+    }
+
+    public String result() {
+        return result("");
+    }
+
+    /** Texts of every TextView under a view, one per line. */
+    public static String texts(View v) {
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof TextView) sb.append(((TextView) v).getText()).append('\n');
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
+        return sb.toString();
+    }
+}

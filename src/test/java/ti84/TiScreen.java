@@ -1,0 +1,116 @@
+package ti84;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import calc991.calculator.scientific.xs30.t34.free.R;
+import calc991.calculator.scientific.xs30.t34.free.main.CalculatorActivity;
+import calc991.calculator.scientific.xs30.t34.free.view.display.CursorEditText;
+import casio.calculator.keyboard.KeyboardManager.KeyboardLayout;
+import casio.settings.AppSettings;
+import com.soltavik.calc.common.datastrcture.TokenList;
+import com.soltavik.calc.core.tokens.token.Token;
+import java.time.Duration;
+import java.util.concurrent.ThreadPoolExecutor;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Test driver: the calculator started with a TI model, its keys pressed, its home line read. */
+final class TiScreen {
+    final CalculatorActivity activity;
+
+    TiScreen(KeyboardLayout model) {
+        Context c = RuntimeEnvironment.getApplication();
+        AppSettings.fromContext(c).putStringPref(c.getString(R.string.pref_keyboard_layout), c.getString(model.getLabelResId()));
+        activity = Robolectric.buildActivity(CalculatorActivity.class,
+                new Intent(c, CalculatorActivity.class).putExtra("device_name", true)).setup().get();
+        // the start-up evaluation shares the Symja engine: let it finish first
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        settle();
+    }
+
+    /** Presses keys by view id (int) or resource name (String). */
+    TiScreen press(Object... keys) {
+        for (Object k : keys) {
+            int id = k instanceof Integer ? (Integer) k
+                    : activity.getResources().getIdentifier((String) k, "id", activity.getPackageName());
+            activity.findViewById(id).performClick();
+            settle();
+        }
+        return this;
+    }
+
+    /** Picks the entry of the open menu popup whose title starts with the text. */
+    TiScreen pick(String title) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView items = popup.getContentView().findViewById(R.id.menu_items);
+        View row = null;
+        for (int i = 0; row == null && i < items.getAdapter().getItemCount(); i++) {
+            items.scrollToPosition(i);
+            items.measure(View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+            items.layout(0, 0, 640, 400);
+            row = find(items, title);
+        }
+        row.performClick();
+        settle();
+        return this;
+    }
+
+    private static View find(View v, String title) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(title)) {
+            while (!v.isClickable()) v = (View) v.getParent();
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View r = find(((ViewGroup) v).getChildAt(i), title);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    /** The home screen's last entry: 0 = input line, 1 = result line. */
+    String line(int which) {
+        String text = "";
+        // results come from a background evaluation: wait up to 10 s for the line to fill
+        for (int i = 0; i < 200 && text.isEmpty(); i++) {
+            ViewGroup panel = activity.findViewById(R.id.displayView);
+            View entry = panel.getChildAt(panel.getChildCount() - 1);
+            text = text(((CursorEditText) entry.findViewById(which == 0 ? 2131362251 : 2131362901)).getExpression());
+            if (text.isEmpty()) pause();
+        }
+        return text;
+    }
+
+    private static void pause() {
+        try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
+        ShadowLooper.idleMainLooper();
+    }
+
+    static String text(TokenList tokens) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < tokens.size(); i++) sb.append(((Token) tokens.get(i)).getSymbol());
+        return sb.toString();
+    }
+
+    void settle() {
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        for (int i = 0; i < 500; i++) {
+            ShadowLooper.idleMainLooper();
+            if (pool.getActiveCount() == 0 && pool.getQueue().isEmpty()) break;
+            pause();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+}
