@@ -34,6 +34,13 @@ final class TiScreen {
                 new Intent(c, CalculatorActivity.class).putExtra("device_name", true)).setup().get();
         // the start-up evaluation shares the Symja engine: let it finish first
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
+        try {
+            done.await(60, java.util.concurrent.TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         settle();
     }
 

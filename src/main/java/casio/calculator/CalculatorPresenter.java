@@ -408,7 +408,6 @@ public class CalculatorPresenter implements CalculatorBase.CalculatorView {
      */
     @Override
     public void showError(Throwable e) {
-        if (e != null) e.printStackTrace(System.out); // KSDEBUG
         //handle the parsing error
         if (e instanceof ParsingException) {
             NaturalView naturalView = view.getRenderer();

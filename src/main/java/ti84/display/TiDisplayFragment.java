@@ -111,7 +111,7 @@ public class TiDisplayFragment extends BaseDisplayFragment implements Calculator
 
         screenHandlers.put(ScreenId.HOME, new ti84.display.subdisplay.HomeDisplayViewController(this));
         screenHandlers.put(ScreenId.STAT_PLOT_EDITOR, new ti84.display.subdisplay.ti84.Ti84StatPlotSubdisplay(this));
-        screenHandlers.put(ScreenId.GRAPH_EDITOR, new ti84.display.subdisplay.VariableListDisplay(this));
+        screenHandlers.put(ScreenId.GRAPH_EDITOR, new ti84.display.subdisplay.GraphEditorDisplay(this));
         screenHandlers.put(ScreenId.LIST_EDITOR, new ti84.display.subdisplay.ListEditorView(this));
         screenHandlers.put(ScreenId.MATRIX_EDITOR, new MatrixDisplay(this));
         screenHandlers.put(ScreenId.VARIABLES_EDITOR, new VariableListDisplay(this));

@@ -947,7 +947,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public void toggleTrig() {
-        expression.add(getCursorPosition(), OperatorTokens.createNegative());
+        expression.add(getCursorPosition(), OperatorTokens.createDefaultSubtract());
         moveCursorForward();
     }
 

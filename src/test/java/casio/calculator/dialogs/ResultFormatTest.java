@@ -19,36 +19,25 @@ import casio.calculator.keyboard.KeyPad;
 @RunWith(RobolectricTestRunner.class)
 public class ResultFormatTest {
 
+    /** ENG opens the result format dialog; Fix with 2 digits shows 1÷3 (decimal answers) as 0.33. */
     @Test
     public void fixTwoDigits() throws Exception {
+        android.preference.PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication())
+                .edit().putBoolean(org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.key_exact_answer), false).commit();
         KeyPad pad = new KeyPad();
         int[] d = KeyPad.DIGIT;
-        pad.press(d[1], KeyPad.DIVIDE, d[3], KeyPad.EQUALS);
-        System.out.println("R1 " + pad.result());
         pad.press(KeyPad.ENG);
-        for (int i = 0; i < 40 && (ShadowDialog.getLatestDialog() == null || ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view) == null); i++) { Thread.sleep(250); ShadowLooper.idleMainLooper(); }
+        ShadowLooper.idleMainLooper();
         Dialog dialog = ShadowDialog.getLatestDialog();
         KeyPad.layOut(dialog.getWindow().getDecorView());
         ViewGroup list = dialog.findViewById(R.id.recycler_view);
-        View fix = list.getChildAt(1);
-        fix.findViewById(R.id.cb_format).performClick();
+        list.getChildAt(1).findViewById(R.id.cb_format).performClick(); // Norm, Fix, Sci, Eng
         ShadowLooper.idleMainLooper();
         KeyPad.layOut(dialog.getWindow().getDecorView());
-        ((SeekBar) list.getChildAt(1).findViewById(R.id.data_bar_digits)).setProgress(1);
+        ((SeekBar) list.getChildAt(1).findViewById(R.id.data_bar_digits)).setProgress(1); // 2 digits
         dialog.findViewById(R.id.btn_back).performClick();
         ShadowLooper.idleMainLooper();
-        System.out.println("R2 " + pad.text("view_input") + " in=" + pad.input());
-        pad.press(KeyPad.EQUALS);
-        Thread.sleep(1000); ShadowLooper.idleMainLooper();
-        System.out.println("R3 " + pad.text("view_input") + " in=" + pad.input());
-        pad.press(0x7f0a008e);
-        Thread.sleep(1000); ShadowLooper.idleMainLooper();
-        System.out.println("R4 " + pad.text("view_input") + " in=" + pad.input());
-        pad.press(KeyPad.SHIFT, 0x7f0a008e);
-        Thread.sleep(1000); ShadowLooper.idleMainLooper();
-        System.out.println("R5 " + pad.text("view_input") + " in=" + pad.input());
-        pad.press(KeyPad.SHIFT, 0x7f0a0228);
-        Thread.sleep(1000); ShadowLooper.idleMainLooper();
-        System.out.println("R6 " + pad.text("view_input") + " in=" + pad.input());
+        pad.press(d[1], KeyPad.DIVIDE, d[3], KeyPad.EQUALS);
+        assertEquals("0.33", pad.result());
     }
 }

@@ -17,7 +17,8 @@ import calc991.calculator.scientific.xs30.t34.free.main.CalculatorActivity;
 public final class KeyPad {
     public static final int SHIFT = 0x7f0a0018, ALPHA = 0x7f0a01aa, SQRT = 0x7f0a0110, SIN = 0x7f0a0329,
             PLUS = 0x7f0a01ee, TIMES = 0x7f0a0222, EQUALS = 0x7f0a0382, MODE = 0x7f0a0239, CATALOG = 0x7f0a0106,
-            HEX = 0x7f0a0324, F = 0x7f0a02e6, DIVIDE = 0x7f0a0438, ENG = 0x7f0a0313;
+            HEX = 0x7f0a0324, F = 0x7f0a02e6, DIVIDE = 0x7f0a0438, ENG = 0x7f0a0313,
+            DEC = 0x7f0a045c, AND = 0x7f0a02cf;
     /** SHIFT CATALOG clears the input (CLR). */
     public static final int[] CLR = {SHIFT, CATALOG};
     public static final int[] DIGIT = {0x7f0a03ae, 0x7f0a0472, 0x7f0a007a, 0x7f0a0444, 0x7f0a02f5,
@@ -38,10 +39,17 @@ public final class KeyPad {
     }
 
     KeyPad(Intent intent) {
-        // Symja is set up once before any key is pressed: the preview and '=' evaluations would
-        // otherwise initialise it from two threads at once (seen as a NoSuchElementException).
-        com.soltavik.calc.core.evaluator.MathEvaluator.getInstance();
         activity = Robolectric.buildActivity(CalculatorActivity.class, intent).setup().get();
+        // The screen evaluates once on start; keys are pressed after that task has run, as
+        // evaluations share one engine.
+        java.util.concurrent.CountDownLatch started = new java.util.concurrent.CountDownLatch(1);
+        android.os.AsyncTask.SERIAL_EXECUTOR.execute(started::countDown);
+        try {
+            started.await(60, java.util.concurrent.TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     public KeyPad press(int... ids) {

@@ -31,7 +31,7 @@ public class ModePickerTest {
         return KeyPad.row(list, mode.getTitle(pad.activity));
     }
 
-    /** MODE lists the modes; BASE-N switches keyboard and display, where HEX FF+1 = 100. */
+    /** MODE lists the modes; BASE-N switches keyboard and display: HEX FF+1 = 100 = DEC 256, 12 AND 10 = 8. */
     @Test
     public void pickBaseNAndAddInHex() throws Exception {
         KeyPad pad = new KeyPad();
@@ -44,6 +44,10 @@ public class ModePickerTest {
         // x^ is HEX in BASE-N; cos and tan type the hex digits E and F
         pad.press(KeyPad.HEX, KeyPad.F, KeyPad.F, KeyPad.PLUS, d[1], KeyPad.EQUALS);
         assertEquals("100", pad.result());
+        pad.press(KeyPad.DEC); // x² is DEC: the result is shown again in decimal
+        assertEquals("256", pad.result());
+        pad.press(KeyPad.CLR).press(d[1], d[2], KeyPad.AND, d[1], d[0], KeyPad.EQUALS);
+        assertEquals("8", pad.result());
     }
 
     /** A mode's formulas link opens the formulas screen. */

@@ -72,6 +72,7 @@ public class ModesProbeTest {
             if (c.startsWith("P")) { Object l = null; for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments()) if (f instanceof casio.calculator.keyboard.BaseKeyboardFragment) l = ((java.util.Stack<?>) field(f, "modeStack")).peek();
                 System.out.println("DIRECT isPressed -> " + ((casio.calculator.keyboard.KeyboardController) l).isPressed(a.findViewById(Integer.decode(c.substring(1))))); ShadowLooper.idleMainLooper(); System.out.println("AFTER " + show(a) + " STATE " + state(a) + " exact=" + casio.settings.AppSettings.fromContext(a).isExactMode()); continue; }
             if (c.equals("E")) { Object l = null; for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments()) if (f instanceof casio.calculator.keyboard.BaseKeyboardFragment) l = ((java.util.Stack<?>) field(f, "modeStack")).peek();
+                try { calc.config.EvaluateConfig c2 = casio.core.evaluator.config.EvaluateConfigFactory.fromContext(a); c2.setComplexMode(true); System.out.println("TEXT " + com.soltavik.calc.core.evaluator.ast.AstParser.parseWithContext(new com.soltavik.calc.common.datastrcture.TokenList((com.soltavik.calc.common.datastrcture.TokenList) field(l, "expression")), c2).toText(c2)); } catch (Exception e) { e.printStackTrace(System.out); }
                 com.soltavik.calc.core.evaluator.result.Result lr = (com.soltavik.calc.core.evaluator.result.Result) field(l, "lastResult");
                 calc.config.EvaluateConfig cfg = casio.core.evaluator.config.EvaluateConfigFactory.fromContext(a); cfg.setKeepAllVariable(true); cfg.addFlag(8);
                 try { com.soltavik.calc.core.evaluator.result.Result r = casio.core.evaluator.thread.BaseEvaluationTask.SOLVE_OR_EVAL.produce(lr.getInputTokens(), cfg); com.soltavik.calc.core.evaluator.result.Result r2 = casio.core.evaluator.thread.BaseEvaluationTask.SOLVE_OR_EVAL.produce((com.soltavik.calc.common.datastrcture.TokenList) field(l, "expression"), cfg); System.out.println("EVALEXPR " + r2.getClass().getSimpleName() + " " + txt(r2.getInputTokens()));
@@ -92,6 +93,10 @@ public class ModesProbeTest {
         }
         for (int k = 0; k < 50; k++) { Thread.sleep(100); ShadowLooper.idleMainLooper(); }
         System.out.println("DISPLAY " + show(a));
+        android.widget.PopupWindow pw = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (pw != null) { View cv = pw.getContentView(); cv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY)); cv.layout(0,0,720,4000); StringBuilder pb = new StringBuilder(); tree(cv, 0, pb); System.out.println("POPUP showing=" + pw.isShowing() + "\n" + pb); }
+        android.app.Dialog dlg = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dlg != null) { StringBuilder db = new StringBuilder(); tree(dlg.getWindow().getDecorView(), 0, db); System.out.println("DIALOG showing=" + dlg.isShowing() + "\n" + db); }
         StringBuilder sb = new StringBuilder(); tree(a.getWindow().getDecorView(), 0, sb);
         System.out.println("TREE\n" + sb);
     }

@@ -1,15 +1,13 @@
 package calc991.calculator.scientific.xs30.t34.free.theme;
 
-import android.app.AlertDialog;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import casio.dialogs.UpgradeDialogBuilder;
 import casio.ui.theme.ThemeHelper;
 import casio.ui.theme.ThemeOption;
 import casio.ui.theme.ThemePagerAdapter;
@@ -19,10 +17,9 @@ import com.soltavik.common.purchase.PurchaseActivity;
  * The theme screen: a pager of theme previews and a button that applies the shown theme. A theme
  * past the free ones asks an unpaid user to upgrade instead.
  */
-public class ThemeActivity extends AppCompatActivity {
+public class ThemeActivity extends PurchaseActivity {
     private ViewPager pager;
     private Button applyButton;
-    private AlertDialog upgradeDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,13 +46,7 @@ public class ThemeActivity extends AppCompatActivity {
 
     void applyTheme(int position) {
         if (ThemeHelper.isThemeLocked(position, this)) {
-            upgradeDialog = new AlertDialog.Builder(this)
-                    .setTitle("Premium theme")
-                    .setMessage("This theme comes with the premium version.")
-                    .setPositiveButton("Upgrade", (dialog, which) ->
-                            startActivity(new Intent(this, PurchaseActivity.class)))
-                    .setNegativeButton(android.R.string.cancel, null)
-                    .show();
+            new UpgradeDialogBuilder(this).showUpgradeDialog();
             return;
         }
         ThemeOption theme = ThemeHelper.getThemes(this).get(position);
@@ -71,9 +62,5 @@ public class ThemeActivity extends AppCompatActivity {
 
     public Button getApplyButton() {
         return applyButton;
-    }
-
-    public AlertDialog getUpgradeDialog() {
-        return upgradeDialog;
     }
 }

@@ -16,6 +16,7 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import calc991.calculator.scientific.xs30.t34.free.R;
 import calc991.calculator.scientific.xs30.t34.free.main.CalculatorActivity;
+import calc991.calculator.scientific.xs30.t34.free.main.MainMenu;
 import calc991.calculator.scientific.xs30.t34.free.view.display.DisplayView;
 import casio.database.export.PlainTextExporter;
 import casio.settings.fragments.NumberFormatSettingsFragment;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
@@ -72,30 +74,30 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void showsEverySettingsPageAndOpensOnNumberFormat() {
-        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+    public void showsEveryPageAndTheCalculatorFollowsTheAngleUnitAndNumberFormatTheListsStore() throws Exception {
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), CalculatorActivity.class)
+                .putExtra("device_name", true);
+        CalculatorActivity calc = Robolectric.buildActivity(CalculatorActivity.class, launch).setup().get();
+        // What the calculator's settings command calls (that key is bound in the default package only).
+        MainMenu.openSettings(calc);
+        ShadowActivity.IntentForResult open = shadowOf(calc).getNextStartedActivityForResult();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, open.intent).setup().get();
         idle();
-        PagerAdapter adapter = activity.getPager().getAdapter();
+        PagerAdapter adapter = settings.getPager().getAdapter();
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < adapter.getCount(); i++) titles.add(adapter.getPageTitle(i).toString());
         assertEquals(Arrays.asList("Number display", "Appearance", "General", "Number format", "Features",
                 "Currency", "Themes", "Graph", "About"), titles);
-        assertEquals(3, activity.getPager().getCurrentItem());
-    }
-
-    @Test
-    public void theCalculatorFollowsTheAngleUnitAndNumberFormatTheListsStore() throws Exception {
+        assertEquals(3, settings.getPager().getCurrentItem());
         // With no build-generated class for VersionChecker here, the pages rewrite their keys
         // (integrity check in force), so their lists store nothing the calculator reads.
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        idle();
         PreferenceFragmentCompat page = (PreferenceFragmentCompat) settings.getSupportFragmentManager()
                 .findFragmentByTag("android:switcher:" + settings.getPager().getId() + ":3");
         assertTrue(page instanceof NumberFormatSettingsFragment && page.getPreferenceScreen().getPreferenceCount() > 0);
         assertNull(page.findPreference(settings.getString(R.string.key_format)));
+        settings.finish();
+        shadowOf(calc).receiveResult(open.intent, shadowOf(settings).getResultCode(), null);
 
-        Intent launch = new Intent(settings, CalculatorActivity.class).putExtra("device_name", true);
-        CalculatorActivity calc = Robolectric.buildActivity(CalculatorActivity.class, launch).setup().get();
         // The start-up evaluation of the user functions shares the engine: let it finish first.
         for (int i = 0; i < 40; i++) {
             Thread.sleep(100);

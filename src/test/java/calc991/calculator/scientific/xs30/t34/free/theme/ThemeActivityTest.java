@@ -8,6 +8,9 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Looper;
 import android.util.TypedValue;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.navigation.NavigationView;
 
@@ -22,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ThemeActivityTest {
@@ -43,9 +47,16 @@ public class ThemeActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         String before = ThemeHelper.getSavedThemeName(activity);
 
-        // Past the free themes an unpaid user gets the upgrade prompt and the theme stays.
+        // Past the free themes an unpaid user gets the upgrade prompt and the theme stays; its buy
+        // button meets the unreachable store.
         activity.applyTheme(ThemeHelper.FREE_THEME_LIMIT);
-        assertTrue(activity.getUpgradeDialog().isShowing());
+        AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.upgrade_pro_message),
+                ((TextView) prompt.findViewById(android.R.id.message)).getText().toString());
+        prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.pro_failed_1),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         assertEquals(before, ThemeHelper.getSavedThemeName(activity));
 
         // The integrity trimmer (no build-generated class here) keeps the first theme and up to

@@ -1,0 +1,37 @@
+package casio.calculator.math;
+
+import static casio.calculator.math.ModePad.*;
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** COMPUTE mode from its display: keys pressed on the fx-570 keyboard, results read off the result line. */
+@RunWith(RobolectricTestRunner.class)
+public class ComputeModeTest {
+
+    @Test
+    public void precedenceFractionsDecimalRootsAndHistory() {
+        ModePad pad = new ModePad("COMPUTE");
+        idle(3500); // the start-up task warms the engine first
+        pad.press(DIGIT[2], PLUS, DIGIT[3], TIMES, DIGIT[4], EQUALS);
+        assertEquals("14", pad.result());
+
+        pad.press(DIGIT[1], DIVIDE, DIGIT[3], PLUS, DIGIT[1], DIVIDE, DIGIT[6], EQUALS);
+        assertEquals("1/2", pad.result("14"));
+        pad.press(S_D); // S<=>D turns the shown result to a decimal and back
+        assertEquals("0.5", pad.result("1/2"));
+        pad.press(S_D);
+        assertEquals("1/2", pad.result("0.5"));
+        assertEquals("1÷3+1÷6", pad.input());
+
+        pad.press(SQRT, DIGIT[8], EQUALS); // the 8 goes inside the root
+        assertEquals("Sqrt8", pad.input());
+        assertEquals("2Sqrt2", pad.result("1/2"));
+
+        pad.press(SHIFT, CATALOG, HISTORY_BACK); // on an empty line the arrow recalls the last entry
+        assertEquals("Sqrt8", pad.input());
+        assertEquals("2Sqrt2", pad.result());
+    }
+}

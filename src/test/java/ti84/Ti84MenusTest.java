@@ -1,0 +1,37 @@
+package ti84;
+
+import static org.junit.Assert.assertEquals;
+
+import casio.calculator.keyboard.KeyboardManager.KeyboardLayout;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.matheclipse.core.eval.ExprEvaluator;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class Ti84MenusTest {
+    private static final String SECOND = "id_7f0a0018", VARS = "calc_key_minus", COMMA = "calc_key_alpha_j",
+            CLOSE = "calc_key_alpha_l", ENTER = "calc_key_equal", ZERO = "calc_key_apps",
+            ONE = "calc_key_alpha_y", TWO = "calc_key_alpha_z", FIVE = "calc_key_alpha_u",
+            MINUS = "calc_key_alpha_w", DIVIDE = "calc_key_alpha_m";
+
+    /** Job 16.3: 2nd VARS (DISTR) pastes normalcdf(; normalcdf(-1,1,0,1) ENTER = 0.6827. */
+    @Test
+    public void distrMenuPastesNormalcdf() {
+        TiScreen ti = new TiScreen(KeyboardLayout.TI_84_GRAPH).press(SECOND, VARS).pick("normalcdf(")
+                .press(MINUS, ONE, COMMA, ONE, COMMA, ZERO, COMMA, ONE, CLOSE, ENTER);
+        assertEquals("normalcdf(-1,1,0,1)", ti.line(0));
+        // the line shows the exact form (Erfc terms); its value is the one the job asks for
+        String exact = ti.line(1).replace("Sqrt2", "Sqrt(2)").replace("×", "*");
+        assertEquals(0.6827, new ExprEvaluator().eval("N(" + exact + ")").evalf(), 5e-5);
+    }
+
+    /** Job 16.3: binompdf(10,1/2,5) = 63/256 = 0.2461. */
+    @Test
+    public void distrMenuPastesBinompdf() {
+        TiScreen ti = new TiScreen(KeyboardLayout.TI_84_GRAPH).press(SECOND, VARS).pick("binompdf(")
+                .press(ONE, ZERO, COMMA, ONE, DIVIDE, TWO, COMMA, FIVE, CLOSE, ENTER);
+        assertEquals("binompdf(10,1÷2,5)", ti.line(0));
+        assertEquals("63/256", ti.line(1));
+    }
+}
