@@ -61,6 +61,8 @@ public class TiProbeTest {
             String clicks = System.getenv("CLICKS");
             if (clicks != null) for (String k : clicks.split(",")) {
                 if (k.startsWith("?")) { View bv = a.findViewById(Integer.decode(k.substring(1))); System.out.println("BTN " + bv + " cmds=" + (bv instanceof casio.view.calcbutton.CalcButton ? ((casio.view.calcbutton.CalcButton) bv).getCommands() : null)); continue; }
+                if (k.startsWith("D")) { View dv = null; java.util.ArrayList<View> out = new java.util.ArrayList<>(); a.getWindow().getDecorView().findViewsWithText(out, k.substring(1), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION); System.out.println("DESC " + out); if (!out.isEmpty()) out.get(0).performClick(); settle(); continue; }
+                if (k.startsWith("X")) { View sv = a.findViewById(a.getResources().getIdentifier(k.substring(1), "id", a.getPackageName())); System.out.println("SOLVEBTN " + ((TextView) sv).getText() + " " + sv.performClick()); settle(); continue; }
                 if (k.equals("E")) { Object kb0 = ((casio.calculator.keyboard.FullKeyboardFragment) ((CalculatorActivity) a).getKeyboardFragment()).getCurrentKeyboard(); System.out.println("ENTER->" + ((ti84.keyboard.Ti84Keyboard) kb0).isAlphaLocked()); continue; }
                 if (k.equals("W")) { for (int i = 0; i < 30; i++) { Thread.sleep(100); ShadowLooper.idleMainLooper(); } continue; }
                 if (k.equals("S")) { settle(); continue; }
@@ -73,6 +75,7 @@ public class TiProbeTest {
                 settle();
             }
             if (System.getenv("SCAN") != null) { StringBuilder kb2 = new StringBuilder(); tree(a.findViewById(R.id.panel_keyboard), 0, kb2); System.out.println(kb2); }
+            System.out.println("ANGLE " + AppSettings.fromContext(c).getAngleUnit());
             Object kb = ((casio.calculator.keyboard.FullKeyboardFragment) ((CalculatorActivity) a).getKeyboardFragment()).getCurrentKeyboard();
             System.out.println("KB " + kb + (kb instanceof casio.calculator.keyboard.BasicListener ? " stack=" + txt(((casio.calculator.keyboard.BasicListener) kb).getStack()) : ""));
             android.widget.PopupWindow pw = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

@@ -49,7 +49,15 @@ final class TiScreen {
         for (Object k : keys) {
             int id = k instanceof Integer ? (Integer) k
                     : activity.getResources().getIdentifier((String) k, "id", activity.getPackageName());
-            activity.findViewById(id).performClick();
+            View key = activity.findViewById(id);
+            if (key.hasOnClickListeners()) {
+                key.performClick();
+            } else {
+                // repeat keys (arrows, x², drg ...) take their press from a touch listener
+                long t = android.os.SystemClock.uptimeMillis();
+                key.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+                key.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+            }
             settle();
         }
         return this;
@@ -103,6 +111,16 @@ final class TiScreen {
     private static void pause() {
         try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Texts of the visible labels and expression fields under a view, one per line. */
+    static String texts(View v) {
+        if (v.getVisibility() != View.VISIBLE) return "";
+        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
+        if (v instanceof CursorEditText) return text(((CursorEditText) v).getExpression()) + "\n";
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
+        return sb.toString();
     }
 
     static String text(TokenList tokens) {

@@ -63,6 +63,9 @@ import ti84.ScreenId;
  * Handles calculator key presses for the TI-84 screens.
  */
 public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, CalculatorCallbacks> implements BaseKeyHandler {
+    /** Opens the TVM Solver (Finance menu): the TI-84 through its presenter, the TI-36 on its variables editor. */
+    public abstract void handleZoomMenu();
+
     private static final String LOG_TAG = "Ti84KeyboardListener";
     private BaseEvaluationTask<?> evalThread;
 

@@ -40,6 +40,14 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GraphActivityTest {
+
+    /** FileProvider caches the first test's data folder; every Robolectric test has its own. */
+    @org.junit.Before
+    public void forgetFileProviderRoots() throws Exception {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+    }
     @Test
     public void drawerOpensGraphScreenThatZoomsTracesAndExports() {
         Intent launch = new Intent(RuntimeEnvironment.getApplication(), CalculatorActivity.class)

@@ -19,11 +19,13 @@ import calc991.calculator.scientific.xs30.t34.free.formulas.FormulasActivity;
 import calc991.calculator.scientific.xs30.t34.free.main.CalculatorActivity;
 import casio.calculator.base.BaseCalculatorFragment;
 import casio.calculator.mode.BuiltinMode;
+import casio.calculator.mode.Mode;
+import casio.calculator.mode.ModeRegistry;
 
 @RunWith(RobolectricTestRunner.class)
 public class ModePickerTest {
 
-    private static View modeRow(KeyPad pad, BuiltinMode mode) {
+    private static View modeRow(KeyPad pad, Mode mode) {
         pad.press(KeyPad.MODE);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ViewGroup list = dialog.findViewById(R.id.recycler_view);
@@ -57,5 +59,23 @@ public class ModePickerTest {
         modeRow(pad, BuiltinMode.MATRIX).findViewById(R.id.share_button).performClick();
         assertEquals(FormulasActivity.class.getName(),
                 Shadows.shadowOf(pad.activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Every listed mode can be picked: each one installs its own keyboard handler. */
+    @Test
+    public void everyModeCanBeChosen() throws Exception {
+        KeyPad pad = new KeyPad();
+        CalculatorActivity activity = (CalculatorActivity) pad.activity;
+        java.util.Map<String, Mode> byTitle = new java.util.LinkedHashMap<>();
+        for (Mode mode : ModeRegistry.getAllModes()) {
+            byTitle.putIfAbsent(mode.getTitle(activity).toString(), mode); // rows found by title
+        }
+        for (Mode mode : byTitle.values()) {
+            if (mode == BuiltinMode.COMPUTE || mode == ModeRegistry.UNIT_CONVERTER) continue; // current / opens a screen
+            Object before = activity.getKeyboardFragment().getCurrentKeyboard();
+            modeRow(pad, mode).findViewById(R.id.copy_button).performClick();
+            ShadowLooper.idleMainLooper();
+            assertTrue(mode.getName(), activity.getKeyboardFragment().getCurrentKeyboard() != before);
+        }
     }
 }

@@ -54,6 +54,15 @@ public class ModesProbeTest {
         }
         return "nokb";
     }
+    static void findAll(View v, String t, java.util.List<View> out) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(t)) out.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) findAll(((ViewGroup) v).getChildAt(i), t, out);
+    }
+    static View findText(View v, String t) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(t)) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) { View r = findText(((ViewGroup) v).getChildAt(i), t); if (r != null) return r; }
+        return null;
+    }
     static String txt(com.soltavik.calc.common.datastrcture.TokenList l) {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < l.size(); i++) { Object t = l.get(i); String x; try { x = ((com.soltavik.calc.core.tokens.token.Token) t).getSymbol(); } catch (Throwable e) { x = String.valueOf(t); } sb.append(x).append('|'); }
@@ -68,6 +77,11 @@ public class ModesProbeTest {
         ShadowLooper.idleMainLooper();
         String clicks = System.getenv("CLICKS");
         if (clicks != null) for (String c : clicks.split(",")) {
+            if (c.startsWith("T:")) { android.widget.PopupWindow pw0 = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow(); View root0 = pw0 != null && pw0.isShowing() ? pw0.getContentView() : org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+                root0.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY)); root0.layout(0,0,720,4000);
+                String want = c.substring(2); int occ = 1; if (want.contains("#")) { occ = Integer.parseInt(want.substring(want.indexOf('#') + 1)); want = want.substring(0, want.indexOf('#')); } java.util.List<View> hits = new java.util.ArrayList<>(); findAll(root0, want, hits); View hit = hits.size() >= occ ? hits.get(occ - 1) : null; System.out.println("TAP " + c + " -> " + hit); if (hit != null) { while (hit != null && !hit.isClickable()) hit = (View) hit.getParent(); if (hit != null) hit.performClick(); } ShadowLooper.idleMainLooper(); continue; }
+            if (c.startsWith("PG:")) { android.widget.PopupWindow pw0 = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow(); ((androidx.viewpager.widget.ViewPager) pw0.getContentView().findViewById(calc991.calculator.scientific.xs30.t34.free.R.id.pager)).setCurrentItem(Integer.parseInt(c.substring(3)), false); ShadowLooper.idleMainLooper(); continue; }
+            if (c.equals("SM")) { for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments()) if (f instanceof casio.calculator.solve.SolveDisplayFragment) System.out.println("SOLVEFRAG matrix=" + field(f, "matrix") + " cell=" + field(f, "cell") + " solveMode=" + field(f, "solveMode") + " ctrl=" + field(f, "calculatorController")); continue; }
             if (c.equals("W")) { String before = show(a); for (int k = 0; k < 150 && show(a).equals(before); k++) { Thread.sleep(100); ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS); } for (int k = 0; k < 5; k++) { Thread.sleep(100); ShadowLooper.idleMainLooper(); } System.out.println("NOW " + show(a) + "  STATE " + state(a)); continue; }
             if (c.startsWith("P")) { Object l = null; for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments()) if (f instanceof casio.calculator.keyboard.BaseKeyboardFragment) l = ((java.util.Stack<?>) field(f, "modeStack")).peek();
                 System.out.println("DIRECT isPressed -> " + ((casio.calculator.keyboard.KeyboardController) l).isPressed(a.findViewById(Integer.decode(c.substring(1))))); ShadowLooper.idleMainLooper(); System.out.println("AFTER " + show(a) + " STATE " + state(a) + " exact=" + casio.settings.AppSettings.fromContext(a).isExactMode()); continue; }

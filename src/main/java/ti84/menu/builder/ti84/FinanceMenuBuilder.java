@@ -9,7 +9,7 @@ import casio.calculator.CalculatorBase.CalculatorView;
 import casio.core.evaluator.interfaces.ViewConverter;
 import com.soltavik.calc.core.ti84.token.function.FunctionTokens;
 import com.soltavik.calc.core.ti84.token.variable.Ti84Variables;
-import ti84.keyboard.Ti84KeyboardController;
+import ti84.keyboard.Ti84Keyboard;
 import casio.calculator.keyboard.menu.builder.impl.SymbolMenuBuilder;
 
 import java.io.FileDescriptor;
@@ -50,13 +50,12 @@ public class FinanceMenuBuilder extends AbstractMenuBuilder {
 
         addHeader(financeGroup, "CALC");
 
-        // This handler casts the controller to Ti84KeyboardController. Any other controller type
-        // fails with ClassCastException when the item is chosen.
+        // This handler casts the controller to Ti84Keyboard; both TI keyboards open their TVM Solver.
         AbstractMenuBuilder.createXmlItem(financeGroup, "TVM Solver...", "Displays the TVM Solver",
                 "help/tihelp/finance/TVMSolver.md", new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        ((Ti84KeyboardController) controller).handleZoomMenu();
+                        ((Ti84Keyboard) controller).handleZoomMenu();
                         return false;
                     }
                 });

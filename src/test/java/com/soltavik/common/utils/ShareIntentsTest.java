@@ -19,6 +19,14 @@ import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShareIntentsTest {
+
+    /** FileProvider caches the first test's data folder; every Robolectric test has its own. */
+    @org.junit.Before
+    public void forgetFileProviderRoots() throws Exception {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+    }
     private static final String PKG = "calc991.calculator.scientific.xs30.t34.free";
 
     private static Intent chosen(Intent chooser) {

@@ -748,6 +748,7 @@ public class NamedVariable {
                     "Sx: sample stddev\n" +
                     "n: number of samples\n" +
                     "*)\n" +
+                    "Unprotect[TTest];\n" +
                     "TTest[m0_?NumberQ , xbar_?NumberQ, Sx_?NumberQ, n_?NumberQ, alt_?NumberQ] :=\n" +
                     "    Block[{t, a, p, df},\n" +
                     "      df = n - 1;\n" +

@@ -37,6 +37,14 @@ import org.robolectric.fakes.RoboMenuItem;
 @RunWith(RobolectricTestRunner.class)
 public class HistoryActivityTest {
 
+    /** FileProvider caches the first test's data folder; every Robolectric test has its own. */
+    @org.junit.Before
+    public void forgetFileProviderRoots() throws Exception {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+    }
+
     private static String text(TokenList tokens) {
         return ExpressionUtils.toPlainString(tokens).replace(" ", "");
     }

@@ -1,0 +1,52 @@
+package ti84;
+
+import static org.junit.Assert.assertEquals;
+
+import casio.calculator.keyboard.KeyboardManager.KeyboardLayout;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class TiScreensTest {
+    /** Job 17.6: the angle mode (DRG key) decides sin(30): 1/2 in degrees, not in radians. */
+    @Test
+    public void angleModeKeyChangesSin30() {
+        TiScreen ti = new TiScreen(KeyboardLayout.TI_84_GRAPH)
+                .press("calc_key_sin", "calc_key_sqt", "calc_key_apps", "calc_key_alpha_l", "calc_key_equal");
+        assertEquals("1/2", ti.line(1));
+        ti = new TiScreen(KeyboardLayout.TI_84_GRAPH).press("calc_key_degree",
+                "calc_key_sin", "calc_key_sqt", "calc_key_apps", "calc_key_alpha_l", "calc_key_equal");
+        // DEG -> RAD: sin(30 rad) has no exact value, the line keeps the exact form
+        assertEquals(calc.config.AngleUnit.RADIAN, casio.settings.AppSettings.fromContext(ti.activity).getAngleUnit());
+        assertEquals("Sin(30)", ti.line(1));
+    }
+
+    /** Job 17.4 (as far as it runs): APPS Finance > TVM Solver opens the solver with the TVM rows. */
+    @Test
+    public void financeMenuOpensTheTvmSolver() {
+        TiScreen ti = new TiScreen(KeyboardLayout.TI_84_GRAPH).press("calc_key_alpha_b").pick("TVM Solver");
+        android.view.View screen = ti.activity.findViewById(calc991.calculator.scientific.xs30.t34.free.R.id.screen_solver_numeric);
+        assertEquals(android.view.View.VISIBLE, screen.getVisibility());
+        assertEquals("TVM Solver", ((android.widget.TextView) screen.findViewById(
+                calc991.calculator.scientific.xs30.t34.free.R.id.equation_title)).getText().toString());
+        assertEquals("SOLVE for N", ((android.widget.TextView) screen.findViewById(
+                calc991.calculator.scientific.xs30.t34.free.R.id.solve_text)).getText().toString());
+    }
+
+    /** Job 17.3, up to the integrity check: Y1=X², TBLSET 0/1, TABLE opens; the check holds the values back. */
+    @Test
+    public void tableOpensAndTheIntegrityCheckHoldsItsValues() {
+        TiScreen ti = new TiScreen(KeyboardLayout.TI_84_GRAPH).press("calc_key_mem", "calc_key_tab", "calc_key_square",
+                "id_7f0a0018", "calc_key_vars");
+        android.view.View setup = ti.activity.findViewById(calc991.calculator.scientific.xs30.t34.free.R.id.screen_table_setup);
+        assertEquals("TABLE SETUP\nTblStart=\n0\nΔTbl=\n1\n", TiScreen.texts(setup));
+        ti.press("id_7f0a0018", "calc_key_clear");
+        calc991.calculator.scientific.xs30.t34.free.view.matrix.MatrixGridView y = ti.activity.findViewById(
+                calc991.calculator.scientific.xs30.t34.free.R.id.ti_table_y_grid);
+        assertEquals(android.view.View.VISIBLE, ((android.view.View) y.getParent().getParent().getParent()).getVisibility());
+        org.junit.Assert.assertTrue(new casio.details.IntegrityChecker().isTampered(ti.activity.getPackageName()));
+        org.junit.Assert.assertFalse(y.hasRows());
+        org.junit.Assert.assertNull("no error dialog: the table was computed", org.robolectric.shadows.ShadowDialog.getLatestDialog());
+    }
+}
