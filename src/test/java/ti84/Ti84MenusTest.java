@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import casio.calculator.keyboard.KeyboardManager.KeyboardLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.matheclipse.core.eval.ExprEvaluator;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -13,7 +12,7 @@ public class Ti84MenusTest {
     private static final String SECOND = "id_7f0a0018", VARS = "calc_key_minus", COMMA = "calc_key_alpha_j",
             CLOSE = "calc_key_alpha_l", ENTER = "calc_key_equal", ZERO = "calc_key_apps",
             ONE = "calc_key_alpha_y", TWO = "calc_key_alpha_z", FIVE = "calc_key_alpha_u",
-            MINUS = "calc_key_alpha_w", DIVIDE = "calc_key_alpha_m";
+            MINUS = "calc_key_alpha_w", DIVIDE = "calc_key_alpha_m", MATH = "calc_key_alpha_a";
 
     /** Job 16.3: 2nd VARS (DISTR) pastes normalcdf(; normalcdf(-1,1,0,1) ENTER = 0.6827. */
     @Test
@@ -21,9 +20,7 @@ public class Ti84MenusTest {
         TiScreen ti = new TiScreen(KeyboardLayout.TI_84_GRAPH).press(SECOND, VARS).pick("normalcdf(")
                 .press(MINUS, ONE, COMMA, ONE, COMMA, ZERO, COMMA, ONE, CLOSE, ENTER);
         assertEquals("normalcdf(-1,1,0,1)", ti.line(0));
-        // the line shows the exact form (Erfc terms); its value is the one the job asks for
-        String exact = ti.line(1).replace("Sqrt2", "Sqrt(2)").replace("×", "*");
-        assertEquals(0.6827, new ExprEvaluator().eval("N(" + exact + ")").evalf(), 5e-5);
+        assertEquals("0.68268949214", ti.line(1));
     }
 
     /** Job 16.3: binompdf(10,1/2,5) = 63/256 = 0.2461. */
@@ -33,5 +30,17 @@ public class Ti84MenusTest {
                 .press(ONE, ZERO, COMMA, ONE, DIVIDE, TWO, COMMA, FIVE, CLOSE, ENTER);
         assertEquals("binompdf(10,1÷2,5)", ti.line(0));
         assertEquals("63/256", ti.line(1));
+    }
+
+    /** MATH ►Dec makes the home line decimal: normalcdf(-1,1,0,1) ►Dec = 0.6827, binompdf(10,1/2,5) ►Dec = 0.2461. */
+    @Test
+    public void mathDecShowsTheResultAsADecimal() {
+        TiScreen ti = new TiScreen(KeyboardLayout.TI_84_GRAPH).press(SECOND, VARS).pick("normalcdf(")
+                .press(MINUS, ONE, COMMA, ONE, COMMA, ZERO, COMMA, ONE, CLOSE, MATH).pick(" \u25baDec").press(ENTER);
+        assertEquals("normalcdf(-1,1,0,1) \u25baDec", ti.line(0));
+        assertEquals("0.68268949214", ti.line(1));
+        ti = new TiScreen(KeyboardLayout.TI_84_GRAPH).press(SECOND, VARS).pick("binompdf(")
+                .press(ONE, ZERO, COMMA, ONE, DIVIDE, TWO, COMMA, FIVE, CLOSE, MATH).pick(" \u25baDec").press(ENTER);
+        assertEquals("0.24609375", ti.line(1));
     }
 }

@@ -53,13 +53,20 @@ final class TiScreen {
             if (key.hasOnClickListeners()) {
                 key.performClick();
             } else {
-                // repeat keys (arrows, x², drg ...) take their press from a touch listener
-                long t = android.os.SystemClock.uptimeMillis();
-                key.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
-                key.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+                tap(key); // repeat keys (arrows, x², drg ...) take their press from a touch listener
             }
             settle();
         }
+        return this;
+    }
+
+    /** Taps a view (editors take taps through their gesture detector, not performClick). */
+    TiScreen tap(View v) {
+        long t = android.os.SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        settle();
         return this;
     }
 
@@ -111,6 +118,12 @@ final class TiScreen {
     private static void pause() {
         try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Waits (up to 10 s) for a background result to show text under the view; returns its texts. */
+    String waitFor(View v, String expected) {
+        for (int i = 0; i < 200 && !texts(v).contains(expected); i++) pause();
+        return texts(v);
     }
 
     /** Texts of the visible labels and expression fields under a view, one per line. */

@@ -22,22 +22,38 @@ public class TiScreensTest {
         assertEquals("Sin(30)", ti.line(1));
     }
 
-    /** Job 17.4 (as far as it runs): APPS Finance > TVM Solver opens the solver with the TVM rows. */
+    /** Job 17.4: APPS Finance > TVM Solver; N=12, I%=0, PV=1200, FV=0, SOLVE on PMT gives -100. */
     @Test
-    public void financeMenuOpensTheTvmSolver() {
+    public void tvmSolverSolvesThePayment() {
         TiScreen ti = new TiScreen(KeyboardLayout.TI_84_GRAPH).press("calc_key_alpha_b").pick("TVM Solver");
-        android.view.View screen = ti.activity.findViewById(calc991.calculator.scientific.xs30.t34.free.R.id.screen_solver_numeric);
-        assertEquals(android.view.View.VISIBLE, screen.getVisibility());
-        assertEquals("TVM Solver", ((android.widget.TextView) screen.findViewById(
-                calc991.calculator.scientific.xs30.t34.free.R.id.equation_title)).getText().toString());
-        assertEquals("SOLVE for N", ((android.widget.TextView) screen.findViewById(
-                calc991.calculator.scientific.xs30.t34.free.R.id.solve_text)).getText().toString());
+        android.view.ViewGroup screen = ti.activity.findViewById(calc991.calculator.scientific.xs30.t34.free.R.id.screen_solver_numeric);
+        ti.press("calc_key_alpha_y", "calc_key_alpha_z").tap(row(screen, 1)).press("calc_key_apps")
+                .tap(row(screen, 2)).press("calc_key_alpha_y", "calc_key_alpha_z", "calc_key_apps", "calc_key_apps")
+                .tap(row(screen, 4)).press("calc_key_apps").tap(row(screen, 3));
+        screen.findViewById(calc991.calculator.scientific.xs30.t34.free.R.id.solve_text).performClick();
+        String shown = ti.waitFor(screen, "-100");
+        assertEquals("TVM Solver\nN=\n12\nI%=\n0\nPV=\n1200\nPMT=\n-100\nFV=\n0\n",
+                shown.substring(0, shown.indexOf("P/Y")));
+    }
+
+    /** The i-th value field of a variables editor. */
+    private static android.view.View row(android.view.View v, int i) {
+        java.util.List<android.view.View> fields = new java.util.ArrayList<>();
+        fields(v, fields);
+        return fields.get(i);
+    }
+
+    private static void fields(android.view.View v, java.util.List<android.view.View> out) {
+        if (v instanceof calc991.calculator.scientific.xs30.t34.free.view.display.VariableEditText) out.add(v);
+        if (v instanceof android.view.ViewGroup) {
+            for (int k = 0; k < ((android.view.ViewGroup) v).getChildCount(); k++) fields(((android.view.ViewGroup) v).getChildAt(k), out);
+        }
     }
 
     /** Job 17.3, up to the integrity check: Y1=X², TBLSET 0/1, TABLE opens; the check holds the values back. */
     @Test
     public void tableOpensAndTheIntegrityCheckHoldsItsValues() {
-        TiScreen ti = new TiScreen(KeyboardLayout.TI_84_GRAPH).press("calc_key_mem", "calc_key_tab", "calc_key_square",
+        TiScreen ti = new TiScreen(KeyboardLayout.TI_84_GRAPH).press("calc_key_mem", "calc_key_ac", "calc_key_tab", "calc_key_square",
                 "id_7f0a0018", "calc_key_vars");
         android.view.View setup = ti.activity.findViewById(calc991.calculator.scientific.xs30.t34.free.R.id.screen_table_setup);
         assertEquals("TABLE SETUP\nTblStart=\n0\nΔTbl=\n1\n", TiScreen.texts(setup));

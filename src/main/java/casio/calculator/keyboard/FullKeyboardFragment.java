@@ -738,7 +738,7 @@ public class FullKeyboardFragment extends BaseKeyboardFragment implements Editor
 
             if (solveMode.getParamCount() == 2) {
                 SolveListener solveListener
-                        = new SolveListener((ModeWithDisplay) item, new TwoVariableResultHandler());
+                        = new SolveListener((ModeWithDisplay) item, new QuadraticResultHandler());
                 saveModeStack();
                 this.setKeyboard(solveListener);
                 if (controller != null) {
@@ -746,7 +746,7 @@ public class FullKeyboardFragment extends BaseKeyboardFragment implements Editor
                 }
             } else {
                 SolveListener solveListener
-                        = new SolveListener((ModeWithDisplay) item, new ThreeVariableResultHandler());
+                        = new SolveListener((ModeWithDisplay) item, new MultiSolutionResultHandler());
                 saveModeStack();
                 this.setKeyboard(solveListener);
                 if (controller != null) {
@@ -758,7 +758,7 @@ public class FullKeyboardFragment extends BaseKeyboardFragment implements Editor
             switch (displayMode.getDisplayType()) {
                 case 2: {
                     SolveListener solveListener
-                            = new SolveListener((ModeWithDisplay) item, new QuadraticResultHandler());
+                            = new SolveListener((ModeWithDisplay) item, new TwoVariableResultHandler());
                     saveModeStack();
                     this.setKeyboard(solveListener);
                     if (controller != null) {
@@ -768,7 +768,7 @@ public class FullKeyboardFragment extends BaseKeyboardFragment implements Editor
                 }
                 case 3: {
                     SolveListener solveListener
-                            = new SolveListener((ModeWithDisplay) item, new MultiSolutionResultHandler());
+                            = new SolveListener((ModeWithDisplay) item, new ThreeVariableResultHandler());
                     saveModeStack();
                     this.setKeyboard(solveListener);
                     if (controller != null) {

@@ -47,7 +47,13 @@ public class ToolbarButtons {
             new ButtonSpec(R.id.action_binomial_table),
             new ButtonSpec(R.id.action_natural_basis, true, true, false),
             new ButtonSpec(R.id.action_exponent),
-            new ButtonSpec(R.id.action_exponential)
+            new ButtonSpec(R.id.action_exponential),
+            // "=" and the cursor/history arrows (up, down, left, right) act on the shown result
+            new ButtonSpec(2131362690),
+            new ButtonSpec(2131362231),
+            new ButtonSpec(2131362906),
+            new ButtonSpec(2131362275),
+            new ButtonSpec(2131362287)
     };
 
     /**

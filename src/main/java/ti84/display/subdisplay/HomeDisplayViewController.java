@@ -265,7 +265,7 @@ public class HomeDisplayViewController extends BaseDisplayViewController {
             if (resultView instanceof VariableEditText)
                 ((VariableEditText) resultView).setValue(r);
             else if (resultView != null)
-                resultView.setExpressionText(r.getDisplayTokens(settings));
+                resultView.setExpressionText(r.getFormattedTokens(settings));
 
             // The result is stored even when resultView is null, under a null key. Only clicks on
             // a non-null view can ever look it up.

@@ -345,7 +345,8 @@ public class ListEditorView extends BaseMatrixSubdisplay implements
                 (ScrollView) container.findViewById(R.id.scroll_vertical));
     }
 
-    public void moveRight() {
+    @Override
+    public void clear() {
         if (selection != null) {
             int selectionIndex;
             Cell cell = selection.first;

@@ -33,5 +33,8 @@ public class ComputeModeTest {
         pad.press(SHIFT, CATALOG, HISTORY_BACK); // on an empty line the arrow recalls the last entry
         assertEquals("Sqrt8", pad.input());
         assertEquals("2Sqrt2", pad.result());
+        pad.press(HISTORY_BACK, HISTORY_BACK); // and keeps scrolling back from a shown entry
+        assertEquals("2+3×4", pad.input());
+        assertEquals("14", pad.result("2Sqrt2"));
     }
 }

@@ -5,6 +5,7 @@ import casio.calculator.keyboard.menu.builder.AbstractMenuBuilder;
 import casio.calculator.keyboard.menu.builder.model.MenuGroup;
 import com.soltavik.calc.core.ti84.token.function.FunctionTokens;
 import com.soltavik.calc.core.tokens.function.FunctionToken;
+import ti84.keyboard.CalcKeyHandler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +40,11 @@ public class Ti36LogMenu extends AbstractMenuBuilder {
 
     private static void addFunctionItem(MenuGroup group, String title, String subtitle, final FunctionToken function) {
         createItemWithSubtitle(group, title, subtitle, (controller, view) -> {
-            controller.pushFunction(function);
+            // The data lists (DATA, FRQ ...) are picked in the argument wizards, which paste the call.
+            CalcKeyHandler keys = (CalcKeyHandler) controller;
+            if (function.getSymbol().equals(FunctionTokens.oneVarStats().getSymbol())) keys.handleMenuKey(view);
+            else if (function.getSymbol().equals(FunctionTokens.twoVarStats().getSymbol())) keys.handleDeleteKey(view);
+            else keys.showFunctionMenu(view, function);
             return false;
         });
     }
