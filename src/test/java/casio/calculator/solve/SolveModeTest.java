@@ -46,4 +46,32 @@ public class SolveModeTest {
         assertEquals("2", pad.result("1"));
         assertEquals("x=", pad.input());
     }
+
+    @Test
+    public void quadraticInequality() { // x^2-3x+2>0
+        ModePad pad = new ModePad("SolveInequalityMode2>");
+        idle(3500);
+        String shown = pad.result();
+        int[][] cells = {{DIGIT[1]}, {MINUS, DIGIT[3]}, {DIGIT[2]}};
+        for (int i = 0; i < cells.length; i++) {
+            if (i > 0) pad.press(NEXT);
+            pad.press(cells[i]).press(EQUALS);
+            shown = pad.result(shown);
+        }
+        pad.press(EQUALS);
+        idle(3000);
+        String solution = ((calc991.calculator.scientific.xs30.t34.free.view.display.NaturalFormulaView) pad.activity
+                .findViewById(calc991.calculator.scientific.xs30.t34.free.R.id.view_input)).getExpression().toString();
+        assertEquals("[{{,,x,<,1},{2,<,x,,}}]", solution); // x<1 or 2<x
+    }
+
+    @Test
+    public void emptyCoefficientGivesTheValidatorsMessage() {
+        ModePad pad = new ModePad("SolveEquationMode2");
+        idle(3500);
+        pad.press(DIGIT[1], EQUALS);
+        assertEquals("1", pad.result("a="));
+        pad.press(EQUALS); // b and c left empty
+        assertEquals("Invalid input", pad.result("1"));
+    }
 }

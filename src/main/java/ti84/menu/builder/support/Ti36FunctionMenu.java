@@ -3,14 +3,14 @@ package ti84.menu.builder.support;
 import casio.calculator.CalculatorBase.CalculatorView;
 import casio.calculator.keyboard.menu.builder.AbstractMenuBuilder;
 import casio.calculator.keyboard.menu.builder.model.MenuGroup;
-import ti84.ScreenId;
+import casio.calculator.mode.ModeRegistry;
 import ti84.keyboard.Ti84Keyboard;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The sys-solv menu: its item opens the coefficients editor of the linear system solver.
+ * The sys-solv menu: its items open the coefficients editor of the linear system solver.
  */
 public class Ti36FunctionMenu extends AbstractMenuBuilder {
 
@@ -23,11 +23,11 @@ public class Ti36FunctionMenu extends AbstractMenuBuilder {
         List<MenuGroup> items = new ArrayList<>();
         MenuGroup systemGroup = new MenuGroup("SYS-SOLV");
         items.add(systemGroup);
-        createItemWithSubtitle(systemGroup, "System of equations", "Solves a system of linear equations",
-                (controller, view) -> {
-                    ((Ti84Keyboard) controller).getCalculatorView().showScreen(ScreenId.SYSTEM_EQUATIONS_COEFFICIENTS_EDITOR);
-                    return false;
-                });
+        // Each item opens the coefficients editor sized for its number of unknowns.
+        createItemWithSubtitle(systemGroup, "2x2 system", "Solves a system of two linear equations",
+                (controller, view) -> ((Ti84Keyboard) controller).handleModeChange(ModeRegistry.CONVERSION_2));
+        createItemWithSubtitle(systemGroup, "3x3 system", "Solves a system of three linear equations",
+                (controller, view) -> ((Ti84Keyboard) controller).handleModeChange(ModeRegistry.CONVERSION_3));
         return items;
     }
 }
