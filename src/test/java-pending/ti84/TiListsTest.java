@@ -1,0 +1,89 @@
+package ti84;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.ViewGroup;
+import calc991.calculator.scientific.xs30.t34.free.R;
+import calc991.calculator.scientific.xs30.t34.free.view.display.CursorEditText;
+import casio.calculator.keyboard.KeyboardManager.KeyboardLayout;
+import com.soltavik.calc.common.datastrcture.ExpressionMatrix;
+import com.soltavik.calc.common.datastrcture.TokenList;
+import com.soltavik.calc.core.ti84.token.variable.Ti84Variables;
+import com.soltavik.calc.core.tokens.matrix.AbstractMatrixToken;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+@RunWith(RobolectricTestRunner.class)
+public class TiListsTest {
+    // TI-36 keys: digits, minus, enter, 2nd, data, poly-solv (2nd of 0x7f0a01c5)
+    private static final int ONE = 0x7f0a0472, TWO = 0x7f0a007a, THREE = 0x7f0a0444, FOUR = 0x7f0a02f5,
+            FIVE = 0x7f0a0014, MINUS = 0x7f0a044a, ENTER = 0x7f0a0382, SECOND = 0x7f0a0018, DATA = 0x7f0a0254,
+            POLY = 0x7f0a01c5;
+
+    /** Job 17.5: data, 1 ENTER 2 ENTER 3 ENTER 4 ENTER fills L1; 2nd data › 1-Var Stats (DATA L1) gives x̄ = 5/2. */
+    @Test
+    public void listEditorFillsL1AndOneVarStatsGivesTheMean() {
+        Ti84Variables.getL1().getValue().resize(1, 0);
+        TiScreen ti = new TiScreen(KeyboardLayout.TI_36_SCI).press(DATA);
+        int[] digits = {ONE, TWO, THREE, FOUR};
+        for (int i = 0; i < digits.length; i++) {
+            ti.press(digits[i], ENTER); // ENTER stores the entry and moves on to L1(i+2)
+            for (int w = 0; w < 200 && l1().getColumnCount() <= i; w++) pause(ti);
+        }
+        StringBuilder l1 = new StringBuilder();
+        for (int c = 0; c < l1().getColumnCount(); c++) l1.append(TiScreen.text(l1().getCell(0, c))).append(' ');
+        assertEquals("1 2 3 4 ", l1.toString());
+
+        ti.press(SECOND, DATA).pick("1-Var Stats"); // the DATA/FRQ wizard, L1 and 1 picked by default
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.btn_done).performClick();
+        ti.settle();
+        assertEquals("1-Var Stats(L1", ti.line(0));
+        ti.press(ENTER);
+        ViewGroup panel = ti.activity.findViewById(R.id.displayView);
+        TokenList out = new TokenList();
+        for (int w = 0; w < 200 && out.isEmpty(); w++) {
+            pause(ti);
+            out = ((CursorEditText) panel.getChildAt(panel.getChildCount() - 1).findViewById(2131362901)).getExpression();
+        }
+        ExpressionMatrix stats = ((AbstractMatrixToken) out.get(0)).getValue();
+        assertEquals("meanX=5/2", TiScreen.text(stats.getCell(0, 0)) + TiScreen.text(stats.getCell(0, 1))
+                + TiScreen.text(stats.getCell(0, 2)));
+        assertEquals("n=4", TiScreen.text(stats.getCell(5, 0)) + "=" + TiScreen.text(stats.getCell(5, 2)));
+    }
+
+    /** Job 17.5: 2nd poly-solv › ax²+bx+c=0, a=1, b=2−5, c=2, SOLVE gives the roots 1 and 2 (x²−3x+2). */
+    @Test
+    public void polynomialSolverFindsTheRootsOfAQuadratic() {
+        TiScreen ti = new TiScreen(KeyboardLayout.TI_36_SCI).press(SECOND, POLY).pick("ax\u00b2+bx+c=0");
+        android.view.View editor = ti.activity.findViewById(R.id.screen_solver_complex_polynomial_roots);
+        ti.tap(field(editor, 0)).press(ONE).tap(field(editor, 1)).press(TWO, MINUS, FIVE).tap(field(editor, 2)).press(TWO);
+        editor.findViewById(R.id.solve_text).performClick();
+        String roots = ti.waitFor(ti.activity.findViewById(R.id.screen_list_result), "x2=");
+        assertEquals("x1=x=\n1\n\nx2=y=\n2\n\n", roots.substring(roots.indexOf("x1="), roots.indexOf("a×")));
+    }
+
+    /** The i-th value field of a variables editor. */
+    private static android.view.View field(android.view.View v, int i) {
+        java.util.List<android.view.View> out = new java.util.ArrayList<>();
+        fields(v, out);
+        return out.get(i);
+    }
+
+    private static void fields(android.view.View v, java.util.List<android.view.View> out) {
+        if (v instanceof calc991.calculator.scientific.xs30.t34.free.view.display.VariableEditText) out.add(v);
+        if (v instanceof ViewGroup) for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) fields(((ViewGroup) v).getChildAt(k), out);
+    }
+
+    private static void pause(TiScreen ti) {
+        try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
+        ti.settle();
+    }
+
+    private static ExpressionMatrix l1() {
+        return Ti84Variables.getL1().getValue();
+    }
+}
