@@ -84,34 +84,31 @@ public abstract class ButtonBinder {
     }
 
     private void bindAngleUnitButton(View root) {
-        if (AppConfig.isDefaultPackage(root.getContext())) {
-            return;
-        }
-        CalcButton button = keyboard.getActivity().findViewById(2131362346);
-        if (button != null) {
-            button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
-                @Override
-                public Boolean convert(KeyboardController controller, View view) {
-                    controller.markDirty();
-                    return true;
-                }
-            }));
-            refreshButton(button);
-        }
+        bindActivityButton(root, 2131362346, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController controller, View view) {
+                controller.markDirty();
+                return true;
+            }
+        });
     }
 
     private void bindResultFormatButton(View root) {
+        bindActivityButton(root, 2131362233, new ViewConverter<Boolean, KeyboardController>() {
+            @Override
+            public Boolean convert(KeyboardController controller, View view) {
+                return controller.isPressed(view);
+            }
+        });
+    }
+
+    private void bindActivityButton(View root, int id, ViewConverter<Boolean, KeyboardController> command) {
         if (AppConfig.isDefaultPackage(root.getContext())) {
             return;
         }
-        CalcButton button = keyboard.getActivity().findViewById(2131362233);
+        CalcButton button = keyboard.getActivity().findViewById(id);
         if (button != null) {
-            button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
-                @Override
-                public Boolean convert(KeyboardController controller, View view) {
-                    return controller.isPressed(view);
-                }
-            }));
+            button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, command));
             refreshButton(button);
         }
     }
