@@ -377,7 +377,7 @@ public abstract class Ti84CalculatorPresenter extends CalculatorPresenter implem
         ScreenId screenId = ScreenId.SYSTEM_EQUATIONS_COEFFICIENTS_EDITOR;
         MatrixDisplay editor = (MatrixDisplay) screen.getScreenView(screenId);
         if (editor != null) {
-            editor.setReadOnly(false);
+            editor.setReadOnly(true);
             editor.setMode(mode);
             AbstractMatrixToken matrixToken = MatrixTokenFactory.createSymbolicMatrix("coefficients");
             ExpressionMatrix matrix = matrixToken.getValue();

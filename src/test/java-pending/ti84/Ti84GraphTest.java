@@ -25,8 +25,8 @@ public class Ti84GraphTest {
      */
     @Test
     public void graphKeyOpensTheGraphScreenWithY1() throws Exception {
-        TiScreen ti = new TiScreen(KeyboardLayout.TI_84_GRAPH).press("calc_key_mem", "calc_key_ac", "calc_key_tab",
-                "calc_key_square", "calc_key_alpha_w", "calc_key_alpha_t", "calc_key_clear");
+        TiScreen ti = new TiScreen(KeyboardLayout.TI_84_GRAPH).press("calc_key_mem", "calc_key_page_up", "calc_key_tab",
+                "calc_key_alpha_i", "calc_key_alpha_w", "calc_key_alpha_t", "calc_key_clear");
         Intent intent = shadowOf(ti.activity).getNextStartedActivity();
         assertEquals(GraphActivity.class.getName(), intent.getComponent().getClassName());
         List<GraphItem> items = new ArrayList<>();

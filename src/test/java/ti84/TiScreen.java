@@ -142,6 +142,16 @@ final class TiScreen {
         return sb.toString();
     }
 
+    /** Presses keys, the last of which (ENTER) starts a background evaluation: waits (up to 10 s) for its result. */
+    TiScreen enter(Object... keys) {
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        long done = pool.getCompletedTaskCount();
+        press(keys);
+        for (int i = 0; i < 200 && pool.getCompletedTaskCount() == done; i++) pause();
+        settle();
+        return this;
+    }
+
     void settle() {
         ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
         for (int i = 0; i < 500; i++) {

@@ -9,17 +9,13 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class TiScreensTest {
-    /** Job 17.6: the angle mode (DRG key) decides sin(30): 1/2 in degrees, not in radians. */
+    /** TI-84 keys (−), "." and the arrows: 2 ◄ (−) ► . 5 ENTER types -2.5 (the sign goes before the 2). */
     @Test
-    public void angleModeKeyChangesSin30() {
-        TiScreen ti = new TiScreen(KeyboardLayout.TI_84_GRAPH)
-                .press("calc_key_sin", "calc_key_sqt", "calc_key_apps", "calc_key_alpha_l", "calc_key_equal");
-        assertEquals("1/2", ti.line(1));
-        ti = new TiScreen(KeyboardLayout.TI_84_GRAPH).press("calc_key_degree",
-                "calc_key_sin", "calc_key_sqt", "calc_key_apps", "calc_key_alpha_l", "calc_key_equal");
-        // DEG -> RAD: sin(30 rad) has no exact value, the line keeps the exact form
-        assertEquals(calc.config.AngleUnit.RADIAN, casio.settings.AppSettings.fromContext(ti.activity).getAngleUnit());
-        assertEquals("Sin(30)", ti.line(1));
+    public void negativeDecimalAndArrowKeysType() {
+        TiScreen ti = new TiScreen(KeyboardLayout.TI_84_GRAPH).press("calc_key_alpha_z", "calc_key_square", "calc_key_ac",
+                "calc_key_reciprocal", "calc_key_apps", "calc_key_alpha_u", "calc_key_equal");
+        assertEquals("-2.5", ti.line(0));
+        assertEquals("-5/2", ti.line(1)); // exact mode
     }
 
     /** Job 17.4: APPS Finance > TVM Solver; N=12, I%=0, PV=1200, FV=0, SOLVE on PMT gives -100. */
@@ -27,9 +23,9 @@ public class TiScreensTest {
     public void tvmSolverSolvesThePayment() {
         TiScreen ti = new TiScreen(KeyboardLayout.TI_84_GRAPH).press("calc_key_alpha_b").pick("TVM Solver");
         android.view.ViewGroup screen = ti.activity.findViewById(calc991.calculator.scientific.xs30.t34.free.R.id.screen_solver_numeric);
-        ti.press("calc_key_alpha_y", "calc_key_alpha_z").tap(row(screen, 1)).press("calc_key_apps")
-                .tap(row(screen, 2)).press("calc_key_alpha_y", "calc_key_alpha_z", "calc_key_apps", "calc_key_apps")
-                .tap(row(screen, 4)).press("calc_key_apps").tap(row(screen, 3));
+        ti.press("calc_key_alpha_y", "calc_key_alpha_z").tap(row(screen, 1)).press("calc_key_sto")
+                .tap(row(screen, 2)).press("calc_key_alpha_y", "calc_key_alpha_z", "calc_key_sto", "calc_key_sto")
+                .tap(row(screen, 4)).press("calc_key_sto").tap(row(screen, 3));
         screen.findViewById(calc991.calculator.scientific.xs30.t34.free.R.id.solve_text).performClick();
         String shown = ti.waitFor(screen, "-100");
         assertEquals("TVM Solver\nN=\n12\nI%=\n0\nPV=\n1200\nPMT=\n-100\nFV=\n0\n",
@@ -53,7 +49,7 @@ public class TiScreensTest {
     /** Job 17.3, up to the integrity check: Y1=X², TBLSET 0/1, TABLE opens; the check holds the values back. */
     @Test
     public void tableOpensAndTheIntegrityCheckHoldsItsValues() {
-        TiScreen ti = new TiScreen(KeyboardLayout.TI_84_GRAPH).press("calc_key_mem", "calc_key_ac", "calc_key_tab", "calc_key_square",
+        TiScreen ti = new TiScreen(KeyboardLayout.TI_84_GRAPH).press("calc_key_mem", "calc_key_page_up", "calc_key_tab", "calc_key_alpha_i",
                 "id_7f0a0018", "calc_key_vars");
         android.view.View setup = ti.activity.findViewById(calc991.calculator.scientific.xs30.t34.free.R.id.screen_table_setup);
         assertEquals("TABLE SETUP\nTblStart=\n0\nΔTbl=\n1\n", TiScreen.texts(setup));

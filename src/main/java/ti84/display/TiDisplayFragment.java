@@ -338,6 +338,8 @@ public class TiDisplayFragment extends BaseDisplayFragment implements Calculator
         BaseDisplayViewController handler = screenHandlers.get(currentScreen);
         if (handler != null) {
             handler.clear();
+            // The keyboard's ENTER ends here: an editor moves on to its next row or solves on the last.
+            if (currentScreen != ScreenId.HOME) handler.onEnter();
         }
         hideHint();
         buttonBar.updateVisibility();
@@ -611,7 +613,7 @@ public class TiDisplayFragment extends BaseDisplayFragment implements Calculator
                     ((VariableEditText) selectedVariable)
                             .setValue(result);
                 } else {
-                    selectedVariable.setExpressionText(result.getDisplayTokens(settings));
+                    selectedVariable.setExpressionText(result.getFormattedTokens(settings));
                 }
             }
         }

@@ -114,8 +114,9 @@ public class MatrixDisplayFragment extends ComputeDisplayFragment
 
     @Override
     public void moveDown() {
-        // Moving down does the same thing as moving up.
-        moveUp();
+        if (this.isInEditor()) {
+            if (this.matrixView != null) matrixView.moveDown();
+        }
     }
 
     @Override

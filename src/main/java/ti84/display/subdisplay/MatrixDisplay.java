@@ -35,14 +35,14 @@ public final class MatrixDisplay extends MatrixSubdisplay {
 
     @Override
     public void onEnter() {
-        // When the matrix is null, Enter on the last cell does nothing.
+        // Without a matrix or a mode (the plain matrix editor), Enter on the last cell does nothing.
         if (isLastCellSelected()) {
-            if (matrix != null) {
+            if (matrix != null && mode != null) {
                 ExpressionMatrix expressions = matrix.getValue();
                 fragment.getCalculator().applyModeSettings(mode, expressions);
             }
         } else {
-            super.onEnter();
+            moveNext();
         }
     }
 

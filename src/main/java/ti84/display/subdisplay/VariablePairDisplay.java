@@ -95,8 +95,8 @@ public final class VariablePairDisplay extends BaseDisplayViewController {
         if (activeEditor == leftEditor) {
             setActiveEditor(rightEditor);
         } else if (activeEditor == rightEditor) {
-            // Right editor focused: hand the key on to the calculator
-            fragment.goBack();
+            // Right editor focused: hand the key on to the calculator, which asks for the variable to solve for
+            fragment.getCalculator().showSolverVariableSelection();
         }
     }
 

@@ -41,17 +41,17 @@ public class ContextKeyLabelMapper implements LabelProvider {
             case R.id.calc_key_equal:
                 return new ButtonLabel("enter", null, null);
             case R.id.calc_key_delete:
-                return new ButtonLabel("del", "ins", null);
+                return new ButtonLabel("mode", "quit", null);
             case R.id.calc_key_degree:
-                return new ButtonLabel("drg", null, null);
+                return new ButtonLabel("del", null, null);
             case R.id.calc_key_logx:
-                return new ButtonLabel("log", null, null);
+                return new ButtonLabel("\u25b2", null, null);
             case R.id.calc_key_ln:
-                return new ButtonLabel("ln", null, null);
+                return new ButtonLabel("\u25bc", null, null);
             case R.id.calc_key_square:
-                return new ButtonLabel("x\u00b2", "\u221a", null);
+                return new ButtonLabel("\u25c4", null, null);
             case R.id.calc_key_reciprocal:
-                return new ButtonLabel("x\u207b\u00b9", "matrix", null);
+                return new ButtonLabel("\u25ba", null, null);
             case R.id.calc_key_frac:
                 return new ButtonLabel("n/d", "Un/d", null);
             case R.id.calc_key_tab:
@@ -67,7 +67,7 @@ public class ContextKeyLabelMapper implements LabelProvider {
             case R.id.calc_key_paren_open:
                 return new ButtonLabel("(", "{", null);
             case R.id.calc_key_page_up:
-                return new ButtonLabel("\u25b2", "entry", null);
+                return new ButtonLabel("clear", null, null);
             case R.id.calc_key_alpha_d:
                 return new ButtonLabel("x\u207b\u00b9", "matrix", "D");
             case R.id.calc_key_alpha_e:
@@ -89,7 +89,7 @@ public class ContextKeyLabelMapper implements LabelProvider {
             case R.id.calc_key_alpha_m:
                 return new ButtonLabel("\u00f7", "e", "M");
             case R.id.calc_key_on:
-                return new ButtonLabel("on", "off", null);
+                return new ButtonLabel("log", "10\u02e3", null);
             case R.id.calc_key_alpha_o:
                 return new ButtonLabel("7", "u", "O");
             case R.id.calc_key_alpha_p:
@@ -119,15 +119,15 @@ public class ContextKeyLabelMapper implements LabelProvider {
             case R.id.calc_key_matrix:
                 return new ButtonLabel("+", "mem", "\"");
             case R.id.calc_key_mode:
-                return new ButtonLabel("mode", null, null);
+                return new ButtonLabel("new", null, null);
             case R.id.calc_key_sto:
-                return new ButtonLabel("sto\u2192", "rcl", null);
+                return new ButtonLabel("0", "catalog", null);
             case R.id.calc_key_apps:
-                return new ButtonLabel("0", "catalog", "\u2423");
+                return new ButtonLabel(".", "i", ":");
             case R.id.calc_key_ac:
-                return new ButtonLabel("clear", null, null);
+                return new ButtonLabel("(\u2212)", "ans", null);
             case R.id.calc_key_right:
-                return new ButtonLabel("\u25ba", null, null);
+                return new ButtonLabel("enter", "entry", "solve");
         }
         return null;
     }

@@ -281,7 +281,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleSecondKey(v);
+                graphKeyHandler.isJoinedToken();
                 return false;
             }
         }));
@@ -289,7 +289,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.resetMode();
+                graphKeyHandler.openBaseSelector();
                 return false;
             }
         }));
@@ -347,7 +347,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.hasFraction();
+                graphKeyHandler.handleCalcMode(v);
                 return false;
             }
         }));
@@ -355,9 +355,9 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                // The delete key has no ALPHA command, so only NORMAL and SHIFT presses are
+                // The MODE key has no ALPHA command, so only NORMAL and SHIFT (QUIT) presses are
                 // handled.
-                graphKeyHandler.isOverwriteMode();
+                graphKeyHandler.resetMode();
                 return false;
             }
         }));
@@ -406,7 +406,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
                 // Only NORMAL and SHIFT are registered for the ac key.
-                graphKeyHandler.isWideLayout();
+                graphKeyHandler.appendToken(OperatorTokens.createNegative());
                 return false;
             }
         }));
@@ -414,7 +414,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.clearScreen();
+                graphKeyHandler.minimizeKeys();
                 return false;
             }
         }));
@@ -1022,7 +1022,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleBackKey();
+                graphKeyHandler.goToStart();
                 return false;
             }
         }));
@@ -1031,7 +1031,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
                 // The sto key binds only NORMAL and SHIFT. Only SHIFT passes the view.
-                graphKeyHandler.isExtended();
+                graphKeyHandler.handleYEditor(v);
                 return false;
             }
         }));
@@ -1162,7 +1162,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleShiftKey();
+                graphKeyHandler.isWideLayout();
                 // The page-up key binds only NORMAL, and that command always returns true.
                 return true;
             }
@@ -1275,7 +1275,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.goToStart();
+                graphKeyHandler.zeroPad();
                 return false;
             }
         }));
@@ -1284,7 +1284,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
                 // The SHIFT result of the apps key comes from handleAppsShift.
-                graphKeyHandler.handleYEditor(v);
+                graphKeyHandler.hasPendingPaste();
                 return false;
             }
         }));
@@ -1292,7 +1292,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.insertSpace();
+                graphKeyHandler.toggleGrid();
                 return false;
             }
         }));
@@ -1308,10 +1308,9 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 // This calls the controller directly instead of going through resolveKey. The
-                // degree key therefore works with any KeyboardController, not only a
+                // DEL key therefore works with any KeyboardController, not only a
                 // GraphKeyHandler.
-                keyboard.markDirty();
-                return true;
+                return keyboard.hasFraction();
             }
         }));
         // Only a NORMAL command is registered for this key. updateButton is used instead of
@@ -1331,7 +1330,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 @Override
                 public Boolean convert(KeyboardController keyboard, View v) {
                     GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                    graphKeyHandler.isJoinedToken();
+                    graphKeyHandler.isXEnabled();
                     return false;
                 }
             }));
@@ -1346,7 +1345,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 @Override
                 public Boolean convert(KeyboardController keyboard, View v) {
                     GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                    graphKeyHandler.usesMatrix();
+                    graphKeyHandler.isMultiLine();
                     // ln, square and reciprocal return true on NORMAL. Square and reciprocal take
                     // their SHIFT result from the handler.
                     return true;
@@ -1361,7 +1360,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 @Override
                 public Boolean convert(KeyboardController keyboard, View v) {
                     GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                    graphKeyHandler.isExponentOpen();
+                    graphKeyHandler.isVariableMode();
                     return true;
                 }
             }));
@@ -1370,7 +1369,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 public Boolean convert(KeyboardController keyboard, View v) {
                     GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
                     // There is no ALPHA command for square or reciprocal.
-                    graphKeyHandler.pushFunction(FunctionTokens.sqrt());
+                    graphKeyHandler.isValidInput();
                     return false;
                 }
             }));
@@ -1383,7 +1382,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 @Override
                 public Boolean convert(KeyboardController keyboard, View v) {
                     GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                    graphKeyHandler.isComplexMode();
+                    graphKeyHandler.hasDecimal();
                     return true;
                 }
             }));
@@ -1391,7 +1390,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 @Override
                 public Boolean convert(KeyboardController keyboard, View v) {
                     GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                    return graphKeyHandler.canClick(v);
+                    return graphKeyHandler.isCaretAtEnd();
                 }
             }));
             updateButton(btnReciprocal, true);
@@ -1473,16 +1472,16 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                // The right key's NORMAL result comes from hasDecimal. Its SHIFT command
+                // The right key (ENTER) gives its NORMAL result from isAlphaLocked. Its SHIFT (ENTRY) command
                 // returns false, and its ALPHA command passes the view.
-                return graphKeyHandler.hasDecimal();
+                return graphKeyHandler.isAlphaLocked();
             }
         }));
         normalButton.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.isCaretAtEnd();
+                graphKeyHandler.handleShiftKey();
                 return false;
             }
         }));
@@ -1490,7 +1489,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.isXEnabled();
+                graphKeyHandler.handleAlphaKey(v);
                 return false;
             }
         }));

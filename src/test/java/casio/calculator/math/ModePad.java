@@ -79,11 +79,66 @@ public final class ModePad {
         return result("");
     }
 
+    /** Row {@code i} of the menu popup shown last (the popup builds its tabs after 100 ms). */
+    public static View menuRow(int i) {
+        idle(200);
+        android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return ((ViewGroup) popup.getContentView().findViewById(R.id.menu_items)).getChildAt(i);
+    }
+
+    /** A finger tap (down, up) on a view, for views that take taps through a gesture detector. */
+    public static void tap(View v) {
+        long t = android.os.SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
+        idle(0);
+    }
+
+    /** Fills the matrix/vector editor's grid as a user does: tap a cell, type its digit, "=" (waits for the cell). */
+    public void fillCells(int[][] digits) {
+        calc991.calculator.scientific.xs30.t34.free.view.matrix.MatrixGridView grid = activity.findViewById(R.id.matrix_view);
+        for (int r = 0; r < digits.length; r++) {
+            for (int c = 0; c < digits[r].length; c++) {
+                tap(((ViewGroup) grid.getChildAt(r)).getChildAt(c));
+                press(DIGIT[digits[r][c]], EQUALS);
+                for (int i = 0; i < 100 && !grid.getMatrixData().getCell(r, c).toString().equals("[" + digits[r][c] + "]"); i++) idle(100);
+            }
+        }
+    }
+
+    /** The result line's tokens as text (matrix results have no symbol), waiting until it contains {@code part}. */
+    public String shown(String part) {
+        String shown = "";
+        for (int i = 0; i < 300 && !shown.contains(part); i++) {
+            idle(100);
+            shown = ((NaturalFormulaView) activity.findViewById(R.id.view_input)).getExpression().toString();
+        }
+        return shown;
+    }
+
     /** Texts of every TextView under a view, one per line. */
     public static String texts(View v) {
         StringBuilder sb = new StringBuilder();
         if (v instanceof TextView) sb.append(((TextView) v).getText()).append('\n');
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
         return sb.toString();
+    }
+
+    /** Clicks the item of the shown menu popup (its first tab) whose title starts with {@code title}. */
+    public ModePad pick(String title) {
+        idle(300); // the popup builds its tabs after 100 ms
+        View menu = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        menu.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        menu.layout(0, 0, 720, 8000);
+        ViewGroup items = menu.findViewById(R.id.menu_items);
+        for (int i = 0; i < items.getChildCount(); i++) {
+            TextView item = items.getChildAt(i).findViewById(R.id.menu_item_title);
+            if (item != null && item.getText().toString().startsWith(title)) {
+                items.getChildAt(i).performClick();
+                idle(0);
+                return this;
+            }
+        }
+        throw new AssertionError("no menu item " + title + " in\n" + texts(menu));
     }
 }

@@ -15,7 +15,7 @@ public class SolveModeTest {
     private static final int NEXT = 0x7f0a01b7; // ▲
 
     @Test
-    public void quadraticFirstRoot() {
+    public void quadraticRoots() {
         ModePad pad = new ModePad("SolveEquationMode2");
         idle(3500);
         assertEquals("a=", pad.result());
@@ -28,6 +28,9 @@ public class SolveModeTest {
         pad.press(EQUALS);
         assertEquals("1", pad.result("2"));
         assertEquals("x1=", pad.input());
+        pad.press(EQUALS); // "=" steps to the next root
+        assertEquals("2", pad.result("1"));
+        assertEquals("x2=", pad.input());
     }
 
     @Test
@@ -45,6 +48,9 @@ public class SolveModeTest {
         pad.press(EQUALS);
         assertEquals("2", pad.result("1"));
         assertEquals("x=", pad.input());
+        pad.press(EQUALS);
+        assertEquals("1", pad.result("2"));
+        assertEquals("y=", pad.input());
     }
 
     @Test

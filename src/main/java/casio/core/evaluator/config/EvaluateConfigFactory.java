@@ -9,7 +9,7 @@ import casio.settings.AppSettings;
 
 /**
  * Builds the evaluation config from the user's settings: angle unit, exact or decimal results and
- * the complex number form.
+ * the complex number form and whether the statistics table has a frequency column.
  */
 public class EvaluateConfigFactory {
     public static EvaluateConfig fromContext(Context context) {
@@ -18,6 +18,7 @@ public class EvaluateConfigFactory {
         config.setAngleUnit(settings.getAngleUnit());
         config.setCalculateType(settings.isExactMode() ? CalculateType.SYMBOLIC : CalculateType.DECIMAL);
         config.setComplexOutputType(settings.getComplexMode());
+        config.setUseFrequencyColumnInStatMode(settings.isFrequencyEnabled());
         return config;
     }
 }

@@ -59,7 +59,8 @@ public abstract class ResultHandler<Result> {
 
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.next: {
+            case R.id.next:
+            case 2131362690: { // "=", the key that solved, steps to the next page
                 // Pre-increment: the first press shows page 1, since page 0 was already drawn by
                 // setResult.
                 updateView(++count);

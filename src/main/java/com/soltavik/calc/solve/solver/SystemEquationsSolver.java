@@ -289,11 +289,11 @@ public class SystemEquationsSolver {
             } else {
                 // A solution is read only when there is exactly one solution set. Any other shape
                 // ends with a result whose solution is null.
-                if (seq.size() == 1 && seq.arg1() instanceof IAST) {
+                if (seq.argSize() == 1 && seq.arg1() instanceof IAST) {
                     ArrayList<Pair<VariableToken, Result>> solution = new ArrayList<>();
 
                     IAST result = (IAST) seq.get(1);
-                    for (int i = 1; i <= result.size(); i++) {
+                    for (int i = 1; i <= result.argSize(); i++) {
                         IExpr expr = result.get(i);
                         if (!(expr instanceof IAST)) {
                             throw new SolverException("Unexpected result form");
@@ -302,7 +302,7 @@ public class SystemEquationsSolver {
                         IAST val = (IAST) result.get(i);
                         // Each entry must be a two-part rule whose left side is a symbol, in the
                         // form variable -> value.
-                        if (val.size() != 2 || !(val.arg1() instanceof ISymbol)) {
+                        if (val.argSize() != 2 || !(val.arg1() instanceof ISymbol)) {
                             throw new SolverException("Unexpected result form");
                         }
 

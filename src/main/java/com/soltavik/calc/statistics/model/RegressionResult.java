@@ -119,17 +119,17 @@ public class RegressionResult extends BaseResult {
         String expression = regressionType.getExpression();
         TokenList[][] grid = new TokenList[][]{
                 {
-                        new TokenList(VariableFactory.variableA()),
+                        new TokenList(VariableFactory.variableY()),
                         new TokenList(OperatorFactory.equalOperator()),
                         ExpressionUtils.parseDecimal(expression)
                 },
                 {
-                        new TokenList(VariableFactory.variableB()),
+                        new TokenList(VariableFactory.variableA()),
                         new TokenList(OperatorFactory.equalOperator()),
                         results.get(0).getFormattedTokens(prefs)
                 },
                 {
-                        new TokenList(VariableFactory.variableC()),
+                        new TokenList(VariableFactory.variableB()),
                         new TokenList(OperatorFactory.equalOperator()),
                         results.get(1).getFormattedTokens(prefs)
                 }
@@ -143,7 +143,7 @@ public class RegressionResult extends BaseResult {
         // Quadratic fits get a third coefficient row and shift the correlation index from 2 to 3.
         if (regressionType == RegressionType.QUADRATIC_REG) {
             expressionMatrix.insertRow(expressionMatrix.getRowCount(), new TokenList[]{
-                    new TokenList(VariableFactory.variableD()),
+                    new TokenList(VariableFactory.variableC()),
                     new TokenList(OperatorFactory.equalOperator()),
                     results.get(2).getOutputTokens()
             });

@@ -154,7 +154,7 @@ public class TwoVarStats extends BaseResult {
                 {
                         new TokenList(
                                 BracketFactory.repeatDecimalOpen(),
-                                VariableFactory.variableA(),
+                                VariableFactory.variableY(),
                                 BracketFactory.repeatDecimalClose()
                         ),
                         new TokenList(OperatorFactory.equalOperator()),

@@ -1,0 +1,72 @@
+package casio.calculator.statistics;
+
+import static casio.calculator.math.ModePad.*;
+import static org.junit.Assert.assertEquals;
+
+import calc991.calculator.scientific.xs30.t34.free.R;
+import calc991.calculator.scientific.xs30.t34.free.view.display.NaturalFormulaView;
+import calc991.calculator.scientific.xs30.t34.free.view.matrix.MatrixGridView;
+
+import casio.calculator.math.ModePad;
+
+import com.soltavik.calc.common.datastrcture.ExpressionMatrix;
+import com.soltavik.calc.common.datastrcture.TokenList;
+import com.soltavik.calc.core.tokens.matrix.AbstractMatrixToken;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** STAT mode: data typed into the STAT editor cell by cell, results picked from the SHIFT 1 (STAT) menu. */
+@RunWith(RobolectricTestRunner.class)
+public class StatModeTest {
+
+    private static String symbols(TokenList tokens) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < tokens.size(); i++) sb.append(tokens.get(i).getSymbol());
+        return sb.toString();
+    }
+
+    /** Types each value and "=" into the editor, waiting until it shows in its cell. */
+    private static void enter(ModePad pad, int columns, int... values) {
+        MatrixGridView grid = pad.activity.findViewById(R.id.matrix_view);
+        for (int i = 0; i < values.length; i++) {
+            pad.press(DIGIT[values[i]], EQUALS);
+            String typed = String.valueOf(values[i]);
+            for (int t = 0; t < 100 && !symbols(grid.getMatrixData().getCell(i / columns, i % columns)).equals(typed); t++) idle(100);
+        }
+    }
+
+    /** The rows ("label=value") of the table of results on the result line. */
+    private static List<String> shownRows(ModePad pad) {
+        idle(500);
+        NaturalFormulaView line = pad.activity.findViewById(R.id.view_input);
+        for (int t = 0; t < 100 && line.getExpression().isEmpty(); t++) idle(100);
+        ExpressionMatrix table = ((AbstractMatrixToken) line.getExpression().get(0)).getValue();
+        List<String> rows = new ArrayList<>();
+        for (int r = 0; r < table.getRowCount(); r++) {
+            rows.add(symbols(table.getCell(r, 0)) + symbols(table.getCell(r, 1)) + symbols(table.getCell(r, 2)));
+        }
+        return rows;
+    }
+
+    @Test
+    public void oneVariableStatisticsAndLinearRegression() {
+        ModePad pad = new ModePad("STAT");
+        idle(3500);
+        pad.pick("Statistic editor"); // entering STAT shows its menu; 1-VAR is the starting type
+        enter(pad, 1, 2, 4, 4, 4, 5, 5, 7, 9);
+        pad.press(SHIFT, DIGIT[1]).pick("Single variable calculation");
+        List<String> rows = shownRows(pad);
+        assertEquals("x=5", rows.get(0)); // x̄: the bar is drawn by the brackets around x, which have no symbol
+        assertEquals("σx=2", rows.get(4));
+
+        pad.press(SHIFT, DIGIT[1]).pick("A+BX"); // opens the editor for (x, y) pairs
+        enter(pad, 2, 1, 3, 2, 5, 3, 7);
+        pad.press(SHIFT, DIGIT[1]).pick("Regression calculation");
+        assertEquals(List.of("y=a+bx", "a=1", "b=2", "r=1"), shownRows(pad).subList(0, 4));
+    }
+}
