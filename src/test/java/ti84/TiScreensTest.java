@@ -3,6 +3,7 @@ package ti84;
 import static org.junit.Assert.assertEquals;
 
 import casio.calculator.keyboard.KeyboardManager.KeyboardLayout;
+import com.soltavik.calc.core.ti84.token.variable.Ti84Variables;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,14 +19,18 @@ public class TiScreensTest {
         assertEquals("-5/2", ti.line(1)); // exact mode
     }
 
-    /** Job 17.4: APPS Finance > TVM Solver; N=12, I%=0, PV=1200, FV=0, SOLVE on PMT gives -100. */
+    /** Job 17.4: APPS Finance > TVM Solver; N=12, I%=0, PV=1200, PMT=0, FV=0, each with ENTER; SOLVE on PMT gives -100. */
     @Test
     public void tvmSolverSolvesThePayment() {
+        for (com.soltavik.calc.core.tokens.variable.VariableToken v : new com.soltavik.calc.core.tokens.variable.VariableToken[]{
+                Ti84Variables.getTvmN(), Ti84Variables.getTvmIR(), Ti84Variables.getTvmPV(), Ti84Variables.getTvmPMT(), Ti84Variables.getTvmFV()}) {
+            v.setValue(new com.soltavik.calc.common.datastrcture.TokenList()); // the TVM values are static: start empty
+        }
         TiScreen ti = new TiScreen(KeyboardLayout.TI_84_GRAPH).press("calc_key_alpha_b").pick("TVM Solver");
         android.view.ViewGroup screen = ti.activity.findViewById(calc991.calculator.scientific.xs30.t34.free.R.id.screen_solver_numeric);
-        ti.press("calc_key_alpha_y", "calc_key_alpha_z").tap(row(screen, 1)).press("calc_key_sto")
-                .tap(row(screen, 2)).press("calc_key_alpha_y", "calc_key_alpha_z", "calc_key_sto", "calc_key_sto")
-                .tap(row(screen, 4)).press("calc_key_sto").tap(row(screen, 3));
+        ti.enter("calc_key_alpha_y", "calc_key_alpha_z", "calc_key_equal").enter("calc_key_sto", "calc_key_equal")
+                .enter("calc_key_alpha_y", "calc_key_alpha_z", "calc_key_sto", "calc_key_sto", "calc_key_equal")
+                .enter("calc_key_sto", "calc_key_equal").enter("calc_key_sto", "calc_key_equal").tap(row(screen, 3));
         screen.findViewById(calc991.calculator.scientific.xs30.t34.free.R.id.solve_text).performClick();
         String shown = ti.waitFor(screen, "-100");
         assertEquals("TVM Solver\nN=\n12\nI%=\n0\nPV=\n1200\nPMT=\n-100\nFV=\n0\n",

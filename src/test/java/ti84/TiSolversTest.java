@@ -4,54 +4,70 @@ import static org.junit.Assert.assertEquals;
 
 import calc991.calculator.scientific.xs30.t34.free.R;
 import casio.calculator.keyboard.KeyboardManager.KeyboardLayout;
+import com.soltavik.calc.common.datastrcture.TokenList;
+import com.soltavik.calc.core.ti84.token.variable.Ti84Variables;
+import com.soltavik.calc.core.tokens.variable.VariableFactory;
+import com.soltavik.calc.core.tokens.variable.VariableToken;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 17.5: the TI-36 solvers, their editors filled with ENTER (next row, solve on the last). */
+/** Job 17.5: the TI-36 solvers; ENTER moves their editors on a row and solves on the last one. */
 @RunWith(RobolectricTestRunner.class)
 public class TiSolversTest {
-    // TI-36 keys: digits, (−), x², x yzt abcd, 2nd, sin (2nd: num-solv), cos (poly-solv), tan (sys-solv), sto→, enter
+    // TI-36 keys: digits, −, x², x yzt abcd, ), clear, 2nd, sin (2nd: solver menu), cos (2nd: poly-solv), tan (2nd: sys-solv), enter
     private static final int ONE = 0x7f0a0472, TWO = 0x7f0a007a, THREE = 0x7f0a0444, FOUR = 0x7f0a02f5,
-            NEG = 0x7f0a02d6, MINUS = 0x7f0a044a, CLEAR = 0x7f0a0106, SQUARE = 0x7f0a045c, X = 0x7f0a0342, SECOND = 0x7f0a0018, NUM = 0x7f0a0329,
-            POLY = 0x7f0a01c5, SYS = 0x7f0a02e6, STO = 0x7f0a01d2, ENTER = 0x7f0a0382;
+            MINUS = 0x7f0a044a, SQUARE = 0x7f0a045c, X = 0x7f0a0342, CLEAR = 0x7f0a0106, SECOND = 0x7f0a0018, SOLVER = 0x7f0a0329,
+            COS = 0x7f0a01c5, CLOSE = 0x7f0a021a, SYS = 0x7f0a02e6, ENTER = 0x7f0a0382;
 
-    static String scr(TiScreen ti) {
-        for (androidx.fragment.app.Fragment f : ti.activity.getSupportFragmentManager().getFragments())
-            if (f instanceof ti84.display.TiDisplayFragment) { ti84.display.TiDisplayFragment d = (ti84.display.TiDisplayFragment) f;
-                return d.getCurrentScreen() + " busy=" + d.isBusy() + " :: " + TiScreen.texts(d.getView()).replace('\n', '|'); }
-        return "?";
-    }
-
-    /** 2nd sys-solv › 2x2 system: x+y=3, x−y=1 typed cell by cell with ENTER; ENTER on the last cell gives x=2, y=1. */
-    @org.junit.Ignore @Test
-    public void systemOfTwoEquationsIsSolvedFromTheLastCell() {
-        TiScreen ti = new TiScreen(KeyboardLayout.TI_36_SCI).press(SECOND, SYS).pick("2x2 system");
-        System.out.println("SYS0 " + scr(ti)); for (int k : new int[]{ONE, ENTER, ONE, ENTER, THREE, ENTER, ONE, ENTER, ONE, MINUS, TWO, ENTER, ONE, ENTER}) { if (k == ENTER) ti.enter(k); else ti.press(k); System.out.println("SYS " + Integer.toHexString(k) + " " + scr(ti)); }
-        String roots = ti.waitFor(ti.activity.findViewById(R.id.screen_list_result), "y=");
-        System.out.println("SYS " + roots.replace('\n', '|'));
-    }
-
-    /** 2nd poly-solv › ax²+bx+c=0: 1 ENTER (−)3 ENTER 2 ENTER solves x²−3x+2=0 → 1 and 2. */
-    @org.junit.Ignore @Test
-    public void polynomialSolverRunsOnEnter() {
-        TiScreen ti = new TiScreen(KeyboardLayout.TI_36_SCI).press(SECOND, POLY).pick("ax\u00b2+bx+c=0");
-        System.out.println("POLY0 " + scr(ti)); for (int k : new int[]{ONE, ENTER, ONE, MINUS, FOUR, ENTER, TWO, ENTER}) { if (k == ENTER) ti.enter(k); else ti.press(k); System.out.println("POLY " + Integer.toHexString(k) + " " + scr(ti)); }
-        String roots = ti.waitFor(ti.activity.findViewById(R.id.screen_list_result), "x2=");
-        System.out.println("POLY " + roots.replace('\n', '|'));
-    }
-
-    /** 2nd num-solv: X² = 4 (ENTER between the sides), 2nd sto→ picks X, start 3 ENTER solves → 2. */
+    /** 2nd sys-solv › 2x2 system: x+y=3, x−y=1 cell by cell (−1 typed as 1−2); ENTER on the last cell → x=2, y=1. */
     @Test
-    public void numericSolverFindsTheRootNearTheGuess() {
-        TiScreen ti = new TiScreen(KeyboardLayout.TI_36_SCI).press(SECOND, NUM).pick("num-solv");
-        System.out.println("NUM0 " + scr(ti)); for (int k : new int[]{X, SQUARE, ENTER, CLEAR, FOUR, ENTER}) { ti.press(k); System.out.println("NUM " + Integer.toHexString(k) + " " + scr(ti)); }
-        for (Object t : com.soltavik.calc.core.ti84.token.variable.Ti84Variables.getNumSolveLhs().getValue()) System.out.println("TOK " + t.getClass() + " " + (t instanceof com.soltavik.calc.core.tokens.variable.VariableToken ? ((com.soltavik.calc.core.tokens.variable.VariableToken) t).getName() : ""));
-        System.out.println("NUM1 " + scr(ti).replace('\n', '|'));
-        ti.enter(THREE, ENTER);
-        ti.settle();
-        android.app.Dialog dlg = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        System.out.println("DLG " + (dlg == null ? null : TiScreen.texts(dlg.getWindow().getDecorView()).replace('\n', '|')) + " toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + scr(ti));
-        System.out.println("NUM3 " + ti.waitFor(ti.activity.findViewById(R.id.screen_flipper), "2").replace('\n', '|'));
+    public void systemOfTwoEquationsIsSolvedOnTheLastCell() {
+        TiScreen ti = new TiScreen(KeyboardLayout.TI_36_SCI).press(SECOND, SYS).pick("2x2 system");
+        ti.enter(ONE, ENTER).enter(ONE, ENTER).enter(THREE, ENTER).enter(ONE, ENTER).enter(ONE, MINUS, TWO, ENTER).enter(ONE, ENTER);
+        assertEquals("x=\n2\n\ny=\n1\n\n", results(ti, "x=", "y="));
+    }
+
+    /** 2nd poly-solv › ax²+bx+c=0: 1 ENTER 1−4 ENTER 2 ENTER solves x²−3x+2=0 → 1 and 2. */
+    @Test
+    public void polynomialSolverSolvesOnEnterInTheLastRow() {
+        TiScreen ti = new TiScreen(KeyboardLayout.TI_36_SCI).press(SECOND, COS).pick("ax\u00b2+bx+c=0");
+        ti.enter(ONE, ENTER).enter(ONE, MINUS, FOUR, ENTER).enter(TWO, ENTER);
+        String roots = results(ti, "x1=", "x2=");
+        assertEquals("x1=x=\n1\n\nx2=y=\n2\n\n", roots.substring(0, roots.indexOf("a×")));
+    }
+
+    /** 2nd solver › num-solv: X² ENTER clear 4 ENTER asks for the variable; start 3 ENTER solves X²=4 → −2 and 2. */
+    @Test
+    public void numericSolverSolvesTheEquationForX() {
+        TiScreen ti = new TiScreen(KeyboardLayout.TI_36_SCI).press(SECOND, SOLVER).pick("num-solv");
+        ti.press(X, SQUARE, ENTER, CLEAR, FOUR, ENTER).enter(THREE, ENTER);
+        assertEquals("x1=x=\n-2\n\nx2=y=\n2\n\n", results(ti, "x1=", "x2="));
+    }
+
+    /** cos(X) = X has no exact solution: the root is searched from the start guess 1 (DEG, the default) → 0.99985. */
+    @Test
+    public void numericSolverSearchesFromTheStartGuess() {
+        TiScreen ti = new TiScreen(KeyboardLayout.TI_36_SCI).press(SECOND, SOLVER).pick("num-solv");
+        ti.press(COS, X, CLOSE, ENTER, CLEAR, X, ENTER).enter(ONE, ENTER);
+        assertEquals("x=\n0.99984774153\n\n", results(ti, "x=", "0.9"));
+    }
+
+    /** Labels and values of the result list, from the first label on (waits for the last). */
+    private static String results(TiScreen ti, String first, String last) {
+        String shown = ti.waitFor(ti.activity.findViewById(R.id.screen_list_result), last);
+        return shown.substring(shown.indexOf(first));
+    }
+
+    /** The editors' rows are static variables, and the solvers store their roots in X and Y: empty before and after. */
+    @Before
+    @After
+    public void clearSolverVariables() {
+        for (VariableToken v : new VariableToken[]{VariableFactory.variableX(), VariableFactory.variableY(),
+                VariableFactory.variableZ(), Ti84Variables.getNumSolveLhs(), Ti84Variables.getNumSolveRhs()}) {
+            v.setValue(new TokenList());
+        }
     }
 }

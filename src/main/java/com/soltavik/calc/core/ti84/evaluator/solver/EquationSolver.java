@@ -102,7 +102,7 @@ public class EquationSolver {
                     IExpr problem1 = problems.arg1();
                     // Only the first rule of the first result is read, so FindRoot always yields
                     // at most one solution.
-                    if (problem1.isList() && problem1.size() >= 2) {
+                    if (problem1.isAST() && problem1.size() >= 2) {
                         IAST problem = (IAST) problem1;
                         IExpr solution = problem.arg2();
 
@@ -122,13 +122,13 @@ public class EquationSolver {
             if (result.isList() && result.size() > 0) {
                 IAST problems = (IAST) result;
                 ArrayList<Result> results = new ArrayList<>();
-                // Sequence indices start at 1, so the loop runs from 1 to size inclusive.
-                for (int i = 1; i <= result.size(); i++) {
+                // Sequence indices start at 1, so the loop runs from 1 to the argument count inclusive.
+                for (int i = 1; i <= problems.argSize(); i++) {
                     IExpr problem = problems.get(i);
                     if (problem.isList() && problem.size() > 0) {
                         IExpr e = ((IAST) problem).get(1);
                         // A rule whose second element is missing is skipped without an error.
-                        if (e.isList() && e.size() >= 2) {
+                        if (e.isAST() && e.size() >= 2) {
                             IAST equation = (IAST) e;
                             IExpr s = equation.get(2);
                             EvaluateConfig clone = config.clone().setAngleUnit(AngleUnit.RADIAN);
