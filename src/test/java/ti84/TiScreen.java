@@ -120,6 +120,16 @@ final class TiScreen {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Waits (up to 10 s) for the activity that background work starts (e.g. GRAPH's plot); returns its intent. */
+    Intent startedActivity() {
+        Intent intent = Shadows.shadowOf(activity).getNextStartedActivity();
+        for (int i = 0; i < 200 && intent == null; i++) {
+            pause();
+            intent = Shadows.shadowOf(activity).getNextStartedActivity();
+        }
+        return intent;
+    }
+
     /** Waits (up to 10 s) for a background result to show text under the view; returns its texts. */
     String waitFor(View v, String expected) {
         for (int i = 0; i < 200 && !texts(v).contains(expected); i++) pause();

@@ -1,8 +1,6 @@
 package ti84;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.Intent;
 import calc991.calculator.scientific.xs30.t34.free.graph.GraphActivity;
 import casio.calculator.keyboard.KeyboardManager.KeyboardLayout;
@@ -27,7 +25,7 @@ public class Ti84GraphTest {
     public void graphKeyOpensTheGraphScreenWithY1() throws Exception {
         TiScreen ti = new TiScreen(KeyboardLayout.TI_84_GRAPH).press("calc_key_mem", "calc_key_page_up", "calc_key_tab",
                 "calc_key_alpha_i", "calc_key_alpha_w", "calc_key_alpha_t", "calc_key_clear");
-        Intent intent = shadowOf(ti.activity).getNextStartedActivity();
+        Intent intent = ti.startedActivity(); // the plot is computed in the background before GraphActivity starts
         assertEquals(GraphActivity.class.getName(), intent.getComponent().getClassName());
         List<GraphItem> items = new ArrayList<>();
         new GraphFileParser().read(items, new File(intent.getStringExtra(GraphListFragment.KEY_DOCUMENT_FILE)));
