@@ -88,26 +88,28 @@ public class Ti84Controller extends Ti84CalculatorPresenter implements Calculato
         // Parametric variables
         if (graph == GraphType.PARAMETRIC) {
             // Each parametric value is written only when it evaluates to a number; a null result
-            // leaves the earlier setting untouched.
+            // leaves the earlier setting untouched. Each goes where onStop reads it back for the
+            // WINDOW editor (getXMinValue, getXMaxValue, getYStep).
             Double t_min = evaluateVariable(Ti84Variables.createTMin(null), def);
-            if (t_min != null) mSettings.setXStep(t_min);
+            if (t_min != null) mSettings.setXMinValue(t_min);
 
             Double t_max = evaluateVariable(Ti84Variables.createTMax(null), def);
-            if (t_max != null) mSettings.setYMinValue(t_max);
+            if (t_max != null) mSettings.setXMaxValue(t_max);
 
             Double t_step = evaluateVariable(Ti84Variables.createTStep(null), def);
-            if (t_step != null) mSettings.setYMaxValue(t_step);
+            if (t_step != null) mSettings.setYStep(t_step);
         } else if (graph == GraphType.POLAR) {
             // As with the parametric branch, a polar value that fails to evaluate leaves its
-            // setting unchanged.
+            // setting unchanged. onStop reads these back with getOriginOffset and getTwoPi (the
+            // keys setYMaxValue and setYMinValue write) and getXStep.
             Double tminPolar = evaluateVariable(Ti84Variables.createPolarMin(null), def);
-            if (tminPolar != null) mSettings.setYStep(tminPolar);
+            if (tminPolar != null) mSettings.setYMaxValue(tminPolar);
 
             Double tmaxPolar = evaluateVariable(Ti84Variables.createPolarMax(null), def);
-            if (tmaxPolar != null) mSettings.setXMaxValue(tmaxPolar);
+            if (tmaxPolar != null) mSettings.setYMinValue(tmaxPolar);
 
             Double polarStep = evaluateVariable(Ti84Variables.createPolarStep(null), def);
-            if (polarStep != null) mSettings.setXMinValue(polarStep);
+            if (polarStep != null) mSettings.setXStep(polarStep);
         }
         // The four bounds are applied only when all of them evaluate, so a single failed variable
         // leaves the whole window as it was instead of setting it partly.

@@ -9,8 +9,8 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class Ti84MenusTest {
-    private static final String SECOND = "id_7f0a0018", VARS = "calc_key_minus", COMMA = "calc_key_alpha_j",
-            CLOSE = "calc_key_alpha_l", ENTER = "calc_key_equal", ZERO = "calc_key_sto",
+    private static final String SECOND = "calc_key_equal", VARS = "calc_key_paren_open", COMMA = "calc_key_alpha_j",
+            CLOSE = "calc_key_alpha_l", ENTER = "calc_key_right", ZERO = "calc_key_sto",
             ONE = "calc_key_alpha_y", TWO = "calc_key_alpha_z", FIVE = "calc_key_alpha_u",
             MINUS = "calc_key_alpha_w", DIVIDE = "calc_key_alpha_m", MATH = "calc_key_alpha_a";
 

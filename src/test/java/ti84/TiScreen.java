@@ -18,14 +18,18 @@ import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.tokens.token.Token;
 import java.time.Duration;
 import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.atomic.AtomicLong;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /** Test driver: the calculator started with a TI model, its keys pressed, its home line read. */
 final class TiScreen {
     final CalculatorActivity activity;
+    /** AsyncTasks handed to the pool after a TiScreen's start-up, and those of them finished (see settle). */
+    private static final AtomicLong started = new AtomicLong(), finished = new AtomicLong();
 
     TiScreen(KeyboardLayout model) {
         Context c = RuntimeEnvironment.getApplication();
@@ -41,6 +45,18 @@ final class TiScreen {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
+        // the pool hands a task to a worker through a SynchronousQueue: just after executeOnExecutor it is
+        // neither active nor queued, so the AsyncTasks are counted as they are handed over and as they end
+        ShadowPausedAsyncTask.overrideExecutor(task -> {
+            started.incrementAndGet();
+            AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> {
+                try {
+                    task.run();
+                } finally {
+                    finished.incrementAndGet();
+                }
+            });
+        });
         settle();
     }
 
@@ -166,7 +182,7 @@ final class TiScreen {
         ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
         for (int i = 0; i < 500; i++) {
             ShadowLooper.idleMainLooper();
-            if (pool.getActiveCount() == 0 && pool.getQueue().isEmpty()) break;
+            if (pool.getActiveCount() == 0 && pool.getQueue().isEmpty() && finished.get() >= started.get()) break;
             pause();
         }
         ShadowLooper.idleMainLooper();

@@ -14,7 +14,7 @@ public class TiScreensTest {
     @Test
     public void negativeDecimalAndArrowKeysType() {
         TiScreen ti = new TiScreen(KeyboardLayout.TI_84_GRAPH).press("calc_key_alpha_z", "calc_key_square", "calc_key_ac",
-                "calc_key_reciprocal", "calc_key_apps", "calc_key_alpha_u", "calc_key_equal");
+                "calc_key_reciprocal", "calc_key_apps", "calc_key_alpha_u", "calc_key_right");
         assertEquals("-2.5", ti.line(0));
         assertEquals("-5/2", ti.line(1)); // exact mode
     }
@@ -28,9 +28,9 @@ public class TiScreensTest {
         }
         TiScreen ti = new TiScreen(KeyboardLayout.TI_84_GRAPH).press("calc_key_alpha_b").pick("TVM Solver");
         android.view.ViewGroup screen = ti.activity.findViewById(calc991.calculator.scientific.xs30.t34.free.R.id.screen_solver_numeric);
-        ti.enter("calc_key_alpha_y", "calc_key_alpha_z", "calc_key_equal").enter("calc_key_sto", "calc_key_equal")
-                .enter("calc_key_alpha_y", "calc_key_alpha_z", "calc_key_sto", "calc_key_sto", "calc_key_equal")
-                .enter("calc_key_sto", "calc_key_equal").enter("calc_key_sto", "calc_key_equal").tap(row(screen, 3));
+        ti.enter("calc_key_alpha_y", "calc_key_alpha_z", "calc_key_right").enter("calc_key_sto", "calc_key_right")
+                .enter("calc_key_alpha_y", "calc_key_alpha_z", "calc_key_sto", "calc_key_sto", "calc_key_right")
+                .enter("calc_key_sto", "calc_key_right").enter("calc_key_sto", "calc_key_right").tap(row(screen, 3));
         screen.findViewById(calc991.calculator.scientific.xs30.t34.free.R.id.solve_text).performClick();
         String shown = ti.waitFor(screen, "-100");
         assertEquals("TVM Solver\nN=\n12\nI%=\n0\nPV=\n1200\nPMT=\n-100\nFV=\n0\n",
@@ -55,10 +55,10 @@ public class TiScreensTest {
     @Test
     public void tableOpensAndTheIntegrityCheckHoldsItsValues() {
         TiScreen ti = new TiScreen(KeyboardLayout.TI_84_GRAPH).press("calc_key_mem", "calc_key_page_up", "calc_key_tab", "calc_key_alpha_i",
-                "id_7f0a0018", "calc_key_vars");
+                "calc_key_equal", "calc_key_vars");
         android.view.View setup = ti.activity.findViewById(calc991.calculator.scientific.xs30.t34.free.R.id.screen_table_setup);
         assertEquals("TABLE SETUP\nTblStart=\n0\nΔTbl=\n1\n", TiScreen.texts(setup));
-        ti.press("id_7f0a0018", "calc_key_clear");
+        ti.press("calc_key_equal", "calc_key_clear");
         calc991.calculator.scientific.xs30.t34.free.view.matrix.MatrixGridView y = ti.activity.findViewById(
                 calc991.calculator.scientific.xs30.t34.free.R.id.ti_table_y_grid);
         assertEquals(android.view.View.VISIBLE, ((android.view.View) y.getParent().getParent().getParent()).getVisibility());

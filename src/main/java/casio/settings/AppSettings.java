@@ -1177,31 +1177,31 @@ public class AppSettings implements CalculatorSettings, CalcSettings, TimeoutSet
 
     @Override
     public double getParametricMin() {
-        return getDoublePref("key_graph_tmin", 0);
+        return getXMinValue();
     }
 
     @Override
     public double getParametricMax() {
-        return getDoublePref("key_graph_tmax", 2 * Math.PI);
+        return getXMaxValue();
     }
 
     @Override
     public double getParametricStep() {
-        return getDoublePref("key_graph_tstep", Math.PI / 24);
+        return getYStep();
     }
 
     @Override
     public double getPolarMin() {
-        return getDoublePref("key_graph_theta_min", 0);
+        return getOriginOffset();
     }
 
     @Override
     public double getPolarMax() {
-        return getDoublePref("key_graph_theta_max", 2 * Math.PI);
+        return getTwoPi();
     }
 
     @Override
     public double getPolarStep() {
-        return getDoublePref("key_graph_theta_step", Math.PI / 24);
+        return getXStep();
     }
 }

@@ -2,6 +2,8 @@ package ti84.keyboard;
 
 import android.view.View;
 
+import calc991.calculator.scientific.xs30.t34.free.R;
+
 import com.soltavik.calc.core.tokens.brackets.BracketFactory;
 import com.soltavik.calc.core.tokens.brackets.Bracket;
 import com.soltavik.calc.core.tokens.function.FunctionTokens;
@@ -180,24 +182,24 @@ public class Ti84KeyHandler extends Ti84Keyboard implements GraphKeyHandler {
    @HelpTopicRef(category = "Using Viewing-Context Keys", chapter = "Chapter 10. Matrices", path = "tihelp/PDFtoJPG.me-154.jpg")
    private boolean shouldResetOnClick(View v) {
         switch (v.getId()) {
-            case 2131362906:
-            case 2131361816:
-            case 2131362218:
-            case 2131362231:
-            case 2131362275:
-            case 2131362287:
+            case R.id.calc_key_ln:
+            case R.id.calc_key_equal:
+            case R.id.calc_key_frac:
+            case R.id.calc_key_logx:
+            case R.id.calc_key_square:
+            case R.id.calc_key_reciprocal:
                 return false;
             default:
                 // In table auto sub-mode this key also keeps the cursor mode.
-                if (isTableAutoSubMode() && v.getId() == 2131362286) {
+                if (isTableAutoSubMode() && v.getId() == R.id.calc_key_matrix) {
                     return false;
                 }
                 if (isMatrixOrSystemEditor() || isListTableSubMode()) {
                     // This key is exempt only with no shift or alpha active.
-                    if (v.getId() == 2131362690 && !isShiftMode() && !isAlphaMode()) {
+                    if (v.getId() == R.id.calc_key_right && !isShiftMode() && !isAlphaMode()) {
                         return false;
                     }
-                    if (isListTableSubMode() && v.getId() == 2131362220) {
+                    if (isListTableSubMode() && v.getId() == R.id.calc_key_degree) {
                         return false;
                     }
                     expression.clear();
@@ -215,11 +217,11 @@ public class Ti84KeyHandler extends Ti84Keyboard implements GraphKeyHandler {
             return false;
         }
         switch (id) {
-            case 2131362286:
-            case 2131362338:
-            case 2131362596:
-            case 2131362872:
-            case 2131362890:
+            case R.id.calc_key_matrix:
+            case R.id.calc_key_alpha_r:
+            case R.id.calc_key_alpha_h:
+            case R.id.calc_key_alpha_m:
+            case R.id.calc_key_alpha_w:
                 return !isShiftMode();
             default:
                 return false;

@@ -24,22 +24,18 @@ public class ContextKeyLabelMapper implements LabelProvider {
     @Override
     public ButtonLabel getLabel(int id) {
         switch (id) {
-            case 2131361816:
-                return new ButtonLabel("2nd", null, null);
-            case 2131362218:
-                return new ButtonLabel("alpha", null, null);
             case R.id.calc_key_mem:
                 return new ButtonLabel("y=", "stat plot", "f1");
             case R.id.calc_key_vars:
                 return new ButtonLabel("window", "tblset", "f2");
             case R.id.calc_key_math:
-                return new ButtonLabel("stat", "list", null);
+                return new ButtonLabel("stat", "format", null);
             case R.id.calc_key_minus:
-                return new ButtonLabel("vars", "distr", "f4");
+                return new ButtonLabel("vars", "calc", "f4");
             case R.id.calc_key_clear:
                 return new ButtonLabel("graph", "table", "f5");
             case R.id.calc_key_equal:
-                return new ButtonLabel("enter", null, null);
+                return new ButtonLabel("2nd", null, null);
             case R.id.calc_key_delete:
                 return new ButtonLabel("mode", "quit", null);
             case R.id.calc_key_degree:
@@ -53,11 +49,11 @@ public class ContextKeyLabelMapper implements LabelProvider {
             case R.id.calc_key_reciprocal:
                 return new ButtonLabel("\u25ba", null, null);
             case R.id.calc_key_frac:
-                return new ButtonLabel("n/d", "Un/d", null);
+                return new ButtonLabel("alpha", "A-lock", null);
             case R.id.calc_key_tab:
                 return new ButtonLabel("X,T,\u03b8,n", "link", null);
             case R.id.calc_key_sin:
-                return new ButtonLabel("sin", "sin\u207b\u00b9", null);
+                return new ButtonLabel("stat", "list", null);
             case R.id.calc_key_alpha_a:
                 return new ButtonLabel("math", "test", "A");
             case R.id.calc_key_alpha_b:
@@ -65,7 +61,7 @@ public class ContextKeyLabelMapper implements LabelProvider {
             case R.id.calc_key_alpha_c:
                 return new ButtonLabel("prgm", "draw", "C");
             case R.id.calc_key_paren_open:
-                return new ButtonLabel("(", "{", null);
+                return new ButtonLabel("vars", "distr", null);
             case R.id.calc_key_page_up:
                 return new ButtonLabel("clear", null, null);
             case R.id.calc_key_alpha_d:
@@ -89,7 +85,7 @@ public class ContextKeyLabelMapper implements LabelProvider {
             case R.id.calc_key_alpha_m:
                 return new ButtonLabel("\u00f7", "e", "M");
             case R.id.calc_key_on:
-                return new ButtonLabel("log", "10\u02e3", null);
+                return new ButtonLabel("log", "10\u02e3", "N");
             case R.id.calc_key_alpha_o:
                 return new ButtonLabel("7", "u", "O");
             case R.id.calc_key_alpha_p:

@@ -297,9 +297,8 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                // The ALPHA layer of the on key recalls the default variable from VariableFactory,
-                // not a lettered one.
-                graphKeyHandler.recallVariable(VariableFactory.ans());
+                // The ALPHA layer of the on key (LOG) recalls N, between M (÷) and O (7).
+                graphKeyHandler.recallVariable(VariableFactory.variableN());
                 return false;
             }
         }));
@@ -651,7 +650,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
     }
 
     /**
-     * The equal key has only a NORMAL command, so SHIFT and ALPHA presses register nothing here.
+     * The equal key (the 2nd key) has only a NORMAL command, so SHIFT and ALPHA presses register nothing here.
      */
     private void bindEnterKey(View view) {
         @Nullable CalcButton enterButton = (CalcButton) view.findViewById(R.id.calc_key_equal);
@@ -662,8 +661,8 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.isAlphaLocked();
-                // This command always returns true, whatever handleEqualKey did.
+                graphKeyHandler.insertGreek();
+                // This command always returns true, as the modifier keys' commands do.
                 return true;
             }
         }));
@@ -776,9 +775,8 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                // The sin key has NORMAL and SHIFT commands only: sin and its inverse, as on the
-                // ALPHA-E key.
-                graphKeyHandler.evaluateExpression();
+                // The sin key (STAT) has NORMAL and SHIFT (LIST) commands only.
+                graphKeyHandler.handleMatrixMenu(v);
                 return false;
             }
         }));
@@ -786,7 +784,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.startShift();
+                graphKeyHandler.handleListMenu(v);
                 return false;
             }
         }));
@@ -973,7 +971,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleTableMenu(v);
+                graphKeyHandler.handleGraphFormat(v);
                 return false;
             }
         }));
@@ -997,7 +995,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.exitExtended();
+                graphKeyHandler.handleStatMenu(v);
                 return false;
             }
         }));
@@ -1005,8 +1003,8 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                // The open-parenthesis key has no ALPHA command.
-                graphKeyHandler.handleRecall();
+                // The open-parenthesis key (VARS, 2nd DISTR) has no ALPHA command.
+                graphKeyHandler.handleTableMenu(v);
                 return false;
             }
         }));
@@ -1055,7 +1053,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleListMenu(v);
+                graphKeyHandler.handleGraphStyle(v);
                 return false;
             }
         }));
@@ -1104,8 +1102,8 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.insertFraction();
-                // Both frac commands return true regardless of what the handler did.
+                graphKeyHandler.applySettings();
+                // Both frac (ALPHA, 2nd A-LOCK) commands return true regardless of what the handler did.
                 return true;
             }
         }));
@@ -1113,7 +1111,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.hasRadix();
+                graphKeyHandler.hideHelp();
                 return true;
             }
         }));
@@ -1526,25 +1524,6 @@ public class TI84KeyboardMapper extends ButtonBinder {
         refreshButton(buttonView);
     }
 
-    private void bindModifierKey(View view, final int keyId) {
-        CalcButton button = view.findViewById(keyId);
-        if (button == null) {
-            return;
-        }
-        button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
-            @Override
-            public Boolean convert(KeyboardController keyboard, View v) {
-                if (keyId == 2131361816) {
-                    keyboard.insertGreek();
-                } else {
-                    keyboard.applySettings();
-                }
-                return true;
-            }
-        }));
-        refreshButton(button);
-    }
-
     /**
      * Every command in this class goes through this cast. Passing a KeyboardController that is not
      * a GraphKeyHandler throws ClassCastException on the first key press, not at bind time.
@@ -1618,8 +1597,6 @@ public class TI84KeyboardMapper extends ButtonBinder {
         onKeyRepeat(view, R.id.calc_key_apps);
         onKeyRepeat(view, R.id.calc_key_ac);
         onKeyRepeat(view, R.id.calc_key_right);
-        onKeyRepeat(view, 2131361816);
-        onKeyRepeat(view, 2131362218);
     }
 
     /**
@@ -1641,12 +1618,6 @@ public class TI84KeyboardMapper extends ButtonBinder {
             }
             case R.id.calc_key_list: {
                 bindListButton(view);
-                break;
-            }
-            // 2nd and ALPHA: the same modifier ids (and members) as on the TI-36 and fx570 keyboards.
-            case 2131361816:
-            case 2131362218: {
-                bindModifierKey(view, keyId);
                 break;
             }
             case R.id.calc_key_mem: {

@@ -38,12 +38,11 @@ public class SolveModeTest {
         ModePad pad = new ModePad("DisplayMode2");
         idle(3500);
         assertEquals("a1=", pad.result());
-        String shown = "a1=";
         int[][] cells = {{DIGIT[1]}, {DIGIT[1]}, {DIGIT[3]}, {DIGIT[1]}, {MINUS, DIGIT[1]}, {DIGIT[1]}};
         for (int i = 0; i < cells.length; i++) {
             if (i > 0) pad.press(NEXT);
             pad.press(cells[i]).press(EQUALS);
-            shown = pad.result(shown);
+            pad.result(); // typing blanks the result line, "=" shows the coefficient (equal ones follow each other)
         }
         pad.press(EQUALS);
         assertEquals("2", pad.result("1"));

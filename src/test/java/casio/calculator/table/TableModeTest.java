@@ -5,6 +5,9 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import calc991.calculator.scientific.xs30.t34.free.R;
 
@@ -13,6 +16,7 @@ import casio.calculator.math.ModePad;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** TABLE mode: f(x), g(x), start, end and step typed at their prompts, each closed with "=". */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +50,9 @@ public class TableModeTest {
             fx.append(text(((ViewGroup) grid.getChildAt(row)).getChildAt(1))).append(' ');
         }
         assertEquals("1 4 9 16 25 ", fx.toString());
+        AlertDialog tip = (AlertDialog) ShadowDialog.getLatestDialog(); // the first "=" opens the first-use tip
+        assertEquals("Tip: press SHIFT then = to open the history of your calculations. OK",
+                ((TextView) tip.findViewById(android.R.id.message)).getText() + " " + tip.getButton(AlertDialog.BUTTON_POSITIVE).getText());
     }
 
     @Test

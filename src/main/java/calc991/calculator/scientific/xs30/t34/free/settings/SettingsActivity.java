@@ -5,14 +5,19 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.PagerTabStrip;
 import androidx.viewpager.widget.ViewPager;
 
+import casio.calculator.keyboard.KeyboardManager;
+import casio.settings.adapter.ExtendedSettingsPagerAdapter;
 import casio.settings.adapter.FullSettingsPagerAdapter;
+import casio.settings.adapter.SettingsPageInfo;
 import casio.ui.theme.ThemeHelper;
 
 /**
- * The settings screen: every settings page in a pager, opening on the adapter's default page.
+ * The settings screen: every settings page in a pager, opening on the page the "extra_page" extra names
+ * (GRAPH_INDEX: the graph page) or else on the adapter's default page. A TI model gets the TI calculator page first.
  */
 public class SettingsActivity extends AppCompatActivity {
     private ViewPager pager;
@@ -28,9 +33,12 @@ public class SettingsActivity extends AppCompatActivity {
         params.height = ViewPager.LayoutParams.WRAP_CONTENT;
         params.gravity = android.view.Gravity.TOP;
         pager.addView(new PagerTabStrip(this), params);
-        FullSettingsPagerAdapter adapter = FullSettingsPagerAdapter.create(this);
+        FragmentPagerAdapter adapter = KeyboardManager.isTiLayout(new KeyboardManager(this).getLayout())
+                ? new ExtendedSettingsPagerAdapter(this) : FullSettingsPagerAdapter.create(this);
         pager.setAdapter(adapter);
-        pager.setCurrentItem(adapter.getDefaultPage());
+        SettingsPageInfo pages = (SettingsPageInfo) adapter;
+        boolean graph = FullSettingsPagerAdapter.GRAPH_INDEX.equals(getIntent().getStringExtra("extra_page"));
+        pager.setCurrentItem(graph ? pages.getLastPage() : pages.getDefaultPage());
         setContentView(pager);
     }
 
