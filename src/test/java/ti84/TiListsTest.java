@@ -66,22 +66,10 @@ public class TiListsTest {
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         ti.press(SECOND, POLY).pick("ax\u00b2+bx+c=0");
         android.view.View editor = ti.activity.findViewById(R.id.screen_solver_complex_polynomial_roots);
-        ti.tap(field(editor, 0)).press(ONE).tap(field(editor, 1)).press(TWO, MINUS, FIVE).tap(field(editor, 2)).press(TWO);
+        ti.tap(TiScreen.field(editor, 0)).press(ONE).tap(TiScreen.field(editor, 1)).press(TWO, MINUS, FIVE).tap(TiScreen.field(editor, 2)).press(TWO);
         editor.findViewById(R.id.solve_text).performClick();
         String roots = ti.waitFor(ti.activity.findViewById(R.id.screen_list_result), "x2=");
         assertEquals("x1=x=\n1\n\nx2=y=\n2\n\n", roots.substring(roots.indexOf("x1="), roots.indexOf("a×")));
-    }
-
-    /** The i-th value field of a variables editor. */
-    private static android.view.View field(android.view.View v, int i) {
-        java.util.List<android.view.View> out = new java.util.ArrayList<>();
-        fields(v, out);
-        return out.get(i);
-    }
-
-    private static void fields(android.view.View v, java.util.List<android.view.View> out) {
-        if (v instanceof calc991.calculator.scientific.xs30.t34.free.view.display.VariableEditText) out.add(v);
-        if (v instanceof ViewGroup) for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) fields(((ViewGroup) v).getChildAt(k), out);
     }
 
     private static void pause(TiScreen ti) {

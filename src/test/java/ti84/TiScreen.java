@@ -187,4 +187,16 @@ final class TiScreen {
         }
         ShadowLooper.idleMainLooper();
     }
+
+    /** The i-th value field of a variables editor. */
+    static View field(View v, int i) {
+        java.util.List<View> out = new java.util.ArrayList<>();
+        fields(v, out);
+        return out.get(i);
+    }
+
+    private static void fields(View v, java.util.List<View> out) {
+        if (v instanceof calc991.calculator.scientific.xs30.t34.free.view.display.VariableEditText) out.add(v);
+        if (v instanceof ViewGroup) for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) fields(((ViewGroup) v).getChildAt(k), out);
+    }
 }

@@ -30,25 +30,11 @@ public class TiScreensTest {
         android.view.ViewGroup screen = ti.activity.findViewById(calc991.calculator.scientific.xs30.t34.free.R.id.screen_solver_numeric);
         ti.enter("calc_key_alpha_y", "calc_key_alpha_z", "calc_key_right").enter("calc_key_sto", "calc_key_right")
                 .enter("calc_key_alpha_y", "calc_key_alpha_z", "calc_key_sto", "calc_key_sto", "calc_key_right")
-                .enter("calc_key_sto", "calc_key_right").enter("calc_key_sto", "calc_key_right").tap(row(screen, 3));
+                .enter("calc_key_sto", "calc_key_right").enter("calc_key_sto", "calc_key_right").tap(TiScreen.field(screen, 3));
         screen.findViewById(calc991.calculator.scientific.xs30.t34.free.R.id.solve_text).performClick();
         String shown = ti.waitFor(screen, "-100");
         assertEquals("TVM Solver\nN=\n12\nI%=\n0\nPV=\n1200\nPMT=\n-100\nFV=\n0\n",
                 shown.substring(0, shown.indexOf("P/Y")));
-    }
-
-    /** The i-th value field of a variables editor. */
-    private static android.view.View row(android.view.View v, int i) {
-        java.util.List<android.view.View> fields = new java.util.ArrayList<>();
-        fields(v, fields);
-        return fields.get(i);
-    }
-
-    private static void fields(android.view.View v, java.util.List<android.view.View> out) {
-        if (v instanceof calc991.calculator.scientific.xs30.t34.free.view.display.VariableEditText) out.add(v);
-        if (v instanceof android.view.ViewGroup) {
-            for (int k = 0; k < ((android.view.ViewGroup) v).getChildCount(); k++) fields(((android.view.ViewGroup) v).getChildAt(k), out);
-        }
     }
 
     /** Job 17.3, up to the integrity check: Y1=X², TBLSET 0/1, TABLE opens; the check holds the values back. */
