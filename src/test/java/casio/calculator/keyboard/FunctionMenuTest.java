@@ -17,11 +17,11 @@ import calc991.calculator.scientific.xs30.t34.free.R;
 @RunWith(RobolectricTestRunner.class)
 public class FunctionMenuTest {
 
-    /** CATALOG opens the number-function menu; picking an item types that function. */
+    /** SHIFT 2 opens the complex-function menu; picking an item types that function. */
     @Test
     public void pickedFunctionIsInserted() throws Exception {
         KeyPad pad = new KeyPad();
-        pad.press(KeyPad.CATALOG);
+        pad.press(KeyPad.SHIFT, KeyPad.DIGIT[2]);
         View menu = pad.popup();
         RecyclerView items = menu.findViewById(R.id.menu_items);
         View first = items.getChildAt(0);

@@ -17,6 +17,8 @@ public class ComputeModeTest {
         idle(3500); // the start-up task warms the engine first
         pad.press(DIGIT[2], PLUS, DIGIT[3], TIMES, DIGIT[4], EQUALS);
         assertEquals("14", pad.result());
+        pad.press(AC); // AC empties the input line
+        assertEquals("", pad.input());
 
         pad.press(DIGIT[1], DIVIDE, DIGIT[3], PLUS, DIGIT[1], DIVIDE, DIGIT[6], EQUALS);
         assertEquals("1/2", pad.result("14"));

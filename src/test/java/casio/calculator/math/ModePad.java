@@ -25,6 +25,8 @@ public final class ModePad {
             OPEN = 0x7f0a0183, CLOSE = 0x7f0a021a, HISTORY_BACK = 0x7f0a045a, CATALOG = 0x7f0a0106;
     public static final int[] DIGIT = {0x7f0a03ae, 0x7f0a0472, 0x7f0a007a, 0x7f0a0444, 0x7f0a02f5,
             0x7f0a0014, 0x7f0a02d0, 0x7f0a0026, 0x7f0a0027, 0x7f0a00ba};
+    /** The key beside DEL: AC (its SHIFT layer is CLR). */
+    public static final int AC = 0x7f0a0106;
 
     public final Activity activity;
 

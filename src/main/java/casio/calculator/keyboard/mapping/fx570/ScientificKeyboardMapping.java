@@ -857,7 +857,7 @@ public class ScientificKeyboardMapping extends ButtonBinder {
         list.add(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController controller, View object) {
-                return controller.isWritable(object);
+                return controller.isWideLayout();
             }
         }));
         list.add(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
