@@ -16,11 +16,11 @@ import calc991.calculator.scientific.xs30.t34.free.main.CalculatorActivity;
 /** Starts the calculator screen, presses keys by view id and reads the display. */
 public final class KeyPad {
     public static final int SHIFT = 0x7f0a0018, ALPHA = 0x7f0a01aa, SQRT = 0x7f0a0110, SIN = 0x7f0a0329,
-            PLUS = 0x7f0a01ee, TIMES = 0x7f0a0222, EQUALS = 0x7f0a0382, MODE = 0x7f0a0239, CATALOG = 0x7f0a0106,
+            PLUS = 0x7f0a01ee, TIMES = 0x7f0a0222, EQUALS = 0x7f0a0382, MODE = 0x7f0a0239, AC = 0x7f0a0106,
             HEX = 0x7f0a0324, F = 0x7f0a02e6, DIVIDE = 0x7f0a0438, ENG = 0x7f0a0313,
             DEC = 0x7f0a045c, AND = 0x7f0a02cf;
-    /** SHIFT CATALOG clears the input (CLR). */
-    public static final int[] CLR = {SHIFT, CATALOG};
+    /** SHIFT AC clears the input (CLR). */
+    public static final int[] CLR = {SHIFT, AC};
     public static final int[] DIGIT = {0x7f0a03ae, 0x7f0a0472, 0x7f0a007a, 0x7f0a0444, 0x7f0a02f5,
             0x7f0a0014, 0x7f0a02d0, 0x7f0a0026, 0x7f0a0027, 0x7f0a00ba};
 

@@ -32,7 +32,7 @@ public class ComputeModeTest {
         assertEquals("Sqrt8", pad.input());
         assertEquals("2Sqrt2", pad.result("1/2"));
 
-        pad.press(SHIFT, CATALOG, HISTORY_BACK); // on an empty line the arrow recalls the last entry
+        pad.press(SHIFT, AC, HISTORY_BACK); // on an empty line the arrow recalls the last entry
         assertEquals("Sqrt8", pad.input());
         assertEquals("2Sqrt2", pad.result());
         pad.press(HISTORY_BACK, HISTORY_BACK); // and keeps scrolling back from a shown entry

@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 public final class ModePad {
     public static final int SHIFT = 0x7f0a0018, SQRT = 0x7f0a0110, PLUS = 0x7f0a01ee, MINUS = 0x7f0a044a,
             TIMES = 0x7f0a0222, DIVIDE = 0x7f0a0438, EQUALS = 0x7f0a0382, S_D = 0x7f0a008e,
-            OPEN = 0x7f0a0183, CLOSE = 0x7f0a021a, HISTORY_BACK = 0x7f0a045a, CATALOG = 0x7f0a0106;
+            OPEN = 0x7f0a0183, CLOSE = 0x7f0a021a, HISTORY_BACK = 0x7f0a045a;
     public static final int[] DIGIT = {0x7f0a03ae, 0x7f0a0472, 0x7f0a007a, 0x7f0a0444, 0x7f0a02f5,
             0x7f0a0014, 0x7f0a02d0, 0x7f0a0026, 0x7f0a0027, 0x7f0a00ba};
     /** The key beside DEL: AC (its SHIFT layer is CLR). */
