@@ -19,7 +19,7 @@ public class TiScreensTest {
         assertEquals("-5/2", ti.line(1)); // exact mode
     }
 
-    /** Job 17.4: APPS Finance > TVM Solver; N=12, I%=0, PV=1200, PMT=0, FV=0, each with ENTER; SOLVE on PMT gives -100. */
+    /** Job 17.4: APPS Finance > TVM Solver; N=12, I%=0, PV=1200, PMT=0, FV=0, each with ENTER; ALPHA ENTER (SOLVE) on PMT gives -100. */
     @Test
     public void tvmSolverSolvesThePayment() {
         for (com.soltavik.calc.core.tokens.variable.VariableToken v : new com.soltavik.calc.core.tokens.variable.VariableToken[]{
@@ -30,8 +30,8 @@ public class TiScreensTest {
         android.view.ViewGroup screen = ti.activity.findViewById(calc991.calculator.scientific.xs30.t34.free.R.id.screen_solver_numeric);
         ti.enter("calc_key_alpha_y", "calc_key_alpha_z", "calc_key_right").enter("calc_key_sto", "calc_key_right")
                 .enter("calc_key_alpha_y", "calc_key_alpha_z", "calc_key_sto", "calc_key_sto", "calc_key_right")
-                .enter("calc_key_sto", "calc_key_right").enter("calc_key_sto", "calc_key_right").tap(TiScreen.field(screen, 3));
-        screen.findViewById(calc991.calculator.scientific.xs30.t34.free.R.id.solve_text).performClick();
+                .enter("calc_key_sto", "calc_key_right").enter("calc_key_sto", "calc_key_right").tap(TiScreen.field(screen, 3))
+                .press("calc_key_frac", "calc_key_right"); // ALPHA ENTER = SOLVE
         String shown = ti.waitFor(screen, "-100");
         assertEquals("TVM Solver\nN=\n12\nI%=\n0\nPV=\n1200\nPMT=\n-100\nFV=\n0\n",
                 shown.substring(0, shown.indexOf("P/Y")));

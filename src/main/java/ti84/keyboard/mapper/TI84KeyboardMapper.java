@@ -1487,7 +1487,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleAlphaKey(v);
+                graphKeyHandler.handleSpecialKey(v);
                 return false;
             }
         }));
