@@ -20,13 +20,9 @@ import java.io.FileOutputStream;
 @RunWith(RobolectricTestRunner.class)
 public class ShareIntentsTest {
 
-    /** FileProvider caches the first test's data folder; every Robolectric test has its own. */
-    @org.junit.Before
-    public void forgetFileProviderRoots() throws Exception {
-        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((java.util.Map<?, ?>) cache.get(null)).clear();
-    }
+    @org.junit.Rule
+    public final calc991.calculator.scientific.xs30.t34.free.FileProviderRoots fileProviderRoots =
+            new calc991.calculator.scientific.xs30.t34.free.FileProviderRoots();
     private static final String PKG = "calc991.calculator.scientific.xs30.t34.free";
 
     private static Intent chosen(Intent chooser) {

@@ -37,13 +37,9 @@ import org.robolectric.fakes.RoboMenuItem;
 @RunWith(RobolectricTestRunner.class)
 public class HistoryActivityTest {
 
-    /** FileProvider caches the first test's data folder; every Robolectric test has its own. */
-    @org.junit.Before
-    public void forgetFileProviderRoots() throws Exception {
-        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((java.util.Map<?, ?>) cache.get(null)).clear();
-    }
+    @org.junit.Rule
+    public final calc991.calculator.scientific.xs30.t34.free.FileProviderRoots fileProviderRoots =
+            new calc991.calculator.scientific.xs30.t34.free.FileProviderRoots();
 
     private static String text(TokenList tokens) {
         return ExpressionUtils.toPlainString(tokens).replace(" ", "");

@@ -42,13 +42,9 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class FormulaMenuTest {
 
-    /** FileProvider caches the first test's data folder; every Robolectric test has its own. */
-    @org.junit.Before
-    public void forgetFileProviderRoots() throws Exception {
-        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((java.util.Map<?, ?>) cache.get(null)).clear();
-    }
+    @org.junit.Rule
+    public final calc991.calculator.scientific.xs30.t34.free.FileProviderRoots fileProviderRoots =
+            new calc991.calculator.scientific.xs30.t34.free.FileProviderRoots();
     private CalculatorActivity calc;
 
     /** Starts the calculator, evaluates the expression and returns the result view. */
