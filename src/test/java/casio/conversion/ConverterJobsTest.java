@@ -48,6 +48,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 
+import rates.RatesServer;
+
 /** The converter's jobs, from its screen: keys 0-9 of the converter keyboard, '+' and '='. */
 @RunWith(RobolectricTestRunner.class)
 public class ConverterJobsTest {
@@ -114,16 +116,27 @@ public class ConverterJobsTest {
         }
     }
 
-    /** Job 2: currency rates come from the code's own cache file (the rates server is unreachable). */
+    /** Job 2: the converter downloads the currency rates from the rates server (its stand-in) when it opens. */
     @Test
-    public void currencyConvertsFromCachedRates() throws Exception {
-        CurrencyConverter.initCacheFile(RuntimeEnvironment.getApplication());
-        CurrencyConverter.writeCache("{\"eur\":{\"code\":\"EUR\",\"rate\":\"0.5\",\"date\":\"d\",\"numericCode\":\"978\",\"alphaCode\":\"EUR\"}}");
-        CurrencyConverter.getProvider().loadRates();
-        assertEquals("5", press(open("currency", "usd", "eur"), K1, K0, EQUALS));
-        Category currency = CategoryRepository.getInstance(RuntimeEnvironment.getApplication()).findCategory("currency");
-        assertEquals("1", convert(currency, "usd", "usd", "1"));
-        assertEquals("20", convert(currency, "eur", "usd", "10"));
+    public void currencyConvertsWithDownloadedRates() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        RatesServer.start();
+        try {
+            ConversionCategoriesActivity list = Robolectric.buildActivity(ConversionCategoriesActivity.class).setup().get();
+            ListView categories = list.findViewById(R.id.list_view);
+            int currency = 0;
+            while (!"Currency".equals(categories.getItemAtPosition(currency))) currency++;
+            categories.performItemClick(null, currency, currency);
+            UnitConverterActivity screen = Robolectric.buildActivity(UnitConverterActivity.class,
+                    shadowOf(list).getNextStartedActivity()).setup().get();
+            for (int i = 0; i < 500 && CurrencyConverter.getProvider().getLastRefreshTime(context) == 0; i++) {
+                Thread.sleep(20);
+            }
+            assertEquals("9.2", press(screen, K1, K0, EQUALS));
+        } finally {
+            RatesServer.stop();
+        }
+        assertEquals("1", convert(CategoryRepository.getInstance(context).findCategory("currency"), "usd", "usd", "1"));
     }
 
     /** Job 2: the currency settings page opens in the settings screen (its keys stay behind the integrity check). */
