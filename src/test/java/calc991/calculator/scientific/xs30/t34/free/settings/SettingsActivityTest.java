@@ -11,12 +11,15 @@ import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
+import androidx.preference.ListPreference;
 import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.PreferenceGroup;
 import androidx.viewpager.widget.PagerAdapter;
 
 import calc991.calculator.scientific.xs30.t34.free.R;
 import calc991.calculator.scientific.xs30.t34.free.main.CalculatorActivity;
 import calc991.calculator.scientific.xs30.t34.free.main.MainMenu;
+import calc991.calculator.scientific.xs30.t34.free.main.ModelSelectionActivity;
 import calc991.calculator.scientific.xs30.t34.free.view.display.DisplayView;
 import casio.database.export.PlainTextExporter;
 import casio.settings.fragments.NumberFormatSettingsFragment;
@@ -111,5 +114,24 @@ public class SettingsActivityTest {
         store(R.string.key_format, "1");
         // Fix (10 places by default) changes how 1/3 shows.
         assertNotEquals("1/3", press(calc, ONE, DIVIDE, THREE, EQUALS));
+    }
+
+    /** The General page's keyboard style list offers the models and shows the one chosen at the first run. */
+    @Test
+    public void keyboardStyleListShowsTheChosenModel() {
+        ModelSelectionActivity first = Robolectric.buildActivity(ModelSelectionActivity.class).setup().get();
+        first.findViewById(R.id.button_ti_fx).performClick();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.getPager().setCurrentItem(2);
+        idle();
+        PreferenceFragmentCompat page = (PreferenceFragmentCompat) settings.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + settings.getPager().getId() + ":2");
+        ListPreference style = (ListPreference) ((PreferenceGroup) page.getPreferenceScreen().getPreference(1)).getPreference(0);
+        assertEquals("Keyboard style", style.getTitle().toString());
+        List<String> models = new ArrayList<>();
+        for (CharSequence value : style.getEntryValues()) models.add(value.toString());
+        assertEquals(Arrays.asList("fx-570 Natural", "fx-580 ClassWiz", "TI-30", "TI-34", "TI-36 Sci", "TI-84 Graph",
+                "Simple keyboard"), models);
+        assertEquals("TI-34", style.getEntry().toString());
     }
 }
