@@ -10,6 +10,11 @@ import calc991.calculator.scientific.xs30.t34.free.R;
 import calc991.calculator.scientific.xs30.t34.free.main.CalculatorActivity;
 import calc991.calculator.scientific.xs30.t34.free.view.display.NaturalFormulaView;
 
+import casio.core.naturalview.internal.view.BaseView;
+import casio.core.naturalview.internal.view.LinearContainer;
+import casio.core.naturalview.internal.view.LinearLayout2;
+import casio.core.naturalview.internal.view.TokenView;
+
 import com.soltavik.calc.common.datastrcture.TokenList;
 
 import org.robolectric.Robolectric;
@@ -108,14 +113,34 @@ public final class ModePad {
         }
     }
 
-    /** The result line's tokens as text (matrix results have no symbol), waiting until it contains {@code part}. */
-    public String shown(String part) {
+    /**
+     * What the result line draws, waiting until it contains {@code part}: the text of each drawn
+     * piece in order, a fraction bar as "/", the rows of a stack (a matrix's rows) split by ";".
+     */
+    public String drawn(String part) {
         String shown = "";
-        for (int i = 0; i < 300 && !shown.contains(part); i++) {
+        for (int i = 0; i < 300 && (shown.isEmpty() || !shown.contains(part)); i++) {
             idle(100);
-            shown = ((NaturalFormulaView) activity.findViewById(R.id.view_input)).getExpression().toString();
+            shown = drawn(((NaturalFormulaView) activity.findViewById(R.id.view_input)).getFormulaView());
         }
         return shown;
+    }
+
+    public static String drawn(BaseView view) {
+        if (view instanceof TokenView) {
+            TokenView token = (TokenView) view;
+            return token.getType() == TokenView.ViewType.HORIZONTAL_LINE ? "/" : token.getText();
+        }
+        StringBuilder sb = new StringBuilder();
+        LinearContainer box = (LinearContainer) view;
+        for (int i = 0; box != null && i < box.getChildCount(); i++) {
+            String piece = drawn(box.getChild(i));
+            if (box instanceof LinearLayout2 && sb.length() > 0 && !piece.equals("/") && sb.charAt(sb.length() - 1) != '/') {
+                sb.append(';');
+            }
+            sb.append(piece);
+        }
+        return sb.toString();
     }
 
     /** Texts of every TextView under a view, one per line. */

@@ -39,6 +39,6 @@ public class MatrixModeTest {
         menuRow(0).performClick();
         pad.press(RECIPROCAL, EQUALS);
         assertEquals("MatA(-1)", pad.input());
-        assertEquals("[{{-2,1},{((3)/(2)),((-1)/(2))}}]", pad.shown("{{")); // {{-2,1},{3/2,-1/2}}
+        assertEquals("[-2  1;3/2  -1/2]", pad.drawn("[")); // rows -2 1 and 3/2 -1/2 between brackets
     }
 }

@@ -65,9 +65,7 @@ public class SolveModeTest {
         }
         pad.press(EQUALS);
         idle(3000);
-        String solution = ((calc991.calculator.scientific.xs30.t34.free.view.display.NaturalFormulaView) pad.activity
-                .findViewById(calc991.calculator.scientific.xs30.t34.free.R.id.view_input)).getExpression().toString();
-        assertEquals("[{{,,x,<,1},{2,<,x,,}}]", solution); // x<1 or 2<x
+        assertEquals("[x<1;2<x]", pad.drawn("[").replace(" ", "")); // x<1 or 2<x
     }
 
     @Test

@@ -4,20 +4,16 @@ import static casio.calculator.math.ModePad.*;
 import static org.junit.Assert.assertEquals;
 
 import calc991.calculator.scientific.xs30.t34.free.R;
-import calc991.calculator.scientific.xs30.t34.free.view.display.NaturalFormulaView;
 import calc991.calculator.scientific.xs30.t34.free.view.matrix.MatrixGridView;
 
 import casio.calculator.math.ModePad;
 
-import com.soltavik.calc.common.datastrcture.ExpressionMatrix;
 import com.soltavik.calc.common.datastrcture.TokenList;
-import com.soltavik.calc.core.tokens.matrix.AbstractMatrixToken;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** STAT mode: data typed into the STAT editor cell by cell, results picked from the SHIFT 1 (STAT) menu. */
@@ -40,17 +36,11 @@ public class StatModeTest {
         }
     }
 
-    /** The rows ("label=value") of the table of results on the result line. */
+    /** The rows ("label=value") of the table of results the result line draws. */
     private static List<String> shownRows(ModePad pad) {
         idle(500);
-        NaturalFormulaView line = pad.activity.findViewById(R.id.view_input);
-        for (int t = 0; t < 100 && line.getExpression().isEmpty(); t++) idle(100);
-        ExpressionMatrix table = ((AbstractMatrixToken) line.getExpression().get(0)).getValue();
-        List<String> rows = new ArrayList<>();
-        for (int r = 0; r < table.getRowCount(); r++) {
-            rows.add(symbols(table.getCell(r, 0)) + symbols(table.getCell(r, 1)) + symbols(table.getCell(r, 2)));
-        }
-        return rows;
+        String drawn = pad.drawn("[");
+        return List.of(drawn.substring(1, drawn.length() - 1).replace("  ", "").split(";"));
     }
 
     @Test

@@ -39,6 +39,6 @@ public class VectorModeTest {
         menuRow(1).performClick();
         pad.press(EQUALS);
         assertEquals("VctA×VctB", pad.input());
-        assertEquals("[{-3,6,-3}]", pad.shown("{"));
+        assertEquals("[-3  6  -3]", pad.drawn("["));
     }
 }

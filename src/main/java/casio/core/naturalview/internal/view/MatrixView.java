@@ -5,18 +5,21 @@ import casio.core.naturalview.TokenViewFactory;
 import casio.core.naturalview.ViewBuilder;
 import casio.core.naturalview.internal.graphics.GraphicsContext;
 
+import com.soltavik.calc.common.datastrcture.ExpressionMatrix;
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.parser.BracketUtils;
 import com.soltavik.calc.core.tokens.TokenType;
+import com.soltavik.calc.core.tokens.matrix.AbstractMatrixToken;
 import com.soltavik.calc.core.tokens.token.Token;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.EnumSet;
 import java.util.List;
 
 /**
  * A matrix or vector between square brackets: a matrix as a column of rows, a vector as one row.
- * A matrix or vector variable is shown by its name.
+ * A matrix or vector variable is shown by its name; a result, which has none, by its value.
  */
 public class MatrixView extends BlockLayout {
 
@@ -31,6 +34,10 @@ public class MatrixView extends BlockLayout {
     public static int parse(GraphicsContext graphicsContext, TokenList list,
                             ArrayList<BaseView> views, Token token, int i,
                             EnumSet<HighlightOption> options) {
+        if (token instanceof AbstractMatrixToken && ((AbstractMatrixToken) token).hasNoValues()) {
+            views.add(value(graphicsContext, token, ((AbstractMatrixToken) token).getValue(), options));
+            return i;
+        }
         if (token.getType() == TokenType.VAR_MATRIX || token.getType() == TokenType.VAR_VECTOR
                 || i + 1 >= list.size() || list.get(i + 1).getType() != TokenType.B_INT_OPEN) {
             views.add(TokenViewFactory.createView(graphicsContext, token, options));
@@ -52,7 +59,7 @@ public class MatrixView extends BlockLayout {
             }
             view.addChild(rows);
         } else {
-            view.addChild(elements(graphicsContext, group, options));
+            view.addChild(elements(graphicsContext, Terms.split(group), options));
         }
         view.addChild(TokenViewFactory.createRightBracket(graphicsContext, group.get(group.size() - 1)));
         views.add(view);
@@ -66,14 +73,27 @@ public class MatrixView extends BlockLayout {
                 && inner.get(1).getType() == TokenType.B_INT_OPEN) {
             TokenList group = BracketUtils.sublistFromBracket(inner, 1,
                     TokenType.B_INT_OPEN, TokenType.B_INT_CLOSE);
-            return elements(gc, group, options);
+            return elements(gc, Terms.split(group), options);
         }
         return Terms.block(gc, term, options);
     }
 
-    private static BlockLayout elements(GraphicsContext gc, TokenList group, EnumSet<HighlightOption> options) {
+    /** A matrix or vector result between brackets: its rows, one above the other, from its value. */
+    private static MatrixView value(GraphicsContext gc, Token token, ExpressionMatrix matrix,
+                                    EnumSet<HighlightOption> options) {
+        MatrixView view = new MatrixView(gc);
+        view.addChild(TokenViewFactory.createLeftBracket(gc, null));
+        BaseView[] rows = new BaseView[matrix.getRowLength()];
+        for (int r = 0; r < rows.length; r++) {
+            rows[r] = elements(gc, Arrays.asList(matrix.getRow(r)), options);
+        }
+        view.addChild(Terms.column(gc, (rows.length - 1) / 2, rows));
+        view.addChild(TokenViewFactory.createRightBracket(gc, token));
+        return view;
+    }
+
+    private static BlockLayout elements(GraphicsContext gc, List<TokenList> terms, EnumSet<HighlightOption> options) {
         BlockLayout row = new BlockLayout(gc);
-        List<TokenList> terms = Terms.split(group);
         for (int k = 0; k < terms.size(); k++) {
             if (k > 0) {
                 row.addChild(Terms.text(gc, null, "  "));

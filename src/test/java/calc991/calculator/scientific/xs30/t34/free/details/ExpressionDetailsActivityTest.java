@@ -1,17 +1,17 @@
 package calc991.calculator.scientific.xs30.t34.free.details;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 
+import calc991.calculator.scientific.xs30.t34.free.R;
+import calc991.calculator.scientific.xs30.t34.free.view.display.NaturalFormulaView;
+import casio.calculator.math.ModePad;
 import casio.details.ExpressionAdapter;
-import casio.details.evaluator.CalculateResult;
-import casio.settings.DefaultSettings;
 
-import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.parser.ExpressionUtils;
-import com.soltavik.calc.core.tokens.token.Token;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,9 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -37,28 +35,28 @@ public class ExpressionDetailsActivityTest {
                 ExpressionUtils.parseDecimal(expression), true);
         ExpressionDetailsActivity activity = Robolectric.buildActivity(ExpressionDetailsActivity.class, intent)
                 .setup().get();
-        android.view.View progress = activity.findViewById(
-                calc991.calculator.scientific.xs30.t34.free.R.id.progress_bar);
+        android.view.View progress = activity.findViewById(R.id.progress_bar);
         for (int i = 0; i < 400 && progress.getVisibility() == android.view.View.VISIBLE; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
         Map<String, String> found = new LinkedHashMap<>();
-        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(
-                calc991.calculator.scientific.xs30.t34.free.R.id.recycler_view);
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.recycler_view);
         ExpressionAdapter adapter = (ExpressionAdapter) list.getAdapter();
-        Field itemsField = ExpressionAdapter.class.getDeclaredField("items");
-        itemsField.setAccessible(true);
-        DefaultSettings settings = new DefaultSettings();
-        for (CalculateResult result : (List<CalculateResult>) itemsField.get(adapter)) {
-            // The text as evaluated, then the symbols as the display draws them (a number in
-            // another base shows its digits in that base).
-            TokenList tokens = result.getResult().getFormattedTokens(settings);
-            StringBuilder symbols = new StringBuilder();
-            for (Token token : tokens) {
-                symbols.append(token.getSymbol());
+        for (int position = 0; position < adapter.getItemCount(); position++) {
+            // Each row bound as the list binds it; what its displays draw, input then output.
+            androidx.recyclerview.widget.RecyclerView.ViewHolder row =
+                    adapter.onCreateViewHolder(list, adapter.getItemViewType(position));
+            adapter.onBindViewHolder(row, position);
+            android.widget.TextView title = row.itemView.findViewById(R.id.title);
+            StringBuilder drawn = new StringBuilder();
+            for (int id : new int[]{R.id.inputDisplay, R.id.outputDisplay}) {
+                NaturalFormulaView display = row.itemView.findViewById(id);
+                if (display != null && display.getVisibility() == android.view.View.VISIBLE) {
+                    drawn.append(drawn.length() > 0 ? " | " : "").append(ModePad.drawn(display.getFormulaView()));
+                }
             }
-            found.put(result.getTitle(), ExpressionUtils.toDecimalString(tokens) + " | " + symbols);
+            if (title != null) found.put(title.getText().toString(), drawn.toString());
         }
         System.out.println(expression + " -> " + found);
         return found;
@@ -72,16 +70,18 @@ public class ExpressionDetailsActivityTest {
     }
 
     @Test
-    public void integerShowsItsBasesAndRomanNumeral() throws Exception {
+    public void integerShowsItsBasesRomanNumeralAndDivisors() throws Exception {
         Map<String, String> found = detailsOf("12");
-        assertTrue(valueOf(found, "Convert to binary").endsWith("| 1100"));
-        assertTrue(valueOf(found, "Convert to hex").endsWith("| C"));
-        assertTrue(valueOf(found, "Roman numerals").endsWith("| XII"));
+        assertEquals("1100", valueOf(found, "Convert to binary"));
+        assertEquals("C", valueOf(found, "Convert to hex"));
+        assertEquals("XII", valueOf(found, "Roman numerals"));
+        assertEquals("[1  2  3  4  6  12]", valueOf(found, "Divisors"));
     }
 
     @Test
     public void polynomialShowsFactorAndDerivative() throws Exception {
         Map<String, String> found = detailsOf("x^2-1");
+        assertEquals("x2-1=0 | [x=-1;x=1]", valueOf(found, "Solve for x")); // the roots one above the other
         String factor = valueOf(found, "Factor").replace(" ", "");
         assertTrue(factor, factor.contains("x+1") || factor.contains("1+x"));
         String derivative = valueOf(found, "Derivative with respect to x").replaceAll("[ *×·]", "");
