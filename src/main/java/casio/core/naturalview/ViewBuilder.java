@@ -314,6 +314,14 @@ public class ViewBuilder {
                 case B_SUPERSCRIPT_OPEN:
                     i = SuperscriptView.parseSuperscript(gc, list, views, i, highlightOpt);
                     break;
+                case B_PARENTHESES_OPEN:
+                    // the bracket group a power raises is drawn as its exponent
+                    if (i > 0 && list.get(i - 1).getType() == TokenType.OPERATOR_POWER) {
+                        i = SuperscriptView.parseSuperscript(gc, list, views, i, highlightOpt);
+                    } else {
+                        views.add(TokenViewFactory.createView(gc, token, highlightOpt));
+                    }
+                    break;
 
                 case B_FRACTION_OPEN:
                     i = FractionView2.parseFraction(gc, list, views, i, highlightOpt);

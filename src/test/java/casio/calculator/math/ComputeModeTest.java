@@ -2,6 +2,12 @@ package casio.calculator.math;
 
 import static casio.calculator.math.ModePad.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import calc991.calculator.scientific.xs30.t34.free.R;
+import calc991.calculator.scientific.xs30.t34.free.view.display.NaturalFormulaView;
+import casio.core.naturalview.internal.view.BaseView;
+import casio.core.naturalview.internal.view.LinearContainer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -10,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 /** COMPUTE mode from its display: keys pressed on the fx-570 keyboard, results read off the result line. */
 @RunWith(RobolectricTestRunner.class)
 public class ComputeModeTest {
+    private static final int ALPHA = 0x7f0a01aa, SQUARE = 0x7f0a045c; // x²
 
     @Test
     public void precedenceFractionsDecimalRootsAndHistory() {
@@ -38,5 +45,16 @@ public class ComputeModeTest {
         pad.press(HISTORY_BACK, HISTORY_BACK); // and keeps scrolling back from a shown entry
         assertEquals("2+3×4", pad.input());
         assertEquals("14", pad.result("2Sqrt2"));
+    }
+
+    @Test
+    public void squareKeyRaisesItsTwo() {
+        ModePad pad = new ModePad("COMPUTE");
+        pad.press(ALPHA, CLOSE, SQUARE); // ALPHA ")" types x
+        LinearContainer line = ((NaturalFormulaView) pad.activity.findViewById(R.id.natural_display)).getFormulaView();
+        BaseView x = line.getChild(0);
+        BaseView exponent = line.getChild(line.getChildCount() - 1);
+        assertEquals("x2", drawn(line));
+        assertTrue(exponent.getTop() < x.getTop()); // raised
     }
 }

@@ -1,7 +1,6 @@
 package casio.core.naturalview.internal.view;
 
 import casio.core.naturalview.HighlightOption;
-import casio.core.naturalview.TokenViewFactory;
 import casio.core.naturalview.ViewBuilder;
 import casio.core.naturalview.internal.graphics.GraphicsContext;
 
@@ -24,19 +23,21 @@ public class SuperscriptView extends BlockLayout {
     }
 
     /**
-     * Builds the superscript opened at index i, appends it to views and returns the index of its
+     * Builds the superscript opened at index i (superscript brackets, or the parentheses a power
+     * raises, which are not drawn), appends it to views and returns the index of its
      * closing bracket.
      */
     public static int parseSuperscript(GraphicsContext graphicsContext, TokenList list,
                                        ArrayList<BaseView> views, int i,
                                        EnumSet<HighlightOption> options) {
-        TokenList group = BracketUtils.sublistFromBracket(list, i,
-                TokenType.B_SUPERSCRIPT_OPEN, TokenType.B_SUPERSCRIPT_CLOSE);
+        TokenType open = list.get(i).getType();
+        TokenList group = BracketUtils.sublistFromBracket(list, i, open,
+                open == TokenType.B_PARENTHESES_OPEN ? TokenType.B_PARENTHESES_CLOSE : TokenType.B_SUPERSCRIPT_CLOSE);
         ArrayList<BaseView> children = new ArrayList<>();
-        children.add(TokenViewFactory.createView(graphicsContext, group.get(0), options));
+        children.add(Terms.hidden(graphicsContext, group.get(0)));
         children.addAll(ViewBuilder.buildViewsWithOptions(graphicsContext,
                 group.slice(1, group.size() - 1), options));
-        children.add(TokenViewFactory.createView(graphicsContext, group.get(group.size() - 1), options));
+        children.add(Terms.hidden(graphicsContext, group.get(group.size() - 1)));
         views.add(new SuperscriptView(graphicsContext, children));
         return i + group.size() - 1;
     }
