@@ -32,12 +32,14 @@ public class ComputeModeTest {
         pad.press(S_D); // S<=>D turns the shown result to a decimal and back
         assertEquals("0.5", pad.result("1/2"));
         pad.press(S_D);
-        assertEquals("1/2", pad.result("0.5"));
+        assertEquals("1/2", pad.drawn("/"));
+        pad.press(S_D);
+        assertEquals("0.5", pad.drawn("."));
         assertEquals("1÷3+1÷6", pad.input());
 
-        pad.press(SQRT, DIGIT[8], EQUALS); // the 8 goes inside the root
+        pad.press(SQRT, DIGIT[8], EQUALS); // the 8 goes inside the root; the saved exact format stays
         assertEquals("Sqrt8", pad.input());
-        assertEquals("2Sqrt2", pad.result("1/2"));
+        assertEquals("2Sqrt2", pad.result("0.5"));
 
         pad.press(SHIFT, AC, HISTORY_BACK); // on an empty line the arrow recalls the last entry
         assertEquals("Sqrt8", pad.input());

@@ -74,6 +74,12 @@ public class ComputeListener<D extends CalculatorBase.NaturalInputView, P extend
     private TokenList savedTokens = new TokenList();
     private Iterator<TokenList> pendingTokens;
     private EvaluationThread<?> evaluator;
+    /** Whether S⇔D shows the current result as a decimal; null shows it in the saved format. */
+    private Boolean showingDecimal;
+
+    private boolean isShowingDecimal() {
+        return showingDecimal != null ? showingDecimal : !controller.getSettings().isExactMode();
+    }
 
     private void evaluateIfReady() {
         if (canEvaluateInput()) {
@@ -129,6 +135,9 @@ public class ComputeListener<D extends CalculatorBase.NaturalInputView, P extend
         // The settings are cloned so that the variable and flag changes below affect only this
         // preview evaluation.
         EvaluateConfig settings = getSettings().clone();
+        if (showingDecimal != null) {
+            settings.setCalculateType(showingDecimal ? CalculateType.DECIMAL : CalculateType.SYMBOLIC);
+        }
         settings.setKeepAllVariable(true);
         settings.addFlag(8);
         evaluator = new EvaluationThread<>(settings, defaultCallback(), callback);
@@ -253,6 +262,8 @@ public class ComputeListener<D extends CalculatorBase.NaturalInputView, P extend
     @Override
     public boolean matchesTokens(final BaseEvaluationTask.ResultListener... listeners) {
         cancelEvaluation();
+        // a new result is shown in the saved format
+        showingDecimal = null;
         //had pending all work done
         if (hasPendingInput() && (pendingTokens == null || !pendingTokens.hasNext()) && iterating.get()) {
             hasError();
@@ -364,7 +375,7 @@ public class ComputeListener<D extends CalculatorBase.NaturalInputView, P extend
     @Override
     public boolean isPressed(View view) {
         if (lastResult == null) {
-            controller.getSettings().setExact(!controller.getSettings().isExactMode());
+            showingDecimal = !isShowingDecimal();
             applyTheme();
             return true;
         }
@@ -378,7 +389,7 @@ public class ComputeListener<D extends CalculatorBase.NaturalInputView, P extend
 
         //if result is a fraction, try its other form
         ResultVisitor result = lastResult;
-        // A fraction switches to its other form first; the decimal setting is toggled only when no
+        // A fraction switches to its other form first; the shown format is toggled only when no
         // such form exists.
         if (result instanceof FractionResult) {
             Result visitFraction = result.visitFraction(controller.getDisplaySettings());
@@ -391,9 +402,9 @@ public class ComputeListener<D extends CalculatorBase.NaturalInputView, P extend
         }
         // The flag is flipped before the roots check, so the roots branch reads the new value:
         // decimal selects approximate roots, otherwise the exact form.
-        controller.getSettings().setExact(!controller.getSettings().isExactMode());
+        showingDecimal = !isShowingDecimal();
         if (lastResult instanceof RootsResult) {
-            Result root = !controller.getSettings().isExactMode()
+            Result root = isShowingDecimal()
                     ? lastResult.visitRoot(controller.getDisplaySettings())
                     : lastResult.visitExact(controller.getDisplaySettings());
             applyResult(root);
