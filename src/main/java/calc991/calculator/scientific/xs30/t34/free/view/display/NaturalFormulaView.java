@@ -14,6 +14,7 @@ import casio.core.naturalview.internal.graphics.RenderSettings;
 import casio.core.naturalview.internal.view.BaseView;
 import casio.core.naturalview.internal.view.BlockLayout;
 import casio.core.naturalview.internal.view.LinearContainer;
+import casio.core.naturalview.internal.view.SuperscriptView;
 import casio.core.naturalview.internal.view.TokenProvider;
 import casio.view.ScrollableView;
 import casio.view.naturalview.Cursor;
@@ -100,9 +101,10 @@ public class NaturalFormulaView extends ContextMenuDisplayView {
             if (v instanceof TokenProvider) {
                 Token token = ((TokenProvider) v).getToken();
                 if (token != null && token.getIndex() + 1 == getCursorIndex()) {
-                    // After a closing superscript the cursor goes back to the parent's baseline,
-                    // not the raised superscript height.
-                    if (token.getType() == TokenType.B_SUPERSCRIPT_CLOSE) {
+                    // After a closing superscript (or the bracket closing a power's exponent) the
+                    // cursor goes back to the parent's baseline, not the raised superscript height.
+                    if (token.getType() == TokenType.B_SUPERSCRIPT_CLOSE
+                            || (root instanceof SuperscriptView && i == root.getChildCount() - 1)) {
                         LinearContainer parent = root.getParent();
                         int baseline = parent != null ? parent.getBaseline() : 0;
                         int cursorHeight = graphicsContext.getPaints().getLineHeight();
