@@ -9,15 +9,18 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class TiKeyboardsTest {
-    // TI-30/34/36 key ids: digits, operators, 2nd, sin, pi, x^-1, (-), enter
-    private static final int TWO = 0x7f0a007a, THREE = 0x7f0a0444, FOUR = 0x7f0a02f5, PLUS = 0x7f0a01ee,
-            TIMES = 0x7f0a0222, ENTER = 0x7f0a0382, SECOND = 0x7f0a0018, SIN = 0x7f0a0329, PI = 0x7f0a0465,
-            RECIPROCAL = 0x7f0a02bf, NEGATIVE = 0x7f0a044a, TI36_NEGATIVE = 0x7f0a02d6;
+    // TI-30/34/36 key ids: digits, operators, 2nd, sin, pi, x^-1, (-), enter, ".", ")", x², the TI-34 √
+    private static final int ONE = 0x7f0a0472, TWO = 0x7f0a007a, THREE = 0x7f0a0444, FOUR = 0x7f0a02f5,
+            FIVE = 0x7f0a0014, SIX = 0x7f0a02d0, SEVEN = 0x7f0a0026, EIGHT = 0x7f0a0027, NINE = 0x7f0a00ba,
+            ZERO = 0x7f0a03ae, PLUS = 0x7f0a01ee, MINUS = 0x7f0a044a, TIMES = 0x7f0a0222, ENTER = 0x7f0a0382,
+            SECOND = 0x7f0a0018, SIN = 0x7f0a0329, PI = 0x7f0a0465, RECIPROCAL = 0x7f0a02bf, NEGATIVE = 0x7f0a02d6,
+            POINT = 0x7f0a01c6, CLOSE = 0x7f0a021a, SQUARE = 0x7f0a045c, TI34_ROOT = 0x7f0a0110;
+    private static final KeyboardLayout[] SCIENTIFIC = {KeyboardLayout.TI_30, KeyboardLayout.TI_34, KeyboardLayout.TI_36_SCI};
 
     /** Jobs 16.1 / 17.1: 2 + 3 × 4 ENTER shows 14 on the TI-30, TI-34 and TI-36 home screens. */
     @Test
     public void scientificModelsEvaluateOnTheHomeScreen() {
-        for (KeyboardLayout model : new KeyboardLayout[]{KeyboardLayout.TI_30, KeyboardLayout.TI_34, KeyboardLayout.TI_36_SCI}) {
+        for (KeyboardLayout model : SCIENTIFIC) {
             TiScreen ti = new TiScreen(model).press(TWO, PLUS, THREE, TIMES, FOUR, ENTER);
             assertEquals(model + " input", "2+3×4", ti.line(0));
             assertEquals(model + " result", "14", ti.line(1));
@@ -41,11 +44,33 @@ public class TiKeyboardsTest {
         assertEquals("Ans+n", ti.line(0));
     }
 
-    /** The TI-36 (−) key (2nd: ans) types the negative sign, not a subtraction: 3 (−) 2 ENTER = 3×(−2) = -6. */
+    /** The (−) key (2nd: ans) types the negative sign, not a subtraction: 3 (−) 2 ENTER = 3×(−2) = -6. */
     @Test
-    public void ti36NegativeKeyTypesTheSign() {
-        TiScreen ti = new TiScreen(KeyboardLayout.TI_36_SCI).press(THREE, TI36_NEGATIVE, TWO, ENTER);
-        assertEquals("-6", ti.line(1));
+    public void negativeKeyTypesTheSign() {
+        for (KeyboardLayout model : SCIENTIFIC) {
+            TiScreen ti = new TiScreen(model).press(THREE, NEGATIVE, TWO, ENTER);
+            assertEquals(model.toString(), "-6", ti.line(1));
+        }
+    }
+
+    /** Every digit key types its digit, and "." the decimal point. */
+    @Test
+    public void digitKeysTypeTheirDigits() {
+        for (KeyboardLayout model : SCIENTIFIC) {
+            TiScreen ti = new TiScreen(model).press(ONE, TWO, THREE, FOUR, FIVE, SIX, SEVEN, EIGHT, NINE, ZERO, POINT, FIVE);
+            assertEquals(model.toString(), "1234567890.5", ti.line(0));
+        }
+    }
+
+    /** √81 ENTER = 9: 2nd x² is √ on the TI-30 and TI-36 (on the TI-34 its own key), ")" closes it. */
+    @Test
+    public void squareRootAndClosingBracket() {
+        for (KeyboardLayout model : SCIENTIFIC) {
+            TiScreen ti = new TiScreen(model);
+            if (model == KeyboardLayout.TI_34) ti.press(TI34_ROOT); else ti.press(SECOND, SQUARE);
+            ti.press(EIGHT, ONE, CLOSE, ENTER);
+            assertEquals(model.toString(), "9", ti.line(1));
+        }
     }
 
     /** 2nd layer and the keys that shared one handler: 2nd sin = sin⁻¹(, π, x⁻¹, (−). */
@@ -53,5 +78,10 @@ public class TiKeyboardsTest {
     public void secondLayerAndSymbolKeysInsertTheirOwnTokens() {
         TiScreen ti = new TiScreen(KeyboardLayout.TI_30).press(SECOND, SIN, PI, RECIPROCAL, NEGATIVE, TWO);
         assertEquals("Sin⁻¹(π(-1)-2", ti.line(0));
+        // the TI-34's 2nd ")" is i, its 2nd "." the comma; the TI-36 sin key types sin
+        ti = new TiScreen(KeyboardLayout.TI_34).press(SECOND, CLOSE, SECOND, POINT);
+        assertEquals("i,", ti.line(0));
+        ti = new TiScreen(KeyboardLayout.TI_36_SCI).press(SIN);
+        assertEquals("Sin(", ti.line(0));
     }
 }

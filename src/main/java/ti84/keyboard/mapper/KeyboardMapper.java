@@ -287,7 +287,7 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        resolveKey(controller).toggleTrig();
+        resolveKey(controller).insertOperator();
         return false;
       }
     }));
@@ -642,7 +642,7 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        resolveKey(controller).insertOperator();
+        resolveKey(controller).toggleTrig();
         return false;
       }
     }));
@@ -766,14 +766,14 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        resolveKey(controller).evaluateExpression();
+        resolveKey(controller).focusInput();
         return false;
       }
     }));
     button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        resolveKey(controller).startShift();
+        resolveKey(controller).hasPendingPaste();
         return false;
       }
     }));
@@ -829,14 +829,14 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        resolveKey(controller).outputResult();
+        resolveKey(controller).zeroPad();
         return false;
       }
     }));
     button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        resolveKey(controller).expandPanel();
+        resolveKey(controller).zoomOut();
         return false;
       }
     }));

@@ -540,7 +540,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        resolveKey(controller).toggleTrig();
+                        resolveKey(controller).insertOperator();
                         return false;
                     }
                 }
@@ -906,7 +906,7 @@ public class ScientificKeyMapper extends ButtonBinder {
     }
 
     /**
-     * Binds 2131362512. NORMAL calls jump and always returns false. SHIFT calls paste with the
+     * Binds 2131362512. NORMAL types 6 (jumpBack) and always returns false. SHIFT calls paste with the
      * view and returns its result.
      */
     private void bindJumpAndPasteKeys(View root) {
@@ -921,7 +921,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        resolveKey(controller).jump();
+                        resolveKey(controller).jumpBack();
                         return false;
                     }
                 }
@@ -972,7 +972,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        resolveKey(controller).hideKeyboard();
+                        resolveKey(controller).duplicateEntry();
                         return false;
                     }
                 }
@@ -1036,7 +1036,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        resolveKey(controller).insertOperator();
+                        resolveKey(controller).toggleTrig();
                         return false;
                     }
                 }
@@ -1272,7 +1272,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        resolveKey(controller).usesMatrix();
+                        resolveKey(controller).goToStart();
                         return false;
                     }
                 }
@@ -1414,7 +1414,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        controller.evaluateExpression();
+                        controller.focusInput();
                         return false;
                     }
                 }
@@ -1556,7 +1556,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        resolveKey(controller).outputResult();
+                        resolveKey(controller).zeroPad();
                         return false;
                     }
                 }
@@ -1569,7 +1569,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        resolveKey(controller).expandPanel();
+                        resolveKey(controller).zoomOut();
                         return false;
                     }
                 }

@@ -483,7 +483,7 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                resolveKey(holder).lowerCase();
+                resolveKey(holder).duplicateEntry();
                 return false;
             }
         }));
@@ -554,14 +554,14 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                resolveKey(holder).outputResult();
+                resolveKey(holder).zeroPad();
                 return false;
             }
         }));
         btn.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                resolveKey(holder).expandPanel();
+                resolveKey(holder).zoomOut();
                 return false;
             }
         }));
@@ -1021,7 +1021,7 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                resolveKey(holder).usesMatrix();
+                resolveKey(holder).goToStart();
                 return false;
             }
         }));
@@ -1075,7 +1075,7 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                resolveKey(holder).handleFormatKey(view);
+                resolveKey(holder).handleSolveKey(view);
                 return false;
             }
         }));
