@@ -17,13 +17,16 @@ public class TiKeyboardsTest {
             POINT = 0x7f0a01c6, CLOSE = 0x7f0a021a, SQUARE = 0x7f0a045c, TI34_ROOT = 0x7f0a0110;
     private static final KeyboardLayout[] SCIENTIFIC = {KeyboardLayout.TI_30, KeyboardLayout.TI_34, KeyboardLayout.TI_36_SCI};
 
-    /** Jobs 16.1 / 17.1: 2 + 3 × 4 ENTER shows 14 on the TI-30, TI-34 and TI-36 home screens. */
+    /** Jobs 16.1 / 17.1: 2 + 3 × 4 ENTER shows 14, then 7 − 2 × 3 ENTER starts a new line: 1 (TI-30, TI-34, TI-36). */
     @Test
     public void scientificModelsEvaluateOnTheHomeScreen() {
         for (KeyboardLayout model : SCIENTIFIC) {
             TiScreen ti = new TiScreen(model).press(TWO, PLUS, THREE, TIMES, FOUR, ENTER);
             assertEquals(model + " input", "2+3×4", ti.line(0));
             assertEquals(model + " result", "14", ti.line(1));
+            ti.press(SEVEN, MINUS, TWO, TIMES, THREE, ENTER);
+            assertEquals(model + " new line", "7-2×3", ti.line(0));
+            assertEquals(model + " new result", "1", ti.line(1));
         }
     }
 

@@ -2,12 +2,9 @@ package ti84;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.ViewGroup;
 import calc991.calculator.scientific.xs30.t34.free.R;
-import calc991.calculator.scientific.xs30.t34.free.view.display.CursorEditText;
 import casio.calculator.keyboard.KeyboardManager.KeyboardLayout;
 import com.soltavik.calc.common.datastrcture.ExpressionMatrix;
-import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.ti84.token.variable.Ti84Variables;
 import com.soltavik.calc.core.tokens.matrix.AbstractMatrixToken;
 import org.junit.Test;
@@ -43,13 +40,7 @@ public class TiListsTest {
         ti.settle();
         assertEquals("1-Var Stats(L1", ti.line(0));
         ti.press(ENTER);
-        ViewGroup panel = ti.activity.findViewById(R.id.displayView);
-        TokenList out = new TokenList();
-        for (int w = 0; w < 200 && out.isEmpty(); w++) {
-            pause(ti);
-            out = ((CursorEditText) panel.getChildAt(panel.getChildCount() - 1).findViewById(2131362901)).getExpression();
-        }
-        ExpressionMatrix stats = ((AbstractMatrixToken) out.get(0)).getValue();
+        ExpressionMatrix stats = ((AbstractMatrixToken) ti.entry(1).get(0)).getValue();
         assertEquals("meanX=5/2", TiScreen.text(stats.getCell(0, 0)) + TiScreen.text(stats.getCell(0, 1))
                 + TiScreen.text(stats.getCell(0, 2)));
         assertEquals("n=4", TiScreen.text(stats.getCell(5, 0)) + "=" + TiScreen.text(stats.getCell(5, 2)));

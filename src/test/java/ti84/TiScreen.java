@@ -118,17 +118,29 @@ final class TiScreen {
         return null;
     }
 
-    /** The home screen's last entry: 0 = input line, 1 = result line. */
+    /** The home screen's last entry typed (ENTER starts a new, empty one): 0 = input line, 1 = result line. */
     String line(int which) {
-        String text = "";
+        return text(entry(which));
+    }
+
+    /** The tokens of a line of the last entry typed. */
+    TokenList entry(int which) {
+        TokenList tokens = new TokenList();
         // results come from a background evaluation: wait up to 10 s for the line to fill
-        for (int i = 0; i < 200 && text.isEmpty(); i++) {
+        for (int i = 0; i < 200 && tokens.isEmpty(); i++) {
             ViewGroup panel = activity.findViewById(R.id.displayView);
-            View entry = panel.getChildAt(panel.getChildCount() - 1);
-            text = text(((CursorEditText) entry.findViewById(which == 0 ? 2131362251 : 2131362901)).getExpression());
-            if (text.isEmpty()) pause();
+            int e = panel.getChildCount() - 1;
+            while (e > 0 && line(panel.getChildAt(e), 0).isEmpty()) e--;
+            tokens = line(panel.getChildAt(e), which);
+            if (tokens.isEmpty()) pause();
         }
-        return text;
+        return tokens;
+    }
+
+    private static TokenList line(View entry, int which) {
+        java.util.List<View> out = new java.util.ArrayList<>();
+        fields(entry, CursorEditText.class, out);
+        return ((CursorEditText) out.get(which)).getExpression();
     }
 
     private static void pause() {
@@ -191,12 +203,12 @@ final class TiScreen {
     /** The i-th value field of a variables editor. */
     static View field(View v, int i) {
         java.util.List<View> out = new java.util.ArrayList<>();
-        fields(v, out);
+        fields(v, calc991.calculator.scientific.xs30.t34.free.view.display.VariableEditText.class, out);
         return out.get(i);
     }
 
-    private static void fields(View v, java.util.List<View> out) {
-        if (v instanceof calc991.calculator.scientific.xs30.t34.free.view.display.VariableEditText) out.add(v);
-        if (v instanceof ViewGroup) for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) fields(((ViewGroup) v).getChildAt(k), out);
+    private static void fields(View v, Class<?> type, java.util.List<View> out) {
+        if (type.isInstance(v)) out.add(v);
+        if (v instanceof ViewGroup) for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) fields(((ViewGroup) v).getChildAt(k), type, out);
     }
 }

@@ -338,8 +338,9 @@ public class TiDisplayFragment extends BaseDisplayFragment implements Calculator
         BaseDisplayViewController handler = screenHandlers.get(currentScreen);
         if (handler != null) {
             handler.clear();
-            // The keyboard's ENTER ends here: an editor moves on to its next row or solves on the last.
-            if (currentScreen != ScreenId.HOME) handler.onEnter();
+            // The keyboard's ENTER ends here: the home screen keeps the entry and starts a new line, an
+            // editor moves on to its next row or solves on the last.
+            handler.onEnter();
         }
         hideHint();
         buttonBar.updateVisibility();

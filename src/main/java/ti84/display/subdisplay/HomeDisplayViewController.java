@@ -40,6 +40,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import ti84.display.TiDisplayFragment;
+import ti84.keyboard.Ti84Keyboard;
 
 public class HomeDisplayViewController extends BaseDisplayViewController {
     private static final String LOG_TAG = "HomeDisplayViewController";
@@ -224,6 +225,9 @@ public class HomeDisplayViewController extends BaseDisplayViewController {
 
             BasicListener listener = getListener();
             if (listener != null) {
+                // the keyboard types into the new line (the stored entry keeps its own tokens)
+                if (listener instanceof Ti84Keyboard && inputView != null)
+                    ((Ti84Keyboard) listener).showResultList(inputView.getExpression());
                 listener.setDisplayListener(ResultType.EVAL_RESULT);
             }
         }
