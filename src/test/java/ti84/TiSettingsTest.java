@@ -26,6 +26,13 @@ import ti84.settings.CalculatorSettingsFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class TiSettingsTest {
+    /** The TI-30/34/36 mode key (2nd: quit) opens the settings, as the TI-84's MODE does. */
+    @Test
+    public void scientificModeKeyOpensTheSettings() {
+        TiScreen ti = new TiScreen(KeyboardLayout.TI_34).press(0x7f0a0463);
+        assertEquals(SettingsActivity.class.getName(), ti.startedActivity().getComponent().getClassName());
+    }
+
     /**
      * Job 17.6, up to the integrity check: MODE opens the settings with the TI "Calculator" page first; Degrees is
      * picked on its angle list, but VersionChecker (no build-generated class) has rewritten the key, so RAD stays.

@@ -756,7 +756,7 @@ public class CalculatorPresenter implements CalculatorBase.CalculatorView {
 
     @Override
     public void resumeEvaluation() {
-        MainMenu.openHistory(activity);
+        MainMenu.openSettings(activity);
     }
 
     @Override
