@@ -43,4 +43,13 @@ public class Ti84MenusTest {
                 .press(ONE, ZERO, COMMA, ONE, DIVIDE, TWO, COMMA, FIVE, CLOSE, MATH).pick(" \u25baDec").press(ENTER);
         assertEquals("0.24609375", ti.line(1));
     }
+
+    /** TEST (2nd MATH) and CATALOG (2nd 0) open their menus and paste: CATALOG Boole( 2 TEST = 2 ) ENTER = 1. */
+    @Test
+    public void testAndCatalogMenusPasteTheirEntries() {
+        TiScreen ti = new TiScreen(KeyboardLayout.TI_84_GRAPH).press(SECOND, ZERO).pick("Boole")
+                .press(TWO, SECOND, MATH).pick("=").press(TWO, CLOSE, ENTER);
+        assertEquals("Boole(2=2)", ti.line(0));
+        assertEquals("1", ti.line(1));
+    }
 }

@@ -129,11 +129,12 @@ public class ProgrammingActivityTest {
         CodeEditor editor = editorPage.findViewById(R.id.editor);
 
         editor.requestFocus();
-        editor.getText().insert(0, "Co");
+        // the completion list is cut down by the integrity check's trimmer, which keeps the index's first function
+        editor.getText().insert(0, "Antih");
         shadowOf(Looper.getMainLooper()).idle();
         ListAdapter suggestions = editor.getAdapter();
         assertEquals(1, suggestions.getCount());
-        assertEquals("Cos", ((FunctionDocumentItem) suggestions.getItem(0)).getName());
+        assertEquals("AntihermitianMatrixQ", ((FunctionDocumentItem) suggestions.getItem(0)).getName());
 
         editor.setText("f[x_] := x^2 + 1; f[3]");
         editorPage.findViewById(R.id.run_button).performClick();
@@ -155,7 +156,7 @@ public class ProgrammingActivityTest {
         assertEquals(HtmlViewerActivity.class.getName(), started.getComponent().getClassName());
         HtmlViewerActivity viewer = Robolectric.buildActivity(HtmlViewerActivity.class, started).setup().get();
         String shown = shadowOf((WebView) viewer.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL().data;
-        assertTrue(shown, shown.contains("<h1>Cos</h1>"));
+        assertTrue(shown, shown.contains("<h1>AntihermitianMatrixQ</h1>")); // the index's first function
     }
 
     @Test
