@@ -26,6 +26,7 @@ public class TiKeyboardsTest {
             assertEquals(model + " result", "14", ti.line(1));
             ti.press(SEVEN, MINUS, TWO, TIMES, THREE, ENTER);
             assertEquals(model + " new line", "7-2×3", ti.line(0));
+            assertEquals(model + " new line drawn", 5, ti.drawn(0));
             assertEquals(model + " new result", "1", ti.line(1));
         }
     }

@@ -128,19 +128,28 @@ final class TiScreen {
         TokenList tokens = new TokenList();
         // results come from a background evaluation: wait up to 10 s for the line to fill
         for (int i = 0; i < 200 && tokens.isEmpty(); i++) {
-            ViewGroup panel = activity.findViewById(R.id.displayView);
-            int e = panel.getChildCount() - 1;
-            while (e > 0 && line(panel.getChildAt(e), 0).isEmpty()) e--;
-            tokens = line(panel.getChildAt(e), which);
+            tokens = lineView(which).getExpression();
             if (tokens.isEmpty()) pause();
         }
         return tokens;
     }
 
-    private static TokenList line(View entry, int which) {
+    /** How many views the line of the last entry typed draws for its tokens. */
+    int drawn(int which) {
+        return lineView(which).getFormulaView().getChildCount();
+    }
+
+    private CursorEditText lineView(int which) {
+        ViewGroup panel = activity.findViewById(R.id.displayView);
+        int e = panel.getChildCount() - 1;
+        while (e > 0 && lineView(panel.getChildAt(e), 0).getExpression().isEmpty()) e--;
+        return lineView(panel.getChildAt(e), which);
+    }
+
+    private static CursorEditText lineView(View entry, int which) {
         java.util.List<View> out = new java.util.ArrayList<>();
         fields(entry, CursorEditText.class, out);
-        return ((CursorEditText) out.get(which)).getExpression();
+        return (CursorEditText) out.get(which);
     }
 
     private static void pause() {

@@ -225,9 +225,9 @@ public class HomeDisplayViewController extends BaseDisplayViewController {
 
             BasicListener listener = getListener();
             if (listener != null) {
-                // the keyboard types into the new line (the stored entry keeps its own tokens)
-                if (listener instanceof Ti84Keyboard && inputView != null)
-                    ((Ti84Keyboard) listener).showResultList(inputView.getExpression());
+                // the next key starts the new line from empty tokens; the stored entry keeps its own
+                if (listener instanceof Ti84Keyboard)
+                    ((Ti84Keyboard) listener).showResultList(new TokenList());
                 listener.setDisplayListener(ResultType.EVAL_RESULT);
             }
         }
