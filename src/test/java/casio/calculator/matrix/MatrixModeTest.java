@@ -2,12 +2,14 @@ package casio.calculator.matrix;
 
 import static casio.calculator.math.ModePad.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import calc991.calculator.scientific.xs30.t34.free.R;
+import calc991.calculator.scientific.xs30.t34.free.view.display.NaturalFormulaView;
 import casio.calculator.math.ModePad;
 
 import org.junit.Test;
@@ -34,6 +36,13 @@ public class MatrixModeTest {
         assertEquals("MatA 2×2", ((TextView) pad.activity.findViewById(R.id.matrix_name)).getText() + " "
                 + ((TextView) pad.activity.findViewById(R.id.matrix_dimension)).getText());
         pad.fillCells(new int[][]{{1, 2}, {3, 4}});
+        idle(0);
+        for (int r = 0; r < 2; r++) { // the grid draws each cell's text apart from its neighbour's
+            ViewGroup row = (ViewGroup) ((ViewGroup) pad.activity.findViewById(R.id.matrix_view)).getChildAt(r);
+            NaturalFormulaView left = (NaturalFormulaView) row.getChildAt(0), right = (NaturalFormulaView) row.getChildAt(1);
+            int gap = right.getLeft() + right.getPaddingLeft() - (left.getRight() - left.getPaddingRight()); // text spans
+            assertTrue("row " + r + " runs together", gap >= 8);
+        }
 
         pad.press(SHIFT, DIGIT[4]); // SHIFT 4: matrix menu; MatA leaves the editor and is typed
         menuRow(0).performClick();

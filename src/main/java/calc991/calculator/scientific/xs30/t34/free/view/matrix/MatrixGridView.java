@@ -41,6 +41,8 @@ public class MatrixGridView extends LinearLayout {
     private float textSize;
     private int columnWidth;
     private int dividerWidth;
+    /** Space left and right of each cell's text when the columns share the width. */
+    private final int cellPadding = (int) (8 * getResources().getDisplayMetrics().density);
     /** Gives each row its height (lookupIndex) and background (getIcon), e.g. to line up tables. */
     private MatrixIconProvider delegate;
     private final List<LinearLayout> rowViews = new ArrayList<>();
@@ -278,6 +280,19 @@ public class MatrixGridView extends LinearLayout {
         }
     }
 
+    /** With no width to share (wrap_content), every column takes the widest cell's width. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        if (columnWidth > 0 || getColSize() == 0 || MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.EXACTLY) return;
+        int widest = 0;
+        for (List<CursorEditText> row : cells) {
+            for (CursorEditText cell : row) widest = Math.max(widest, cell.getMeasuredWidth());
+        }
+        int width = widest * getColSize() + dividerWidth * (getColSize() - 1) + getPaddingLeft() + getPaddingRight();
+        super.onMeasure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), heightMeasureSpec);
+    }
+
     private void rebuild() {
         removeAllViews();
         cells.clear();
@@ -302,6 +317,7 @@ public class MatrixGridView extends LinearLayout {
                 CursorEditText cell = new CursorEditText(getContext());
                 cell.setCursorEnable(false);
                 if (textSize > 0) cell.setTextSize(textSize);
+                if (columnWidth == 0) cell.setPadding(cellPadding, 0, cellPadding, 0);
                 cell.setExpressionText(matrixData.getCell(r, c));
                 cell.setOnClickListener(new OnClickListener() {
                     @Override
