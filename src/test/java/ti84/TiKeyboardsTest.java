@@ -1,6 +1,10 @@
 package ti84;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import casio.calculator.keyboard.KeyboardManager.KeyboardLayout;
 import org.junit.Test;
@@ -14,7 +18,8 @@ public class TiKeyboardsTest {
             FIVE = 0x7f0a0014, SIX = 0x7f0a02d0, SEVEN = 0x7f0a0026, EIGHT = 0x7f0a0027, NINE = 0x7f0a00ba,
             ZERO = 0x7f0a03ae, PLUS = 0x7f0a01ee, MINUS = 0x7f0a044a, TIMES = 0x7f0a0222, ENTER = 0x7f0a0382,
             SECOND = 0x7f0a0018, SIN = 0x7f0a0329, PI = 0x7f0a0465, RECIPROCAL = 0x7f0a02bf, NEGATIVE = 0x7f0a02d6,
-            POINT = 0x7f0a01c6, CLOSE = 0x7f0a021a, SQUARE = 0x7f0a045c, TI34_ROOT = 0x7f0a0110;
+            POINT = 0x7f0a01c6, CLOSE = 0x7f0a021a, SQUARE = 0x7f0a045c, TI34_ROOT = 0x7f0a0110,
+            LEFT = 0x7f0a01e3, RIGHT = 0x7f0a01ef;
     private static final KeyboardLayout[] SCIENTIFIC = {KeyboardLayout.TI_30, KeyboardLayout.TI_34, KeyboardLayout.TI_36_SCI};
 
     /** Jobs 16.1 / 17.1: 2 + 3 × 4 ENTER shows 14, then 7 − 2 × 3 ENTER starts a new line: 1 (TI-30, TI-34, TI-36). */
@@ -48,12 +53,19 @@ public class TiKeyboardsTest {
         assertEquals("Ans+n", ti.line(0));
     }
 
-    /** The (−) key (2nd: ans) types the negative sign, not a subtraction: 3 (−) 2 ENTER = 3×(−2) = -6. */
+    /**
+     * The (−) key (2nd: ans) types the negative sign, not a subtraction: 3 (−) 2 ENTER = 3×(−2) = -6. Its face
+     * reads (−), and the arrow keys, labelled with drawable ids, show them as images.
+     */
     @Test
     public void negativeKeyTypesTheSign() {
         for (KeyboardLayout model : SCIENTIFIC) {
             TiScreen ti = new TiScreen(model).press(THREE, NEGATIVE, TWO, ENTER);
             assertEquals(model.toString(), "-6", ti.line(1));
+            assertEquals(model + " (−) key", "(−)", ((TextView) ti.activity.findViewById(NEGATIVE)).getText().toString());
+            for (int arrow : new int[]{LEFT, RIGHT}) {
+                assertNotNull(model + " arrow image", ((ImageView) ti.activity.findViewById(arrow)).getDrawable());
+            }
         }
     }
 
