@@ -56,7 +56,7 @@ public class InequalityMode extends BaseMode {
 
     @Override
     public CharSequence getSummary(Context context) {
-        return context.getString(R.string.cg_mode_inequality_summary_no_vars, getParamCount());
+        return context.getString(R.string.cg_mode_inequality_summary_no_vars, getParamCount(), expression);
     }
 
     public VerifyError getVerifyError() {

@@ -37,7 +37,7 @@ public class ModeRegistryTest {
         assertNull(ModeRegistry.findByName("calc"));
     }
 
-    /** Modes without a title resource show their summary, which names the number of unknowns. */
+    /** Modes without a title resource show their summary, which names the number of unknowns (and an inequality's sign). */
     @Test
     public void untitledModesShowTheirSummary() {
         Context context = RuntimeEnvironment.getApplication();
@@ -46,8 +46,7 @@ public class ModeRegistryTest {
         assertEquals("Simultaneous equations with 3 unknowns",
                 ModeRegistry.CONVERSION_3.getTitle(context).toString());
         assertEquals(3, ModeRegistry.CONVERSION_3.getDisplayType());
-        assertEquals("Inequality of degree 3 (<=)",
-                ModeRegistry.INEQUALITY_3_LE.getDisplayText(context, true).toString());
+        assertEquals("Inequality of degree 3 (<=)", ModeRegistry.INEQUALITY_3_LE.getTitle(context).toString());
     }
 
     @Test
