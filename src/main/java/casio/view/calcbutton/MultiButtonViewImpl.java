@@ -2,6 +2,8 @@ package casio.view.calcbutton;
 
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
+import android.text.SpannableString;
+import android.text.style.ImageSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,7 +54,14 @@ public class MultiButtonViewImpl implements CalcButton {
             } else if (content instanceof CharSequence) {
                 ((CalcTextView) target).setText((CharSequence) content);
             } else if (content instanceof Integer) {
-                // An Integer is treated as a string resource id for text views.
+                // An Integer is a string resource id for text views, or a drawable id: the key's
+                // image, shown as an image span in the text.
+                if ("drawable".equals(view.getResources().getResourceTypeName((Integer) content))) {
+                    SpannableString image = new SpannableString(" ");
+                    image.setSpan(new ImageSpan(target.getContext(), (Integer) content), 0, 1, 0);
+                    ((CalcTextView) target).setText(image);
+                    return;
+                }
                 value = view.getResources().getString((Integer) content);
                 if (value.contains("</") || value.contains("/>")) {
                     ((CalcTextView) target).setText(HtmlHelper.fromHtml(value));
