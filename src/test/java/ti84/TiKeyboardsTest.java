@@ -10,6 +10,7 @@ import casio.calculator.keyboard.KeyboardManager.KeyboardLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class TiKeyboardsTest {
@@ -99,5 +100,34 @@ public class TiKeyboardsTest {
         assertEquals("i,", ti.line(0));
         ti = new TiScreen(KeyboardLayout.TI_36_SCI).press(SIN);
         assertEquals("Sin(", ti.line(0));
+    }
+
+    /** At 360×640 dp every TI-30 key lies inside the screen and shows a word or an image (no file path). */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void ti30KeysFitAPhoneScreenAndReadAsWords() {
+        TiScreen ti = new TiScreen(KeyboardLayout.TI_30);
+        android.view.View root = ti.activity.getWindow().getDecorView();
+        java.util.List<android.view.View> keys = new java.util.ArrayList<>();
+        collectKeys(root, keys);
+        assertEquals(47, keys.size());
+        for (android.view.View key : keys) {
+            int[] xy = new int[2];
+            key.getLocationInWindow(xy);
+            CharSequence label = ((android.widget.TextView) key).getText();
+            String text = label.toString();
+            String name = Integer.toHexString(key.getId()) + " \"" + text + "\"";
+            org.junit.Assert.assertTrue(name, key.getHeight() > 0 && xy[1] + key.getHeight() <= root.getHeight());
+            boolean image = label instanceof android.text.Spanned && ((android.text.Spanned) label)
+                    .getSpans(0, label.length(), android.text.style.ImageSpan.class).length == 1;
+            org.junit.Assert.assertTrue(name, image || !text.trim().isEmpty() && !text.contains("res/"));
+        }
+    }
+
+    private static void collectKeys(android.view.View v, java.util.List<android.view.View> out) {
+        if (v instanceof casio.view.calcbutton.CalcButton) out.add(v);
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collectKeys(((android.view.ViewGroup) v).getChildAt(i), out);
+        }
     }
 }
