@@ -114,10 +114,14 @@ public class TiKeyboardsTest {
         for (android.view.View key : keys) {
             int[] xy = new int[2];
             key.getLocationInWindow(xy);
+            org.junit.Assert.assertTrue(Integer.toHexString(key.getId()), key.getHeight() > 0 && xy[1] + key.getHeight() <= root.getHeight());
+            if (key instanceof android.widget.ImageView) {
+                org.junit.Assert.assertNotNull(Integer.toHexString(key.getId()), ((android.widget.ImageView) key).getDrawable());
+                continue;
+            }
             CharSequence label = ((android.widget.TextView) key).getText();
             String text = label.toString();
             String name = Integer.toHexString(key.getId()) + " \"" + text + "\"";
-            org.junit.Assert.assertTrue(name, key.getHeight() > 0 && xy[1] + key.getHeight() <= root.getHeight());
             boolean image = label instanceof android.text.Spanned && ((android.text.Spanned) label)
                     .getSpans(0, label.length(), android.text.style.ImageSpan.class).length == 1;
             org.junit.Assert.assertTrue(name, image || !text.trim().isEmpty() && !text.contains("res/"));
