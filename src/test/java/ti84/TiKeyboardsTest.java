@@ -102,9 +102,10 @@ public class TiKeyboardsTest {
         assertEquals("Sin(", ti.line(0));
     }
 
-    /** At 360×640 dp every TI-30 key lies inside the screen and shows a word or an image (no file path). */
+    /** At 360×640 dp every TI-30 key lies inside the screen and shows a word or an image (no file path), not cut. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void ti30KeysFitAPhoneScreenAndReadAsWords() {
         TiScreen ti = new TiScreen(KeyboardLayout.TI_30);
         android.view.View root = ti.activity.getWindow().getDecorView();
@@ -125,6 +126,7 @@ public class TiKeyboardsTest {
             boolean image = label instanceof android.text.Spanned && ((android.text.Spanned) label)
                     .getSpans(0, label.length(), android.text.style.ImageSpan.class).length == 1;
             org.junit.Assert.assertTrue(name, image || !text.trim().isEmpty() && !text.contains("res/"));
+            org.junit.Assert.assertTrue(name + " cut", ((android.widget.TextView) key).getLayout().getHeight() <= key.getHeight());
         }
     }
 
