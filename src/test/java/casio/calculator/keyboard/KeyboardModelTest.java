@@ -45,4 +45,17 @@ public class KeyboardModelTest {
         pocket.press(d[2], KeyPad.PLUS, d[3], KeyPad.TIMES, d[4], KeyPad.EQUALS);
         assertEquals("14", pocket.result());
     }
+
+    /** A function the General page's key-label lists offer labels a pocket-keyboard key and types there. */
+    @Test
+    public void pocketKeyTypesTheFunctionItsLabelListOffers() {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        assertTrue(java.util.Arrays.asList(app.getResources().getStringArray(R.array.settings_label_values)).contains("sin"));
+        android.preference.PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putString(app.getString(R.string.string_7f1215f9), "sin").commit();
+        KeyPad pocket = KeyPad.withModel("Simple keyboard");
+        int upperLeft = 0x7f0a0283;
+        assertEquals("sin", ((android.widget.TextView) pocket.activity.findViewById(upperLeft)).getText().toString());
+        assertEquals("Sin(", pocket.press(upperLeft).input());
+    }
 }
