@@ -110,30 +110,23 @@ public class TiKeyboardsTest {
         TiScreen ti = new TiScreen(KeyboardLayout.TI_30);
         android.view.View root = ti.activity.getWindow().getDecorView();
         java.util.List<android.view.View> keys = new java.util.ArrayList<>();
-        collectKeys(root, keys);
+        TiScreen.fields(root, casio.view.calcbutton.CalcButton.class, keys);
         assertEquals(47, keys.size());
         for (android.view.View key : keys) {
             int[] xy = new int[2];
             key.getLocationInWindow(xy);
             org.junit.Assert.assertTrue(Integer.toHexString(key.getId()), key.getHeight() > 0 && xy[1] + key.getHeight() <= root.getHeight());
-            if (key instanceof android.widget.ImageView) {
-                org.junit.Assert.assertNotNull(Integer.toHexString(key.getId()), ((android.widget.ImageView) key).getDrawable());
+            if (key instanceof ImageView) {
+                assertNotNull(Integer.toHexString(key.getId()), ((ImageView) key).getDrawable());
                 continue;
             }
-            CharSequence label = ((android.widget.TextView) key).getText();
+            CharSequence label = ((TextView) key).getText();
             String text = label.toString();
             String name = Integer.toHexString(key.getId()) + " \"" + text + "\"";
             boolean image = label instanceof android.text.Spanned && ((android.text.Spanned) label)
                     .getSpans(0, label.length(), android.text.style.ImageSpan.class).length == 1;
             org.junit.Assert.assertTrue(name, image || !text.trim().isEmpty() && !text.contains("res/"));
-            org.junit.Assert.assertTrue(name + " cut", ((android.widget.TextView) key).getLayout().getHeight() <= key.getHeight());
-        }
-    }
-
-    private static void collectKeys(android.view.View v, java.util.List<android.view.View> out) {
-        if (v instanceof casio.view.calcbutton.CalcButton) out.add(v);
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collectKeys(((android.view.ViewGroup) v).getChildAt(i), out);
+            org.junit.Assert.assertTrue(name + " cut", ((TextView) key).getLayout().getHeight() <= key.getHeight());
         }
     }
 }

@@ -216,7 +216,8 @@ final class TiScreen {
         return out.get(i);
     }
 
-    private static void fields(View v, Class<?> type, java.util.List<View> out) {
+    /** Every view of the given type under v, in layout order. */
+    static void fields(View v, Class<?> type, java.util.List<View> out) {
         if (type.isInstance(v)) out.add(v);
         if (v instanceof ViewGroup) for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) fields(((ViewGroup) v).getChildAt(k), type, out);
     }
