@@ -20,7 +20,7 @@ public class TiKeyboardsTest {
             ZERO = 0x7f0a03ae, PLUS = 0x7f0a01ee, MINUS = 0x7f0a044a, TIMES = 0x7f0a0222, ENTER = 0x7f0a0382,
             SECOND = 0x7f0a0018, SIN = 0x7f0a0329, PI = 0x7f0a0465, RECIPROCAL = 0x7f0a02bf, NEGATIVE = 0x7f0a02d6,
             POINT = 0x7f0a01c6, CLOSE = 0x7f0a021a, SQUARE = 0x7f0a045c, TI34_ROOT = 0x7f0a0110,
-            LEFT = 0x7f0a01e3, RIGHT = 0x7f0a01ef;
+            LEFT = 0x7f0a01e3, RIGHT = 0x7f0a01ef, DIVIDE = 0x7f0a0438;
     private static final KeyboardLayout[] SCIENTIFIC = {KeyboardLayout.TI_30, KeyboardLayout.TI_34, KeyboardLayout.TI_36_SCI};
 
     /** Jobs 16.1 / 17.1: 2 + 3 × 4 ENTER shows 14, then 7 − 2 × 3 ENTER starts a new line: 1 (TI-30, TI-34, TI-36). */
@@ -102,16 +102,23 @@ public class TiKeyboardsTest {
         assertEquals("Sin(", ti.line(0));
     }
 
-    /** At 360×640 dp every TI-30 key lies inside the screen and shows a word or an image (no file path), not cut. */
+    /**
+     * At 360×640 dp every TI-30/34/36 key lies inside the screen and shows a word or an image (no file path), not
+     * cut; the digits stand as a keypad (7 8 9 / 4 5 6 / 1 2 3 in three columns, 0 under 1), ÷ × − + in one column.
+     */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    public void ti30KeysFitAPhoneScreenAndReadAsWords() {
-        TiScreen ti = new TiScreen(KeyboardLayout.TI_30);
+    public void scientificKeysFitAPhoneScreenReadAsWordsAndFormAKeypad() {
+        for (KeyboardLayout model : SCIENTIFIC) keysFitAndFormAKeypad(model);
+    }
+
+    private static void keysFitAndFormAKeypad(KeyboardLayout model) {
+        TiScreen ti = new TiScreen(model);
         android.view.View root = ti.activity.getWindow().getDecorView();
         java.util.List<android.view.View> keys = new java.util.ArrayList<>();
         TiScreen.fields(root, casio.view.calcbutton.CalcButton.class, keys);
-        assertEquals(47, keys.size());
+        assertEquals(model == KeyboardLayout.TI_36_SCI ? 48 : 47, keys.size());
         for (android.view.View key : keys) {
             int[] xy = new int[2];
             key.getLocationInWindow(xy);
@@ -128,5 +135,20 @@ public class TiKeyboardsTest {
             org.junit.Assert.assertTrue(name, image || !text.trim().isEmpty() && !text.contains("res/"));
             org.junit.Assert.assertTrue(name + " cut", ((TextView) key).getLayout().getHeight() <= key.getHeight());
         }
+        int[][] pad = {{SEVEN, EIGHT, NINE}, {FOUR, FIVE, SIX}, {ONE, TWO, THREE}, {ZERO}};
+        for (int r = 0; r < pad.length; r++) {
+            for (int c = 0; c < pad[r].length; c++) {
+                int[] key = at(ti, pad[r][c]);
+                org.junit.Assert.assertTrue(model + " digit row " + r + " column " + c, key[0] == at(ti, pad[0][c])[0]
+                        && key[1] == at(ti, pad[r][0])[1] && (r == 0 || key[1] > at(ti, pad[r - 1][c])[1]));
+            }
+        }
+        for (int op : new int[]{DIVIDE, TIMES, MINUS}) assertEquals(model + " operator column", at(ti, PLUS)[0], at(ti, op)[0]);
+    }
+
+    private static int[] at(TiScreen ti, int id) {
+        int[] xy = new int[2];
+        ti.activity.findViewById(id).getLocationInWindow(xy);
+        return xy;
     }
 }
