@@ -139,9 +139,9 @@ public class ConverterJobsTest {
         assertEquals("1", convert(CategoryRepository.getInstance(context).findCategory("currency"), "usd", "usd", "1"));
     }
 
-    /** Job 2: the currency settings page opens in the settings screen (its keys stay behind the integrity check). */
+    /** Job 2: the currency settings page opens in the settings screen (its keys stay behind the integrity check); its "Update now" downloads the rates at once. */
     @Test
-    public void currencySettingsPageOpens() {
+    public void currencySettingsPageOpensAndUpdatesTheRates() throws Exception {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         settings.getPager().setCurrentItem(5);
         shadowOf(Looper.getMainLooper()).idle();
@@ -151,6 +151,16 @@ public class ConverterJobsTest {
             if (f instanceof CurrencySettingsFragment) page = (PreferenceFragmentCompat) f;
         }
         assertEquals("Update rates automatically", page.getPreferenceScreen().getPreference(2).getTitle().toString());
+        RatesServer.start();
+        try {
+            page.getPreferenceScreen().getPreference(4).performClick();
+            for (int i = 0; i < 500 && CurrencyConverter.getProvider().getLastRefreshTime(settings) == 0; i++) {
+                Thread.sleep(20);
+            }
+        } finally {
+            RatesServer.stop();
+        }
+        assertEquals("9.2", press(open("currency", "usd", "eur"), K1, K0, EQUALS));
     }
 
     /** Job 3: the star keeps the pair; picking it in the favorites list opens it again. */

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.preference.Preference;
 
+import casio.conversion.converter.currencies.CurrencyConverter;
 import casio.conversion.internal.helper.PrefsHelper;
 import com.soltavik.common.preferences.PreferenceUtils;
 
@@ -39,6 +40,11 @@ public class CurrencySettingsFragment extends BaseSettingsFragment {
         PreferenceUtils.bindSummary(findPreference(getString(2131891671)));
         PreferenceUtils.bindSummary(findPreference("pref_currencyRefreshInterval"));
         PreferenceUtils.bindSummary(findPreference("pref_updateCurrencies"));
+        findPreference("pref_updateCurrencies").setOnPreferenceClickListener(preference -> {
+            CurrencyConverter.initCacheFile(getActivity());
+            CurrencyConverter.updateRates(getActivity());
+            return true;
+        });
         // The interval setting is enabled only while auto update is on, which defaults to true
         // when unset. It is not re-evaluated here when that switch changes.
         setPreferenceEnabled(
