@@ -160,6 +160,7 @@ public class ConverterJobsTest {
         } finally {
             RatesServer.stop();
         }
+        assertTrue(CurrencyConverter.getProvider().getLastRefreshTime(settings) != 0);
         assertEquals("9.2", press(open("currency", "usd", "eur"), K1, K0, EQUALS));
     }
 
