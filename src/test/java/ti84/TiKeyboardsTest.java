@@ -37,6 +37,17 @@ public class TiKeyboardsTest {
         }
     }
 
+    /** At 360×640 dp the home display follows its newest entry: after six entries the sixth and its result are in sight. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void homeDisplayScrollsToTheNewestEntry() {
+        TiScreen ti = new TiScreen(KeyboardLayout.TI_30);
+        for (int digit : new int[]{ONE, TWO, THREE, FOUR, FIVE, SIX}) ti.enter(digit, PLUS, ONE, ENTER);
+        assertEquals("7", ti.line(1));
+        org.junit.Assert.assertTrue("input in sight", ti.inSight(0));
+        org.junit.Assert.assertTrue("result in sight", ti.inSight(1));
+    }
+
     /** Job 16.2 / 17.1: the TI-84 keyboard and home screen. */
     @Test
     public void ti84EvaluatesOnTheHomeScreen() {

@@ -134,6 +134,14 @@ final class TiScreen {
         return tokens;
     }
 
+    /** Whether the line of the last entry typed lies wholly in the visible area of the home display. */
+    boolean inSight(int which) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // the display scrolls 200 ms after a result
+        View line = lineView(which);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        return line.getGlobalVisibleRect(shown) && shown.height() == line.getHeight();
+    }
+
     /** How many views the line of the last entry typed draws for its tokens. */
     int drawn(int which) {
         return lineView(which).getFormulaView().getChildCount();
