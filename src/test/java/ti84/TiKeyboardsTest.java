@@ -113,6 +113,15 @@ public class TiKeyboardsTest {
         assertEquals("Sin(", ti.line(0));
     }
 
+    /** TI-36 2nd labels say what its keys do: 2nd sin types sin⁻¹(, and 4, which has no 2nd command, shows no 2nd label. */
+    @Test
+    public void ti36SecondLabelsSayWhatTheKeysDo() {
+        TiScreen ti = new TiScreen(KeyboardLayout.TI_36_SCI).press(SECOND, SIN);
+        assertEquals("Sin⁻¹(", ti.line(0));
+        assertEquals("sin⁻¹", ti.secondLabel(SIN));
+        assertEquals("", ti.secondLabel(FOUR));
+    }
+
     /** At 360×640 dp every TI-30 key lies inside the screen and shows a word or an image (no file path), not cut. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -142,6 +142,14 @@ final class TiScreen {
         return line.getGlobalVisibleRect(shown) && shown.height() == line.getHeight();
     }
 
+    /** The 2nd label shown above a key (the label row before the key's row), "" when none shows. */
+    String secondLabel(int key) {
+        View button = activity.findViewById(key);
+        ViewGroup row = (ViewGroup) button.getParent(), keyboard = (ViewGroup) row.getParent();
+        View label = ((ViewGroup) keyboard.getChildAt(keyboard.indexOfChild(row) - 1)).getChildAt(row.indexOfChild(button));
+        return label.getVisibility() == View.VISIBLE ? ((TextView) label).getText().toString() : "";
+    }
+
     /** How many views the line of the last entry typed draws for its tokens. */
     int drawn(int which) {
         return lineView(which).getFormulaView().getChildCount();

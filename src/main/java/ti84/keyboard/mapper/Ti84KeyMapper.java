@@ -26,8 +26,8 @@ public class Ti84KeyMapper extends ButtonBinder {
     public Ti84KeyMapper(BaseKeyboardFragment keyboard) {
         super(keyboard);
         // Replaces the label provider set up by the superclass, so refreshButton and
-        // updateButton in this class read their labels from PrimaryKeyMapping.
-        this.labelProvider = new PrimaryKeyMapping();
+        // updateButton in this class read their labels from KeyLabelMapper.
+        this.labelProvider = new KeyLabelMapper();
     }
 
     @Override
@@ -934,7 +934,7 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                return resolveKey(holder).canClick(view);
+                return resolveKey(holder).isGestureHandled(view);
             }
         }));
         refreshButton(btn);
@@ -1083,7 +1083,8 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                return resolveKey(holder).handleSpecialKey(view);
+                resolveKey(holder).startShift();
+                return false;
             }
         }));
         refreshButton(btn);
