@@ -122,6 +122,14 @@ public class TiKeyboardsTest {
         assertEquals("", ti.secondLabel(FOUR));
     }
 
+    /** TI-30 2nd 9 (table) opens the table menu, whose Table setup shows the table setup screen. */
+    @Test
+    public void ti30SecondNineOpensTheTable() {
+        TiScreen ti = new TiScreen(KeyboardLayout.TI_30).press(SECOND, NINE).pick("Table setup");
+        android.widget.ViewFlipper screens = ti.activity.findViewById(calc991.calculator.scientific.xs30.t34.free.R.id.screen_flipper);
+        assertEquals(calc991.calculator.scientific.xs30.t34.free.R.id.screen_table_ti36_setup, screens.getCurrentView().getId());
+    }
+
     /** At 360×640 dp every TI-30 key lies inside the screen and shows a word or an image (no file path), not cut. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -593,7 +593,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        return resolveKey(controller).handlePasteValue(view);
+                        return resolveKey(controller).handleExitKey(view);
                     }
                 }
         );
@@ -934,7 +934,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        return resolveKey(controller).handleExitKey(view);
+                        return resolveKey(controller).handlePasteValue(view);
                     }
                 }
         );
