@@ -37,6 +37,17 @@ public class TiKeyboardsTest {
         }
     }
 
+    /** At 360×640 dp the home display follows its newest entry: after six entries the sixth and its result are in sight. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void homeDisplayScrollsToTheNewestEntry() {
+        TiScreen ti = new TiScreen(KeyboardLayout.TI_30);
+        for (int digit : new int[]{ONE, TWO, THREE, FOUR, FIVE, SIX}) ti.enter(digit, PLUS, ONE, ENTER);
+        assertEquals("7", ti.line(1));
+        org.junit.Assert.assertTrue("input in sight", ti.inSight(0));
+        org.junit.Assert.assertTrue("result in sight", ti.inSight(1));
+    }
+
     /** Job 16.2 / 17.1: the TI-84 keyboard and home screen. */
     @Test
     public void ti84EvaluatesOnTheHomeScreen() {
@@ -100,6 +111,23 @@ public class TiKeyboardsTest {
         assertEquals("i,", ti.line(0));
         ti = new TiScreen(KeyboardLayout.TI_36_SCI).press(SIN);
         assertEquals("Sin(", ti.line(0));
+    }
+
+    /** TI-36 2nd labels say what its keys do: 2nd sin types sin⁻¹(, and 4, which has no 2nd command, shows no 2nd label. */
+    @Test
+    public void ti36SecondLabelsSayWhatTheKeysDo() {
+        TiScreen ti = new TiScreen(KeyboardLayout.TI_36_SCI).press(SECOND, SIN);
+        assertEquals("Sin⁻¹(", ti.line(0));
+        assertEquals("sin⁻¹", ti.secondLabel(SIN));
+        assertEquals("", ti.secondLabel(FOUR));
+    }
+
+    /** TI-30 2nd 9 (table) opens the table menu, whose Table setup shows the table setup screen. */
+    @Test
+    public void ti30SecondNineOpensTheTable() {
+        TiScreen ti = new TiScreen(KeyboardLayout.TI_30).press(SECOND, NINE).pick("Table setup");
+        android.widget.ViewFlipper screens = ti.activity.findViewById(calc991.calculator.scientific.xs30.t34.free.R.id.screen_flipper);
+        assertEquals(calc991.calculator.scientific.xs30.t34.free.R.id.screen_table_ti36_setup, screens.getCurrentView().getId());
     }
 
     /**
