@@ -423,13 +423,12 @@ public abstract class BaseKeyboardFragment extends Fragment
             new VectorMatrixButtonAction(this).convert(this, root);
             new LogicButtonAction(this).convert(this, root);
             new EditButtonAction(this).convert(this, root);
-            // The details key, on the fx-570/fx-580 keyboards, opens the details screen in every package.
-            keyMapping.onKeyRepeat(root, 2131361954);
 
             Context context = getContext();
             // These extra ids are bound only when AppConfig.isDefaultPackage is true for the
             // context.
             if (context != null && AppConfig.isDefaultPackage(context)) {
+                keyMapping.onKeyRepeat(root, 2131361954);
                 keyMapping.onKeyRepeat(root, 2131362818);
                 keyMapping.onKeyRepeat(root, 2131361822);
                 keyMapping.onKeyRepeat(root, 2131362918);

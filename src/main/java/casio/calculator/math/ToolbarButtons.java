@@ -48,13 +48,12 @@ public class ToolbarButtons {
             new ButtonSpec(R.id.action_natural_basis, true, true, false),
             new ButtonSpec(R.id.action_exponent),
             new ButtonSpec(R.id.action_exponential),
-            // "=", the cursor/history arrows (up, down, left, right) and the details key act on the shown result
+            // "=" and the cursor/history arrows (up, down, left, right) act on the shown result
             new ButtonSpec(2131362690),
             new ButtonSpec(2131362231),
             new ButtonSpec(2131362906),
             new ButtonSpec(2131362275),
-            new ButtonSpec(2131362287),
-            new ButtonSpec(2131361954)
+            new ButtonSpec(2131362287)
     };
 
     /**

@@ -1,7 +1,6 @@
 package calc991.calculator.scientific.xs30.t34.free.details;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,7 +8,6 @@ import android.content.Intent;
 
 import calc991.calculator.scientific.xs30.t34.free.R;
 import calc991.calculator.scientific.xs30.t34.free.view.display.NaturalFormulaView;
-import casio.calculator.keyboard.KeyPad;
 import casio.calculator.math.ModePad;
 import casio.details.ExpressionAdapter;
 
@@ -33,11 +31,8 @@ public class ExpressionDetailsActivityTest {
     /** Opens the screen for the expression and waits until every solver has run. */
     private static Map<String, String> detailsOf(String expression) throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        return detailsOf(expression, ExpressionDetailsActivity.createIntent(host,
-                ExpressionUtils.parseDecimal(expression), true));
-    }
-
-    private static Map<String, String> detailsOf(String expression, Intent intent) throws Exception {
+        Intent intent = ExpressionDetailsActivity.createIntent(host,
+                ExpressionUtils.parseDecimal(expression), true);
         ExpressionDetailsActivity activity = Robolectric.buildActivity(ExpressionDetailsActivity.class, intent)
                 .setup().get();
         android.view.View progress = activity.findViewById(R.id.progress_bar);
@@ -81,21 +76,6 @@ public class ExpressionDetailsActivityTest {
         assertEquals("C", valueOf(found, "Convert to hex"));
         assertEquals("XII", valueOf(found, "Roman numerals"));
         assertEquals("[1  2  3  4  6  12]", valueOf(found, "Divisors"));
-    }
-
-    /** On the fx-570 keyboard, 12 = then the DETAILS key opens this screen for the 12 shown. */
-    @Test
-    public void detailsKeyOpensTheScreenForTheResult() throws Exception {
-        KeyPad pad = KeyPad.withModel("fx-570 Natural");
-        pad.press(KeyPad.DIGIT[1], KeyPad.DIGIT[2], KeyPad.EQUALS);
-        assertEquals("12", pad.result());
-        assertTrue("DETAILS key shown", pad.activity.findViewById(R.id.id_7f0a00a2).isShown());
-        pad.press(R.id.id_7f0a00a2);
-        Intent opened = org.robolectric.Shadows.shadowOf(pad.activity).getNextStartedActivity();
-        assertNotNull("no screen opened", opened);
-        Map<String, String> found = detailsOf("12 =", opened);
-        assertEquals("XII", valueOf(found, "Roman numerals"));
-        assertEquals("1100", valueOf(found, "Convert to binary"));
     }
 
     @Test
