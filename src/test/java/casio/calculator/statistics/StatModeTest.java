@@ -2,6 +2,12 @@ package casio.calculator.statistics;
 
 import static casio.calculator.math.ModePad.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import calc991.calculator.scientific.xs30.t34.free.R;
 import calc991.calculator.scientific.xs30.t34.free.view.matrix.MatrixGridView;
@@ -43,6 +49,22 @@ public class StatModeTest {
         return List.of(drawn.substring(1, drawn.length() - 1).replace("  ", "").split(";"));
     }
 
+    /** A finger dragged up by dy pixels from the middle of the shown part of a view; returns how far the view moved up. */
+    private static int dragUp(View view, int dy) {
+        Rect shown = new Rect();
+        view.getGlobalVisibleRect(shown);
+        int[] before = new int[2], after = new int[2];
+        view.getLocationInWindow(before);
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, i == 0 ? MotionEvent.ACTION_DOWN
+                    : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE, shown.centerX(), shown.centerY() - dy * i / 10f, 0));
+        }
+        idle(500);
+        view.getLocationInWindow(after);
+        return before[1] - after[1];
+    }
+
     @Test
     public void oneVariableStatisticsAndLinearRegression() {
         ModePad pad = new ModePad("STAT");
@@ -53,6 +75,8 @@ public class StatModeTest {
         List<String> rows = shownRows(pad);
         assertEquals("x=5", rows.get(0)); // x̄: the bar is drawn by the brackets around x, which have no symbol
         assertEquals("σx=2", rows.get(4));
+        // the table is taller than the display: a drag up scrolls its lower rows into sight
+        assertTrue(dragUp(pad.activity.findViewById(R.id.view_input), 100) > 0);
 
         pad.press(SHIFT, DIGIT[1]).pick("A+BX"); // opens the editor for (x, y) pairs
         enter(pad, 2, 1, 3, 2, 5, 3, 7);
