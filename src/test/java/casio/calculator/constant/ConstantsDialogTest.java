@@ -1,9 +1,13 @@
 package casio.calculator.constant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +30,11 @@ public class ConstantsDialogTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         KeyPad.layOut(dialog.getWindow().getDecorView());
         ViewGroup list = dialog.findViewById(R.id.list_view);
-        KeyPad.row(list, R.id.name_view, "Speed of light in vacuum").findViewById(R.id.row_container).performClick();
+        View row = KeyPad.row(list, R.id.name_view, "Speed of light in vacuum");
+        // readable: the sheet draws the theme's background, not the text's own colour, behind the names
+        assertNotEquals(((ColorDrawable) ((View) list.getParent()).getBackground()).getColor(),
+                ((TextView) row.findViewById(R.id.name_view)).getCurrentTextColor());
+        row.findViewById(R.id.row_container).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("c", pad.input());
         pad.press(KeyPad.EQUALS);
