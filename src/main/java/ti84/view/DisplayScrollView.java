@@ -3,9 +3,9 @@ package ti84.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-import android.view.ViewParent;
 import android.widget.ScrollView;
 
+import calc991.calculator.scientific.xs30.t34.free.view.scrollview.ExpressionScrollView;
 import casio.view.ScrollableView;
 
 /**
@@ -34,13 +34,6 @@ public class DisplayScrollView extends ScrollView implements ScrollableView {
     /** True when the view lies inside this scroll view. */
     @Override
     public boolean canScrollTo(View view) {
-        ViewParent parent = view.getParent();
-        while (parent instanceof View) {
-            if (parent == this) {
-                return true;
-            }
-            parent = parent.getParent();
-        }
-        return false;
+        return ExpressionScrollView.contains(this, view);
     }
 }

@@ -34,9 +34,14 @@ public class ExpressionScrollView extends HorizontalScrollView implements Scroll
     /** True when the view lies inside this scroll view. */
     @Override
     public boolean canScrollTo(View view) {
+        return contains(this, view);
+    }
+
+    /** True when the view lies inside the given scroll view (also serves the TI display's vertical one). */
+    public static boolean contains(View scrollView, View view) {
         ViewParent parent = view.getParent();
         while (parent instanceof View) {
-            if (parent == this) {
+            if (parent == scrollView) {
                 return true;
             }
             parent = parent.getParent();
