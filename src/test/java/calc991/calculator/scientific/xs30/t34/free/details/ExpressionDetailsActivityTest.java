@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import calc991.calculator.scientific.xs30.t34.free.R;
 import calc991.calculator.scientific.xs30.t34.free.view.display.NaturalFormulaView;
+import casio.calculator.keyboard.KeyPad;
 import casio.calculator.math.ModePad;
 import casio.details.ExpressionAdapter;
 
@@ -31,8 +32,11 @@ public class ExpressionDetailsActivityTest {
     /** Opens the screen for the expression and waits until every solver has run. */
     private static Map<String, String> detailsOf(String expression) throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        Intent intent = ExpressionDetailsActivity.createIntent(host,
-                ExpressionUtils.parseDecimal(expression), true);
+        return detailsOf(expression, ExpressionDetailsActivity.createIntent(host,
+                ExpressionUtils.parseDecimal(expression), true));
+    }
+
+    private static Map<String, String> detailsOf(String expression, Intent intent) throws Exception {
         ExpressionDetailsActivity activity = Robolectric.buildActivity(ExpressionDetailsActivity.class, intent)
                 .setup().get();
         android.view.View progress = activity.findViewById(R.id.progress_bar);
@@ -76,6 +80,22 @@ public class ExpressionDetailsActivityTest {
         assertEquals("C", valueOf(found, "Convert to hex"));
         assertEquals("XII", valueOf(found, "Roman numerals"));
         assertEquals("[1  2  3  4  6  12]", valueOf(found, "Divisors"));
+    }
+
+    /** On the fx-570, 12 = then the display's Details button opens this screen for the 12 shown. */
+    @Test
+    public void detailsButtonOpensTheScreenForTheResult() throws Exception {
+        KeyPad pad = KeyPad.withModel("fx-570 Natural");
+        pad.press(KeyPad.DIGIT[1], KeyPad.DIGIT[2], KeyPad.EQUALS);
+        assertEquals("12", pad.result());
+        android.view.View details = pad.activity.findViewById(R.id.main_keyboard_clear_bt);
+        assertTrue("Details shown", details.isShown());
+        details.performClick();
+        Intent opened = org.robolectric.Shadows.shadowOf(pad.activity).getNextStartedActivity();
+        assertTrue("no screen opened", opened != null);
+        Map<String, String> found = detailsOf("12 =", opened);
+        assertEquals("XII", valueOf(found, "Roman numerals"));
+        assertEquals("1100", valueOf(found, "Convert to binary"));
     }
 
     @Test
