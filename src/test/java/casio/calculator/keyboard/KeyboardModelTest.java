@@ -27,6 +27,9 @@ public class KeyboardModelTest {
         int[] d = KeyPad.DIGIT;
         pad.press(d[2], KeyPad.PLUS, d[3], KeyPad.TIMES, d[4], KeyPad.EQUALS);
         assertEquals("14", pad.result());
+        int open = 0x7f0a0183, close = 0x7f0a021a; // ( and ), the fx-580's own ) binder
+        pad.press(KeyPad.CLR).press(open, d[2], KeyPad.PLUS, d[3], close, KeyPad.TIMES, d[4], KeyPad.EQUALS);
+        assertEquals("20", pad.result());
     }
 
     /** The drawer's pocket-keyboard item stores the choice and restarts into the simple keyboard. */

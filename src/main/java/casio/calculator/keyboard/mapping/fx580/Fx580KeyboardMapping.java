@@ -66,7 +66,7 @@ public class Fx580KeyboardMapping extends ScientificKeyboardMapping {
     }
 
     @Override
-    protected void bindOButtons(CalcButton o) {
+    protected void bindZ2Buttons(CalcButton o) {
         if (o != null) {
             ArrayList<ButtonDescriptor> commands = new ArrayList<>();
             commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
@@ -112,7 +112,7 @@ public class Fx580KeyboardMapping extends ScientificKeyboardMapping {
     }
 
     @Override
-    protected void bindZ2Buttons2(CalcButton j0) {
+    protected void bindOButtons(CalcButton j0) {
         if (j0 != null) {
             ArrayList<ButtonDescriptor> commands = new ArrayList<>();
             commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
@@ -386,7 +386,7 @@ public class Fx580KeyboardMapping extends ScientificKeyboardMapping {
     }
 
     @Override
-    protected void bindZ2Buttons(CalcButton calcButton) {
+    protected void bindZ2Buttons2(CalcButton calcButton) {
         if (calcButton != null) {
             ArrayList<ButtonDescriptor> commands = new ArrayList<>();
             commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
