@@ -1,6 +1,7 @@
 package casio.calculator.dialogs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Dialog;
 import android.view.View;
@@ -31,6 +32,7 @@ public class ResultFormatTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         KeyPad.layOut(dialog.getWindow().getDecorView());
         ViewGroup list = dialog.findViewById(R.id.recycler_view);
+        assertNotNull("no background of its own in a transparent window", ((View) list.getParent()).getBackground());
         list.getChildAt(1).findViewById(R.id.cb_format).performClick(); // Norm, Fix, Sci, Eng
         ShadowLooper.idleMainLooper();
         KeyPad.layOut(dialog.getWindow().getDecorView());

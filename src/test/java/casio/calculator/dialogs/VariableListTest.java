@@ -1,6 +1,7 @@
 package casio.calculator.dialogs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Dialog;
 import android.view.View;
@@ -31,6 +32,7 @@ public class VariableListTest {
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         ViewGroup list = KeyPad.layOut(dialog.getWindow().getDecorView()).findViewById(R.id.recycler_view);
+        assertNotNull("no background of its own in a transparent window", ((View) dialog.findViewById(R.id.fab_clear).getParent()).getBackground());
         View a = list.getChildAt(0).findViewById(R.id.displayResult);
         assertEquals("a=5", text(a));
         a.performLongClick();
