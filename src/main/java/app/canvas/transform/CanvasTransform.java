@@ -79,7 +79,7 @@ public class CanvasTransform implements Cloneable {
     }
 
     public void scaleBy(double scaleX, double scaleY) {
-        setScale(scaleX, scaleY);
+        setScale(this.scaleX * scaleX, this.scaleY * scaleY);
         canvas.scale((float) scaleX, (float) scaleY);
     }
 
