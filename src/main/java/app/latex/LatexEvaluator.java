@@ -33,7 +33,7 @@ public class LatexEvaluator {
             // failure there drops through to the plain cleanup.
             if (options.isRetry()) {
                 try {
-                    TokenList tokenList = LatexRewriter.expandMatrices(tokens);
+                    TokenList tokenList = LatexRewriter.expandMatrices(tokens.copy());
                     LatexRewriter.cleanTokens(tokenList);
                     TokenList rpnToInfix = AstParser.rpnToInfix(tokenList);
                     return LatexRewriter.toExpression(rpnToInfix);
