@@ -268,9 +268,9 @@ public class LatexRewriter {
     }
 
     private static String markFunctions(String latex) {
-        // Any f, h, g or y directly followed by "(" is marked as a function call, including when
-        // it ends a longer name.
-        latex = latex.replaceAll("\\s*([fhgy])\\s*\\(", " \\\\func { $1 } (");
+        // An f, h, g or y directly followed by "(" is marked as a function call; a letter that
+        // ends a command name, such as the g of \log, is left alone.
+        latex = latex.replaceAll("\\s*(?<!\\\\[A-Za-z]{0,20})([fhgy])\\s*\\(", " \\\\func { $1 } (");
         return latex;
     }
 }
