@@ -122,9 +122,12 @@ public class TiFunctionResolver {
         // list left behind is only the value expression. Callers see the token list changed.
         if (node.getToken().getType() == TokenType.OPERATOR_STORE) {
             Token last = tokens.last();
-            // Number and constant targets are both cast to a matrix token, so a target that is not
-            // a matrix token throws ClassCastException.
-            if (last.isNumber()) {
+            // Number and constant targets are stored as a matrix token; one that is not a matrix
+            // token cannot take a stored value.
+            if ((last.isNumber() || last.isConstant()) && !(last instanceof AbstractMatrixToken)) {
+                throw new ParsingException(5,
+                        "Attempted to save value to a non-variable token", last);
+            } else if (last.isNumber()) {
                 tokens.removeLast();
                 tokens.removeLast();
                 return new Pair<>(new MatrixResultSetter((AbstractMatrixToken) last),
