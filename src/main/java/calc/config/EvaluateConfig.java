@@ -145,7 +145,7 @@ public final class EvaluateConfig implements Cloneable, Serializable {
      * A null argument yields a fresh default config instead of throwing.
      */
     public static EvaluateConfig copyOf(EvaluateConfig config) {
-        return config != null ? config.clone() : EvaluateConfig.createDefault();
+        return config != null ? new EvaluateConfig(config) : EvaluateConfig.createDefault();
     }
 
     public EvaluateConfig setCalculateType(CalculateType calculateType) {
