@@ -72,6 +72,13 @@ public class TabularGroup extends TokenList {
 		ArrayDeque<String> openEnvironments = new ArrayDeque<>();
 		while (true) {
 			consumedToken = token.evaluateNext(parser);
+			// The input ran out: the pending cell, if any, is added and the row stops.
+			if (consumedToken == null) {
+				if (tokenList != null) {
+					add(tokenList);
+				}
+				return;
+			}
 			// A cell separator closes the current cell; an empty cell still adds an empty group,
 			// so cell positions are kept.
 			if (consumedToken instanceof SingleCharToken) {
