@@ -338,7 +338,7 @@ public class ExpressionParser extends TokenList {
         Token current;
         com.soltavik.calc.common.datastrcture.TokenList ret=new com.soltavik.calc.common.datastrcture.TokenList ();
         try {
-            while(parseOne()&&size()!=0) {
+            while(parseOne()||size()!=0) {
                 while(size()>0) {
                     current=nextToken();
                     try {
@@ -376,14 +376,14 @@ public class ExpressionParser extends TokenList {
                         throw new TexParseException(binaryOp.render(this), bracket.render(this));
                     }
                 }
-                // This reassigns the bracket parameter, so a later close bracket is checked
-                // against the most recent inner open bracket, not the one passed in.
-                bracket=asFunction(item);
-                if(bracket!=null) {
-                    ExpressionGroup add=bracket.createGroup(this);
+                // An inner open bracket is held apart, so a later close bracket is still checked
+                // against the one passed in.
+                OpenBracket inner=asFunction(item);
+                if(inner!=null) {
+                    ExpressionGroup add=inner.createGroup(this);
                     // When input ends inside an inner group, the unfinished group is still added
                     // before failing.
-                    if(!reduce(add,bracket)) {
+                    if(!reduce(add,inner)) {
                         addInto.add(add);
                         return false;
                     }
