@@ -22,9 +22,9 @@ public class IndexToken extends IgnoredToken {
     }
     private IndexToken(long index){
         this.index = index;
-        // A clone resets the shared counter to its own index, so the next new IndexToken reuses
-        // index plus one and can equal one made earlier.
-        counter = index;
+        // A clone never moves the shared counter backwards, so the next new IndexToken does not
+        // reuse an index already handed out.
+        counter = Math.max(counter, index);
     }
 
     @Override
