@@ -190,7 +190,7 @@ public class TokenList extends Vector<Token> implements Token, Expandable {
             // Expanding the group also moves in the rest of this list. The combined list is then
             // re-scanned, because the expansion may itself start with an open bracket.
             TokenList combinedList = g.expand(parser, this);
-            OpenBracket op = parser.asFunction(combinedList.get(0));
+            OpenBracket op = combinedList.isEmpty() ? null : parser.asFunction(combinedList.get(0));
             if (op != null) {
                 combinedList.popFirst();
                 ExpressionGroup newGroup = op.createGroup(parser);
