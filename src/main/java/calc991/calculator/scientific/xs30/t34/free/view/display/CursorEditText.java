@@ -65,7 +65,7 @@ public class CursorEditText extends NaturalFormulaView implements EditorActions,
 
     /**
      * A cursor off the left edge scrolls so it sits a third of the width in. Off the right edge,
-     * the scroll target is x + width.
+     * it scrolls so it sits a third of the width in from the right.
      */
     private void scrollViewToCursor() {
         int x = this.getCursor().getX();
@@ -75,7 +75,7 @@ public class CursorEditText extends NaturalFormulaView implements EditorActions,
             if (x < scrollView.getScrollX()) {
                 scrollView.smoothScrollTo(Math.max(0, x - r.width() / 3), getScrollY());
             } else if (x > scrollView.getScrollX() + r.width()) {
-                scrollView.smoothScrollTo(x + r.width(), getScrollY());
+                scrollView.smoothScrollTo(x - r.width() + r.width() / 3, getScrollY());
             }
         }
     }
