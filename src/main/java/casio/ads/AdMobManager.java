@@ -155,7 +155,9 @@ public class AdMobManager extends BaseAdsManager<AdView> {
     // loaded.
     if (bigBannerAd != null) {
       bigBannerAd.setFullScreenContentCallback(listener);
-      bigBannerAd.show(activity, new OnUserEarnedRewardListener() {
+      RewardedAd shownAd = bigBannerAd;
+      bigBannerAd = null;
+      shownAd.show(activity, new OnUserEarnedRewardListener() {
         @Override
         public void onUserEarnedReward(final RewardItem reward) {
           if (listener != null) {
@@ -197,7 +199,7 @@ public class AdMobManager extends BaseAdsManager<AdView> {
       if (!loading) {
         return false;
       }
-      if (isAdFree()) {
+      if (isAdFree() || bannerAd == null) {
         return false;
       }
     }
