@@ -166,10 +166,10 @@ public class AdUnitIds {
     }
 
     /**
-     * Delegates to getFullscreenId, so it reads the ENCODED_L key and not a native key.
+     * Delegates to getNativeId, so it reads the ENCODED_M native key.
      */
     public static String getNativeAdUnitId() {
-        return getFullscreenId();
+        return getNativeId();
     }
 
     /**
