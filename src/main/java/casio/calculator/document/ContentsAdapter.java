@@ -59,7 +59,11 @@ public class ContentsAdapter extends RecyclerView.Adapter<ContentsAdapter.ItemVi
                 if (listener != null) {
                     // Reads the position at click time rather than the bound position, so the item
                     // is still correct after items move.
-                    NamedVariable item = items.get(holder.getAdapterPosition());
+                    int adapterPosition = holder.getAdapterPosition();
+                    if (adapterPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    NamedVariable item = items.get(adapterPosition);
                     // An item with a link is handed over as a link; otherwise the whole item goes
                     // to the listener.
                     if (item.getLink() != null) {
