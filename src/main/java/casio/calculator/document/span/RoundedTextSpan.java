@@ -66,10 +66,10 @@ public class RoundedTextSpan extends ReplacementSpan {
             // center text
             if (width < minWidth) {
                 width = minWidth;
-                // Example: textWidth 10, minWidth 20, inner width 6 gives offset 5 + 7 = 12.
+                // Example: minWidth 20, inner width 6 gives offset 7.
                 float textWidthWithoutPadding = paint.measureText(text, start + 1, end - 1);
                 textOffset =
-                        ((width - textWidth) / 2 + (int) (width - textWidthWithoutPadding) / 2);
+                        (int) (width - textWidthWithoutPadding) / 2;
             } else {
                 float textWidthWithoutPadding = paint.measureText(text, start + 1, end - 1);
                 textOffset = (int) (width - textWidthWithoutPadding) / 2;
