@@ -439,7 +439,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
         int backward = currentPosition - 1;
         if (backward < 0) {
-            backward = 0;
+            return false;
         }
         elementAt = expression.get(backward);
 
