@@ -166,8 +166,9 @@ public class KeyboardManager implements KeyboardProvider {
         if (fragment instanceof SimpleKeyboardFragment) {
             return new SimpleButtonClickHandler(fragment);
         }
-        // This is the same switch-off check as in getLayout, made before the layout is resolved.
-        if (!settings.getBoolean(layoutPrefKey, true)) {
+        // This is the same switch-off check as in getLayout. It applies only when the resolved
+        // layout is SIMPLE, since package checks come first.
+        if (!settings.getBoolean(layoutPrefKey, true) && getLayout() == KeyboardLayout.SIMPLE) {
             return new SimpleButtonClickHandler(fragment);
         }
         KeyboardLayout keyboardLayout = getLayout();
