@@ -70,6 +70,6 @@ public class KeyboardLayouts {
                         {ButtonCategory.alpha, ButtonCategory.secondary, ButtonCategory.secondary, ButtonCategory.direction, ButtonCategory.direction},
                         {ButtonCategory.secondary, ButtonCategory.secondary, ButtonCategory.secondary, ButtonCategory.secondary, ButtonCategory.secondary}
                 },
-                new float[]{LayoutMetrics.wideScale});
+                new float[]{LayoutMetrics.wideScale, LayoutMetrics.wideScale, LayoutMetrics.wideScale});
     }
 }
