@@ -87,11 +87,10 @@ public class BooleanMenuBuilder extends AbstractMenuBuilder {
                 "SymmetricMatrixQ",
                 "VectorQ"};
         for (String item1 : functions) {
-            // item.getName() is read on the next line, before the null check that follows it. A
-            // missing item therefore throws there, and the empty-description fallback is never
-            // reached.
+            // A missing item falls back to the lookup name for the content path and to an empty
+            // description.
             final FunctionDocumentItem item = FunctionDocumentLoader.findByName(item1);
-            String content = "help/functions/" + item.getName() + ".xml";
+            String content = "help/functions/" + (item == null ? item1 : item.getName()) + ".xml";
             String description = item == null ? "" : item.getDescription();
             buildItem(group,
                     item1,
