@@ -38,14 +38,17 @@ public class MathDisplayHelper {
             stepButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Assumes the controller is non-null here, although it is null-checked below.
-                    KeyboardController keyboard = fragment.getCalculatorController().getKeyboard().getCurrentKeyboard();
+                    // The controller may be null here, so it is checked before use.
+                    CalculatorView calculatorView = fragment.getCalculatorController();
+                    if (calculatorView == null) {
+                        return;
+                    }
+                    KeyboardController keyboard = calculatorView.getKeyboard().getCurrentKeyboard();
                     if (keyboard == null) {
                         return;
                     }
 
                     TokenList tokenList = keyboard.getStack();
-                    CalculatorView calculatorView = fragment.getCalculatorController();
                     if (calculatorView != null) {
                         StepLauncher.launchStepIfAvailable(calculatorView.getToolbarHost(), tokenList);
                     }
