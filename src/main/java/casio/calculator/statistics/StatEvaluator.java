@@ -68,6 +68,7 @@ public class StatEvaluator implements Evaluator {
             }
             if (isEmptyRow) {
                 result.removeRow(i);
+                i--;
             }
         }
         return result;
@@ -213,8 +214,8 @@ public class StatEvaluator implements Evaluator {
 
         IExpr data = NumericEvaluator.numericApproximate(CasioBuiltins.getDataVariable());
 
-        double[] xValues = new double[data.size()];
-        double[] yValues = new double[data.size()];
+        double[] xValues = new double[data.size() - 1];
+        double[] yValues = new double[data.size() - 1];
 
         //size (graph window size)
         double smallestX = -3, largestX = 3, smallestY = -5, largestY = 5;
@@ -225,8 +226,8 @@ public class StatEvaluator implements Evaluator {
             double x = element.getAt(1).evalDouble();
             double y = element.getAt(2).evalDouble();
 
-            xValues[i] = x;
-            yValues[i] = y;
+            xValues[i - 1] = x;
+            yValues[i - 1] = y;
 
             smallestX = Math.min(smallestX, x);
             largestX = Math.max(largestX, x);
@@ -259,7 +260,7 @@ public class StatEvaluator implements Evaluator {
 
         //add list points to graph
         GraphItem2 points = new GraphPoints(xValues, yValues, theme.getColors()[0]);
-        points.setName(data.size() + " points");
+        points.setName(xValues.length + " points");
         items.add(points);
 
 
