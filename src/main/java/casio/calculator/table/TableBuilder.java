@@ -89,6 +89,7 @@ public class TableBuilder {
         };
 
 
+        try {
         // Starts at index 1, so element 0 of the sequence never becomes a row.
         for (int i = 1; i < expr.size() && i < expr.size(); i++) {
             TokenList item = ExpressionUtils.parseInput(expr.get(i));
@@ -117,8 +118,10 @@ public class TableBuilder {
             // row.
             x.add(MathEvaluator.evaluateWithDefaults(item, config));
         }
-        //return back x value
-        vx.setValue(defVX);
+        } finally {
+            //return back x value
+            vx.setValue(defVX);
+        }
         // gx is passed as null rather than empty when g(x) is disabled.
         return new TableModel(x, fx, config.isUseGxFunction() ? gx : null);
     }
