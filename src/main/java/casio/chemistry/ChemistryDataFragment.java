@@ -95,9 +95,9 @@ public class ChemistryDataFragment extends Fragment {
                     public void onProgress(FileDownloadTask.TaskSnapshot taskSnapshot) {
                         long bytesTransferred = taskSnapshot.getBytesTransferred();
                         if (bytesTransferred > 0) {
-                            // Each snapshot's byte count is added to a running total, so the bar
-                            // assumes each value is an increment.
-                            downloadedSoFar.addAndGet(bytesTransferred);
+                            // Each snapshot's byte count is already the running total, so it is
+                            // stored as is.
+                            downloadedSoFar.set(bytesTransferred);
                             try {
                                 // progress as a percentage of the expected data size in bytes
                                 progressBar.setProgress((int) (downloadedSoFar.get() / 6.857687E6F * 100.0F));
