@@ -100,8 +100,10 @@ class UnitSpinnerAdapter extends ArrayAdapter<ConversionUnit> {
         // Overrides the visibility set above: only the selected unit on this adapter's side shows
         // the check, others keep their space with INVISIBLE. getSourceUnit or getTargetUnit may
         // return null here.
-        if ((isSourceSide() && unit.getCode().equals(fragment.getSourceUnit().getCode())) ||
-                (isTargetSide() && unit.getCode().equals(fragment.getTargetUnit().getCode()))) {
+        if ((isSourceSide() && fragment.getSourceUnit() != null
+                && unit.getCode().equals(fragment.getSourceUnit().getCode())) ||
+                (isTargetSide() && fragment.getTargetUnit() != null
+                        && unit.getCode().equals(fragment.getTargetUnit().getCode()))) {
             iconCheck.setVisibility(View.VISIBLE);
         } else {
             iconCheck.setVisibility(View.INVISIBLE);
