@@ -91,7 +91,7 @@ public class ConversionKeyboard extends ComputeListener<UnitConverterDisplayFrag
     public void onResultChanged(@Nullable Result result) {
         // History is only recorded when both units are known, since the entry stores both unit
         // codes.
-        if (this.sourceUnit == null || this.targetUnit == null) {
+        if (this.sourceUnit == null || this.targetUnit == null || result == null) {
             // don't save history
             return;
         }
