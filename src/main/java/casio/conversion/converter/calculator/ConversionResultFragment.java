@@ -68,6 +68,9 @@ public class ConversionResultFragment extends Fragment {
     private ArrayList<ConversionResult> buildResults() {
         EvaluateConfig config = EvaluateConfigFactory.fromContext(getContext());
         ArrayList<ConversionResult> results = new ArrayList<>();
+        if (this.category == null) {
+            return results;
+        }
         // The source unit is skipped, so the list never contains a conversion into itself.
         for (ConversionUnit conversionUnit : this.category.getUnits()) {
             if (!conversionUnit.equals(this.sourceUnit)) {
@@ -132,7 +135,7 @@ public class ConversionResultFragment extends Fragment {
 
     /**
      * Any failure here, such as an unknown category or unit or bad JSON, is caught and printed.
-     * The fields then stay null, and building the list afterwards relies on them.
+     * The fields then stay null, and the list built afterwards is left empty.
      */
     private void readArguments(View view) {
         Bundle arguments = getArguments();
