@@ -66,9 +66,9 @@ public class FloatRatesProvider extends CurrencyProvider {
     @Override
     public void loadRates() {
         try {
-            // A new map is assigned before parsing. A parse failure therefore leaves an empty or
-            // partial map, not the old rates.
-            rates = new HashMap<>();
+            // A new map is filled first and assigned only after parsing. A parse failure therefore
+            // leaves the old rates in place.
+            HashMap<String, CurrencyUnit> newRates = new HashMap<>();
             String jsonRaw = CurrencyConverter.readCache();
             ArrayList<CurrencyUnit> temp = new ArrayList<>();
             JsonObject jsonObject = new JsonObject(jsonRaw);
@@ -84,12 +84,13 @@ public class FloatRatesProvider extends CurrencyProvider {
                 temp.add(currency);
             }
             for (CurrencyUnit currency : temp) {
-                rates.put(currency.getCode(), currency);
+                newRates.put(currency.getCode(), currency);
             }
             // Put after the feed entries, so USD is always present with rate 1 and overrides any
             // USD entry from the feed, whose rates are quoted against USD.
             CurrencyUnit USD = new CurrencyUnit("USD", "1");
-            rates.put(USD.getCode(), USD);
+            newRates.put(USD.getCode(), USD);
+            rates = newRates;
         } catch (Exception e) {
             ErrorLogger.logException(e);
         }
