@@ -325,7 +325,7 @@ public class GraphFormResolver {
                         // operand is the bound and the direction is flipped.
                         if (left.isSymbol()) {
                             double asDouble = right.evalDouble();
-                            if (op.equals("<") || op.equals("<=")) {
+                            if (op.equals("Less") || op.equals("LessEqual")) {
                                 max = asDouble;
                             } else {
                                 min = asDouble;
@@ -333,7 +333,7 @@ public class GraphFormResolver {
 
                         } else {
                             double asDouble = left.evalDouble();
-                            if (op.equals("<") || op.equals("<=")) {
+                            if (op.equals("Less") || op.equals("LessEqual")) {
                                 min = asDouble;
                             } else {
                                 max = asDouble;
