@@ -154,9 +154,10 @@ public class ViewBuilder {
             if (digitMatcher.matches(token)) {
                 int start = i;
                 int end = i;
-                // The '.' character does not match the digit matcher, so a run stops at the point.
+                // The run also takes in a '.', so the fraction digits join the integer digits.
                 // hasDot can only be set when the run itself holds a '.'.
-                while (end < numberStr.length() - 1 && digitMatcher.matches(numberStr.charAt(end + 1))) {
+                while (end < numberStr.length() - 1 && (digitMatcher.matches(numberStr.charAt(end + 1))
+                        || dotMatcher.matches(numberStr.charAt(end + 1)))) {
                     end++;
                 }
                 boolean hasDot = false;
