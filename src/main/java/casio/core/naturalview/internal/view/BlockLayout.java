@@ -333,7 +333,7 @@ public class BlockLayout extends LinearContainer {
             int width = child.getMeasuredWidth();
             int height = child.getMeasuredHeight();
             scratchRect.left = leftPos + lp.leftMargin;
-            scratchRect.right = leftPos + width + lp.rightMargin;
+            scratchRect.right = leftPos + lp.leftMargin + width + lp.rightMargin;
 
             // A child matching the parent height spans from the top margin to the bottom edge,
             // ignoring baselines.
