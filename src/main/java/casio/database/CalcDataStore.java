@@ -171,10 +171,12 @@ public class CalcDataStore {
 
         for (GraphType type : GraphType.values()) {
             try {
-                // One try covers a whole graph type, so the first token that fails also skips the
-                // remaining tokens of that type.
+                // Each token is read in its own try, so a token that fails skips only itself.
                 for (VariableToken token : type.getVariables()) {
-                    token.setValue(readVector(varPrefix + token.getName() + jsonSuffix));
+                    try {
+                        token.setValue(readVector(varPrefix + token.getName() + jsonSuffix));
+                    } catch (Exception wt) {
+                    }
                 }
             } catch (Exception wt) {
             }
