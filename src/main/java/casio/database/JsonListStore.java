@@ -66,9 +66,9 @@ public abstract class JsonListStore<E> implements Repository<E> {
             outputStream.write(object.toString().getBytes());
             outputStream.close();
         } catch (FileNotFoundException e) {
-            e.printStackTrace();
+            throw new IllegalStateException(e);
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new IllegalStateException(e);
         }
     }
 
@@ -91,9 +91,22 @@ public abstract class JsonListStore<E> implements Repository<E> {
         return result;
     }
 
+    private List<E> readAll() throws JSONException {
+        JSONObject jsonObject = readJson();
+        List<E> result = new ArrayList<>();
+        if (!jsonObject.has(ARRAY_KEY)) {
+            return result;
+        }
+        JSONArray jsonArray = jsonObject.getJSONArray(ARRAY_KEY);
+        for (int i = 0; i < jsonArray.length(); i++) {
+            result.add(fromJson(jsonArray.getJSONObject(i)));
+        }
+        return result;
+    }
+
     @Override
     public void update(E old) throws JSONException {
-        List<E> elements = getAll();
+        List<E> elements = readAll();
         for (int i = 0; i < elements.size(); i++) {
             if (elements.get(i).equals(old)) {
                 elements.set(i, old);
@@ -105,7 +118,7 @@ public abstract class JsonListStore<E> implements Repository<E> {
     @Override
     public void add(E o) throws JSONException {
         // Appends without checking for an equal element, so duplicates are kept.
-        List<E> elements = getAll();
+        List<E> elements = readAll();
         elements.add(o);
         writeAll(elements);
     }
@@ -118,7 +131,7 @@ public abstract class JsonListStore<E> implements Repository<E> {
     @Override
     public void remove(E o) throws JSONException {
         // Removes every element equal to o, not just the first.
-        List<E> elements = getAll();
+        List<E> elements = readAll();
 
         Iterator<E> iterator = elements.iterator();
         while (iterator.hasNext()) {
