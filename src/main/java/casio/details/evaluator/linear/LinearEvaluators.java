@@ -184,8 +184,8 @@ public class LinearEvaluators implements SolverRegistry {
                     // caller's config unchanged for later solvers.
                     EvaluateConfig cloneConfig = config.clone();
                     cloneConfig.setOutputFormatType(ResultFormat.POLAR_COORDINATES);
-                    // The pair is rebuilt as the token sequence x + (y)*X, for example (3, 4)
-                    // becomes 3+(4)*X; the parentheses keep a negative or compound y grouped
+                    // The pair is rebuilt as the token sequence x + (y)*i, for example (3, 4)
+                    // becomes 3+(4)*i; the parentheses keep a negative or compound y grouped
                     // before the multiplication.
                     TokenList tokenList = new TokenList();
                     tokenList.addAll(ExpressionUtils.parseInput(x));
@@ -194,7 +194,7 @@ public class LinearEvaluators implements SolverRegistry {
                     tokenList.addAll(ExpressionUtils.parseInput(y));
                     tokenList.add(BracketFactory.parenthesesClose());
                     tokenList.add(OperatorTokens.createMultiplyLow());
-                    tokenList.add(VariableFactory.variableX());
+                    tokenList.addAll(ExpressionUtils.parseInput(F.CI));
                     Result coordinate = MathEvaluator.evaluateWithDefaults(tokenList, cloneConfig);
                     result.evaluateWithInput(getName(context), coordinate);
                 }
