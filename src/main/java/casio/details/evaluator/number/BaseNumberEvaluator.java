@@ -244,9 +244,9 @@ public class BaseNumberEvaluator implements SolverRegistry {
                           IExpr parsedInput,
                           IExpr evaluatedResult,
                           EvalContext result, Context context, CalculatorSettings settings) {
-            // Non-numeric input is skipped before parsing so BigInteger does not get symbolic
-            // text.
-            if (!parsedInput.isNumber()) return;
+            // Non-integer input is skipped before parsing so BigInteger does not get symbolic,
+            // fraction or decimal text.
+            if (!parsedInput.isInteger()) return;
             // The formatted result must be integer text; a fraction or decimal string would make
             // BigInteger throw NumberFormatException.
             BigInteger bigInteger = new BigInteger(ExpressionUtils.formatResult(parsedInput));
