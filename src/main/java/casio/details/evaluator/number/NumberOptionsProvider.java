@@ -152,7 +152,7 @@ public class NumberOptionsProvider implements SolverRegistry {
                 return F.List(
                         F.ZZ(wholeNumberAsInt));
             } else {
-                IRational rational = F.fraction(new BigFraction(numberByFraction));
+                IRational rational = f0.isRational() ? (IRational) f0 : F.fraction(new BigFraction(numberByFraction));
                 IASTAppendable arguments = null;
                 IInteger firstOptionalTerm = null;
                 // A denominator of 1 leaves the numerator as the only term.
