@@ -45,6 +45,9 @@ public class ImageDownloadDialog extends ProgressDialog {
                 .addOnCompleteListener(new OnCompleteListener<FileDownloadTask.TaskSnapshot>() {
                     @Override
                     public void onComplete(Task<FileDownloadTask.TaskSnapshot> task) {
+                        if (!task.isSuccessful()) {
+                            return;
+                        }
                         try {
                             extractImages(archive);
                             // The dialog closes only after unpacking succeeds. If unpacking fails,
