@@ -92,6 +92,7 @@ public class FavoriteStore {
     public void clearAll() {
         try {
             saveLines("");
+            this.favoriteMap.clear();
         } catch (Exception e) {
             e.printStackTrace();
         }
