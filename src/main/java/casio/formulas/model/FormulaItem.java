@@ -10,8 +10,8 @@ import java.util.List;
 
 /**
  * Formula node holding integer values (used as string resource ids by getDisplayText), free-form
- * texts, a label and child items. equals and hashCode compare all of these plus the cached display
- * text.
+ * texts, a label and child items. equals and hashCode compare all of these but not the cached
+ * display text.
  */
 public class FormulaItem implements Serializable {
 
@@ -174,10 +174,8 @@ public class FormulaItem implements Serializable {
 		if (getChildren() != null ? !getChildren().equals(that.getChildren())
 				: that.getChildren() != null)
 			return false;
-		// The cached text takes part in equality, so two items can be unequal only because one has
-		// been displayed.
-		return cachedText != null ? cachedText.equals(that.cachedText)
-				: that.cachedText == null;
+		// The cached text is derived from the values, so it does not take part in equality.
+		return true;
 
 	}
 
@@ -187,9 +185,7 @@ public class FormulaItem implements Serializable {
 		result = 31 * result + (getValues() != null ? getValues().hashCode() : 0);
 		result = 31 * result + (getTexts() != null ? getTexts().hashCode() : 0);
 		result = 31 * result + (getChildren() != null ? getChildren().hashCode() : 0);
-		// Must use the same fields as equals, including cachedText, so the hash changes once the
-		// display text is cached.
-		result = 31 * result + (cachedText != null ? cachedText.hashCode() : 0);
+		// Must use the same fields as equals, so cachedText is left out.
 		return result;
 	}
 }
