@@ -183,7 +183,7 @@ public class GraphAnalysisPanel extends GraphView {
                 result.append("dy/dt=").append(formatValue(dy)).append("\n");
                 result.append("dx/dt=").append(formatValue(dx)).append("\n");
                 if (dx != 0 && GraphUtils.isFinite(dy))
-                    result.append("dx/dy=").append(formatValue(dy / dx)).append("\n");
+                    result.append("dy/dx=").append(formatValue(dy / dx)).append("\n");
             }
 
             resultView.setText(result.toString());
@@ -371,6 +371,9 @@ public class GraphAnalysisPanel extends GraphView {
         if (model instanceof CartesianFunction) {
             modeGroup.setVisibility(View.VISIBLE);
             variableLabel.setText("x=");
+            int idx = modeGroup.indexOfChild(modeGroup.findViewById(modeGroup.getCheckedRadioButtonId()));
+            cartesianControls.setVisibility(idx == 0 ? View.VISIBLE : View.GONE);
+            parametricControls.setVisibility(idx == 0 ? View.GONE : View.VISIBLE);
         } else if (model instanceof PolarFunction || model instanceof ParametricFunction) {
             modeGroup.setVisibility(View.GONE);
             variableLabel.setText("t=");
