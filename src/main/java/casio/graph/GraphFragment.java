@@ -898,7 +898,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
 
     public void setExtrema(boolean isChecked) {
         // Only one function shows extrema at a time: the flag is cleared on all Cartesian
-        // functions and then set on the selected one. This method does not redraw the view.
+        // functions and then set on the selected one. The view is then redrawn.
         ArrayList<GraphItem2> graphObjects = mGraphView.getGraphObjects();
         //disable all show extrema
         for (GraphItem2 item : graphObjects) {
@@ -910,6 +910,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
         if (mCurrentObject instanceof CartesianFunction) {
             ((CartesianFunction) mCurrentObject).setShowExtrema(isChecked);
         }
+        mGraphView.postInvalidate();
 
     }
 
@@ -926,6 +927,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
         if (mCurrentObject instanceof CartesianFunction) {
             ((CartesianFunction) mCurrentObject).setShowInflections(isChecked);
         }
+        mGraphView.postInvalidate();
 
     }
 
@@ -985,6 +987,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
         if (mCurrentObject instanceof CartesianFunction) {
             ((CartesianFunction) mCurrentObject).setShowRoots(isChecked);
         }
+        mGraphView.postInvalidate();
     }
 
     @Override
