@@ -76,6 +76,7 @@ public class GraphListFragment extends Fragment {
     private RecyclerView graphList;
     private GraphItemAdapter adapter;
     private GraphSettings settings;
+    private boolean readFailed;
 
     /**
      * Show upgrade dialog, if user has no access
@@ -140,15 +141,20 @@ public class GraphListFragment extends Fragment {
         File file = getGraphFile(getContext(), fileName);
         GraphFileParser parser = new GraphFileParser();
         List<GraphItem> items = new ArrayList<>();
-        // Parse failures are only printed. The list keeps whatever items were added before the
-        // failure, possibly none, and the screen still shows it.
+        // Parse failures are printed, and an existing file that failed is not written back. The
+        // list keeps whatever items were added before the failure, possibly none, and the screen
+        // still shows it.
+        readFailed = false;
         try {
             parser.read(items, file);
         } catch (ParserConfigurationException e) {
+            readFailed = file.exists();
             e.printStackTrace();
         } catch (IOException e) {
+            readFailed = file.exists();
             e.printStackTrace();
         } catch (SAXException e) {
+            readFailed = file.exists();
             e.printStackTrace();
         }
         // The list is replaced by the one ListTrimmer returns. When its key check passes, only the
@@ -184,7 +190,7 @@ public class GraphListFragment extends Fragment {
      * never overwrites the file.
      */
     private void saveGraphs() {
-        if (adapter == null) return;
+        if (adapter == null || readFailed) return;
         Bundle arguments = getArguments();
         File file = getGraphFile(getContext(), arguments.getString(KEY_DOCUMENT_FILE));
         GraphFileWriter graphFileWriter = new GraphFileWriter();
