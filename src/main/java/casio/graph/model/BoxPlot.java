@@ -226,8 +226,8 @@ public class BoxPlot extends GraphItem implements BoundsProvider {
         if (graphCanvas.getWidth() <= 0 || graphCanvas.getHeight() <= 0) return;
         if (values.length == 0) return;
         try {
-            double maxX = statistics.getMaximum();
-            double xBar = statistics.getMean();
+            double maxX = ArrayMath.min(values);
+            double xBar = statistics.getMaximum();
             double Q1 = statistics.getLowerQuartile();
             double median = statistics.getWeightedMedian();
             double Q3 = statistics.getUpperQuartile();
