@@ -407,6 +407,7 @@ public class CartesianFunction extends GraphItem implements Function, RealFuncti
                 // Clearing the previous point forces a move, not a line, across undefined regions.
                 px1 = null;
                 py1 = null;
+                movedToFirstPoint = true;
                 continue; //not a real number, skip drawing this portion of function
             }
             boolean discontinuity = false;
