@@ -154,10 +154,13 @@ public abstract class GraphItem implements GraphItem2 {
 
         // evaluate y = mx + c at the min x and at the max x
         double y0 = m * plot.getMinX() + c;
-        // A horizontal line is not drawn at all, since the edge intersections below divide by m.
+        // A horizontal line spans the full width directly, since the edge intersections below divide by m.
         if (m == 0) {
             // slope is 0; special case to avoid division by zero
-            return;
+            startX = 0;
+            startY = plot.toScreenY(y0);
+            endX = plot.getWidth();
+            endY = startY;
         } else if (m > 0) {
             // slope is positive
             final double maxY = plot.getMaxY();
