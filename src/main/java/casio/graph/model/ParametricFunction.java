@@ -250,7 +250,7 @@ public class ParametricFunction extends GraphItem {
 
 
         // A step of 0 makes this division infinite, and the cast saturates to Long.MAX_VALUE. That
-        // value triggers the clamp below, so the loop always terminates.
+        // value triggers the clamp below; an empty range with a step of 0 gives 0 samples instead.
         long samples = (long) ((maxT - minT) / step);
         if (samples > MAX_POINTS) {
             graph.showLimitWarning("⚠ Maximum point exceeded " + samples, ">", MAX_POINTS, 0, Color.RED);
@@ -258,6 +258,7 @@ public class ParametricFunction extends GraphItem {
             step = (maxT - minT) / MAX_POINTS;
         } else if (samples == 0) {
             graph.showWarning("⚠ Step>End-Start");
+            if (step == 0) step = Double.POSITIVE_INFINITY;
         }
         boolean first = true;
         try {
