@@ -81,12 +81,12 @@ public class PolarFunction extends GraphItem {
     private d_2 derivative;
 
     /**
-     * Definition of `y`: r(t)*sin(t).
+     * Derivative dy/dt of `y` = r(t)*sin(t).
      */
     private d_2 yFunction;
 
     /**
-     * Definition of `x`: r(t)*cos(t).
+     * Derivative dx/dt of `x` = r(t)*cos(t).
      */
     private d_2 xFunction;
 
@@ -393,6 +393,10 @@ public class PolarFunction extends GraphItem {
                     MAX_POINTS, 0, Color.RED);
         } else if (maxSteps == 0) {
             sv.showWarning("⚠ Step>End-Start");
+            if (step == 0) {
+                // A zero step over an empty range takes a single sample.
+                step = Double.POSITIVE_INFINITY;
+            }
         }
 
         Double lastR = null;
