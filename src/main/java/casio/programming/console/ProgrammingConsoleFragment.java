@@ -166,7 +166,7 @@ public class ProgrammingConsoleFragment extends SymbolKeyboardFragment implement
         saveDocumentState();
         saveInputText();
         // The progress view replaces the run button until addEntry restores it; addEntry is
-        // reached from both evaluation callbacks, except when onEvaluationResult fails inside its
+        // reached from both evaluation callbacks, also when onEvaluationResult fails inside its
         // try block.
         showProgress();
         executeProgram(input);
@@ -494,6 +494,7 @@ public class ProgrammingConsoleFragment extends SymbolKeyboardFragment implement
             addEntry(item);
         } catch (Exception e) {
             ErrorLogger.logError(e);
+            onEvaluationError(e, input);
         }
     }
 
