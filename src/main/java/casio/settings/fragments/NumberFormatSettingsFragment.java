@@ -137,9 +137,9 @@ public class NumberFormatSettingsFragment extends BaseSettingsFragment
                 || key.equals(getString(R.string.pref_key_digit_decimal_max_width))) {
             updateDigitPrefs();
         } else if (key.equals(getString(R.string.pref_key_casio_force_format))) {
-            // Changing force-format copies the isTouchEnabled value into the static
+            // Changing force-format copies the stored force-format value into the static
             // ExpressionUtils.forceFormat, which applies to the whole process.
-            ExpressionUtils.forceFormat = settings.isTouchEnabled();
+            ExpressionUtils.forceFormat = sharedPreferences.getBoolean(key, ExpressionUtils.forceFormat);
         }
     }
 
