@@ -196,12 +196,13 @@ public class FontLoader {
 								public void onComplete(Task<FileDownloadTask.TaskSnapshot> task) {
 									try {
 										// Called even if the task failed; a bad file then throws
-										// IOException, which is printed and the callback is not
-										// called.
+										// IOException, which is printed and the callback gets
+										// monospace.
 										Typeface typeface = loadFromFile(fontFile);
 										callback.onLoaded(typeface);
 									} catch (IOException e) {
 										e.printStackTrace();
+										callback.onLoaded(Typeface.MONOSPACE);
 									}
 									// Counted down after the callback so the worker waits for
 									// loading to finish.
