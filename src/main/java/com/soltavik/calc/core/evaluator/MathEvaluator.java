@@ -852,22 +852,12 @@ public final class MathEvaluator implements SymbolicEngine {
                 thread.join(Math.max(timeoutMillis, MIN_TIMEOUT_MILLIS));
                 if (thread.isAlive()) {
                     thread.interrupt();
-                    // briefly raise the engine's interrupt flag so the abandoned evaluation stops
-                    this.threadPool.execute(new Supplier<Object>() {
-                        @Override
-                        public Object get() {
-                            engine.getEvalEngine().setStopRequested(true);
-                            try {
-                                Thread.sleep(ONE_SECOND_MILLIS);
-                            } catch (Exception e2) {
-                                e2.printStackTrace();
-                            }
-                            engine.getEvalEngine().setStopRequested(false);
-                            return null;
-                        }
-                    });
-                    // A worker that is still alive after the wait is reported as a resource limit
-                    // failure, even though it may still be running.
+                    // raise the engine's interrupt flag and wait until the abandoned evaluation
+                    // stops; the next run clears the flag
+                    this.engine.getEvalEngine().setStopRequested(true);
+                    thread.join();
+                    // A worker that was still alive after the wait is reported as a resource limit
+                    // failure.
                     atomicReference2.set(new ResourceLimitException(callCalculateRunnable));
                 }
             } catch (InterruptedException e2) {
