@@ -352,7 +352,7 @@ public class OperatorNode extends AstNode2<InfixOperator> {
                         break;
                     case OPERATOR_LOGIC_XOR:
                         if (evaluateConfig.getEngine() == EvaluateConfig.Engine.JCM) {
-                            ans = "(" + firstText + "," + secondText + ")";
+                            ans = "((" + firstText + ")<>(" + secondText + "))";
                             break;
                         }
                         ans = "Xor(" + firstText + "," + secondText + ")";
