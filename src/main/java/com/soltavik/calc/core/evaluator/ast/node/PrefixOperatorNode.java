@@ -49,13 +49,13 @@ public class PrefixOperatorNode extends AstNode2<PrefixOperator> {
     }
 
     /**
-     * The copy shares the same children, and addChild repoints each child's parent to the copy.
+     * The copy gets its own copies of the children, so the original tree's parent links stay intact.
      */
     @Override
     public PrefixOperatorNode copy() {
         PrefixOperatorNode node = new PrefixOperatorNode(token);
         for (AstNode2<? extends Token> arg : getArguments()) {
-            node.addChild(arg);
+            node.addChild(arg.copy());
         }
         return node;
     }
