@@ -66,14 +66,15 @@ public class RpnConverter {
         // A null token, as at the start of input, is not an operand. A leading '-' therefore
         // becomes negation and a leading '+' is dropped.
         if (token != null) {
-            // Infix and postfix operators count here too. The unary and implicit-multiplication
-            // checks look only at whether the previous token allows what follows.
+            // Postfix operators and closing brackets count here too. The unary and
+            // implicit-multiplication checks look only at whether the previous token allows what
+            // follows.
             return (token instanceof NumberToken) ||
                     (token instanceof DigitToken) ||
                     (token instanceof VariableToken) ||
                     (token instanceof AbstractMatrixToken) ||
                     (token instanceof StringToken) ||
-                    token.isInfixOperator() ||
+                    (token instanceof Bracket && ((Bracket) token).isClose()) ||
                     (token instanceof PostfixOperator);
         } else {
             return false;
@@ -138,8 +139,7 @@ public class RpnConverter {
      * @throws ParsingException
      */
     public TokenList toRpn(final TokenList inputList) {
-        // Only the output and the stack are cleared; lastToken and secondLastToken keep their
-        // values.
+        // The output, the stack, lastToken and secondLastToken are cleared.
         reset();
         output.ensureCapacity(inputList.size());
 
@@ -268,9 +268,9 @@ public class RpnConverter {
                     //log(0.1, 2)
                     //C(N,K)
                     output.add(bracket);
-                    // Reassigned so that recordToken stores the emitted prefix operator, not the
-                    // closing bracket.
-                    token = operatorStack.pop(); // the popped operator becomes the last token
+                    // Not reassigned, so recordToken stores the closing bracket, which counts as
+                    // an operand.
+                    operatorStack.pop();
                 } else {
                     throw new MissingParenthesisException();
                 }
@@ -340,6 +340,8 @@ public class RpnConverter {
     public void reset() {
         output.clear();
         operatorStack.clear();
+        lastToken = null;
+        secondLastToken = null;
     }
 
 
