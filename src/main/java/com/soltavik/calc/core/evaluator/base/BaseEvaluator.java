@@ -68,9 +68,9 @@ public class BaseEvaluator {
             public BigDecimal a(BigDecimal v1, BigDecimal v2, BitWidth bitWidth) {
                 switch (bitWidth) {
                     case BIT_8:
-                        return new BigDecimal(v1.byteValue() >>> v2.byteValue());
+                        return new BigDecimal((v1.byteValue() & 0xFF) >>> v2.byteValue());
                     case BIT_16:
-                        return new BigDecimal(v1.shortValue() >>> v2.shortValue());
+                        return new BigDecimal((v1.shortValue() & 0xFFFF) >>> v2.shortValue());
                     case BIT_32:
                         return new BigDecimal(v1.intValue() >>> v2.intValue());
                     case BIT_64:
@@ -260,14 +260,14 @@ public class BaseEvaluator {
                 switch (bits) {
                     case BIT_8:
                         byte left = (byte) (a.byteValue() << shift);
-                        byte second = (byte) (a.byteValue() >>> -shift);
+                        byte second = (byte) ((a.byteValue() & 0xFF) >>> (8 - shift));
                         left = (byte) (left | second);
 
                         return new BigDecimal(left);
 
                     case BIT_16:
                         short lef = (short) (a.shortValue() << shift);
-                        short secon = (short) (a.shortValue() >>> -shift);
+                        short secon = (short) ((a.shortValue() & 0xFFFF) >>> (16 - shift));
                         lef = (short) (lef | secon);
                         return new BigDecimal(lef);
 
@@ -292,14 +292,14 @@ public class BaseEvaluator {
 
                 switch (bits) {
                     case BIT_8:
-                        int left = (byte) (a.byteValue() >>> shift);
-                        int second = (byte) (a.byteValue() << -shift);
+                        int left = (byte) ((a.byteValue() & 0xFF) >>> shift);
+                        int second = (byte) (a.byteValue() << (8 - shift));
                         left = (byte) (left | second);
                         return new BigDecimal(left);
 
                     case BIT_16:
-                        short lef = (short) (a.shortValue() >>> shift);
-                        short secon = (short) (a.shortValue() << -shift);
+                        short lef = (short) ((a.shortValue() & 0xFFFF) >>> shift);
+                        short secon = (short) (a.shortValue() << (16 - shift));
                         lef = (short) (lef | secon);
                         return new BigDecimal(lef);
 
