@@ -412,7 +412,8 @@ public class EvalHelper {
             matrixToken = toMatrix((IAST) expression);
         } else if (isVector(expression)) {
             matrixToken = toRowVector((IAST) expression);
-        } else if (expression.isComparatorFunction()) {
+        } else if (expression.isComparatorFunction() && expression.head().equals(F.Equal)
+                && expression.argSize() == 2) {
             IAST sequence = (IAST) expression;
             TokenList result = new TokenList();
             result.addAll(toTokens(sequence.arg1()));
