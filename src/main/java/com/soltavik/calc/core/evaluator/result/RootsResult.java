@@ -1,6 +1,7 @@
 package com.soltavik.calc.core.evaluator.result;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.tokens.matrix.MatrixTokenFactory;
@@ -108,7 +109,16 @@ public class RootsResult extends BaseResult {
     @Override
     public boolean equals(Object o) {
         return o instanceof RootsResult
-                && ((RootsResult) o).symbolicMode == this.symbolicMode;
+                && ((RootsResult) o).symbolicMode == this.symbolicMode
+                && Objects.equals(((RootsResult) o).variable, this.variable)
+                && Objects.equals(((RootsResult) o).baseExpression, this.baseExpression)
+                && Objects.equals(((RootsResult) o).symbolicRoots, this.symbolicRoots)
+                && Objects.equals(((RootsResult) o).numericRoots, this.numericRoots);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(symbolicMode, variable, baseExpression, symbolicRoots, numericRoots);
     }
 
     /**
