@@ -144,15 +144,15 @@ public class WeightedStatistics {
         // find last index such that p <= q and first one such that p > q
 
         int i0 = 0;
-        // If the largest fraction is already above q, i0 stays at 0; otherwise it becomes the last
+        // If the first fraction is already above q, i0 stays at 0; otherwise it becomes the last
         // index whose fraction is at most q.
-        if (ArrayMath.max(p) > q) i0 = 0;
+        if (p[0] > q) i0 = 0;
         else for (int i = 0; i < n; i++) if (p[i] <= q) i0 = i;
 
         int i1 = n - 1;
-        // If the mean fraction is below q, i1 stays at the last index; otherwise it becomes the
+        // If the last fraction is at most q, i1 stays at the last index; otherwise it becomes the
         // first index whose fraction is above q.
-        if (ArrayMath.mean(p) < q) i1 = n - 1;
+        if (p[n - 1] <= q) i1 = n - 1;
         else for (int i = 0; i < n; i++) if (p[i] > q) {
             i1 = i;
             break;
