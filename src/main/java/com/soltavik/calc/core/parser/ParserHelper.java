@@ -138,7 +138,7 @@ public class ParserHelper {
             if (token instanceof VariableToken) {
                 VariableToken temp = (VariableToken) token;
                 // A user-defined variable counts only when it holds a non-empty value.
-                if (VariableFactory.isBuiltin(temp)) {
+                if (!VariableFactory.isBuiltin(temp)) {
                     TokenList value = temp.getValue();
                     if (!value.isEmpty()) {
                         return true;
