@@ -29,6 +29,7 @@ public class ParserState {
         newState.inFunction = this.inFunction;
         newState.symbols = new TokenStack<String>(this.symbols);
         newState.matrixMode = this.matrixMode;
+        newState.implicit = this.implicit;
 
         return newState;
     }
