@@ -65,6 +65,8 @@ public final class TokenListHead extends TokenNode {
                 return true;
             }
             last = node.prev;
+            node.next = node;
+            node.prev = node;
             node = first;
         } else {
             last = node;
