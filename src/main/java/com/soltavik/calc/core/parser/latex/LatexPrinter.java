@@ -95,9 +95,8 @@ public class LatexPrinter implements LatexVisitor {
         operatorSymbols.put(TokenType.OPERATOR_UNEQUAL, " \\neq ");
         operatorSymbols.put(TokenType.OPERATOR_APPROX, " \\approx ");
         operatorSymbols.put(TokenType.OPERATOR_QUOTIENT, " \\div R ");
-        // OPERATOR_LOGIC_AND is given the same text as OPERATOR_QUOTIENT, so both print
-        // identically.
-        operatorSymbols.put(TokenType.OPERATOR_LOGIC_AND, " \\div R ");
+        // OPERATOR_LOGIC_AND prints as the logical conjunction symbol.
+        operatorSymbols.put(TokenType.OPERATOR_LOGIC_AND, " \\land ");
 
         // Prefix operators
         operatorSymbols.put(TokenType.OPERATOR_NEGATIVE, " - ");
