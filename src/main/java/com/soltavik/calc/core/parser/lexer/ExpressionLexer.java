@@ -318,7 +318,7 @@ public class ExpressionLexer implements TokenProvider {
                     // matched here and falls to the ".0" check or BigDecimal.
                     if (numberToken.matches("[0-9]+")) {//it is an integer
                         return new NumberToken(new BigInteger(numberToken, 10));
-                    } else if (numberToken.endsWith(".0")) {
+                    } else if (numberToken.endsWith(".0") && numberToken.length() > 2) {
                         return new NumberToken(new BigInteger(numberToken.substring(0,
                                 numberToken.length() - 2), 10));
                     } else {
@@ -600,10 +600,13 @@ public class ExpressionLexer implements TokenProvider {
         //read string
         StringBuilder out = new StringBuilder();
         nextChar();
-        // There is no end-of-input check, so an unterminated string runs past the end and throws
-        // StringIndexOutOfBoundsException. Quotes inside a string cannot be escaped.
-        while (peekChar() != '"') {
+        // An unterminated string is reported as a parsing error. Quotes inside a string cannot be
+        // escaped.
+        while (position < input.length() && peekChar() != '"') {
             out.append(nextChar());
+        }
+        if (position >= input.length()) {
+            throw new ParsingException("Could not parse " + out);
         }
         nextChar(); //closing quote
         return new StringToken(out.toString());
@@ -798,7 +801,16 @@ public class ExpressionLexer implements TokenProvider {
 
     @Override
     public TokenList peekToken() {
-        return nextToken(true);
+        int savedPosition = position;
+        Token savedLastToken = lastToken;
+        boolean savedDegreeMode = degreeMode;
+        try {
+            return nextToken(true);
+        } finally {
+            position = savedPosition;
+            lastToken = savedLastToken;
+            degreeMode = savedDegreeMode;
+        }
     }
 
 
