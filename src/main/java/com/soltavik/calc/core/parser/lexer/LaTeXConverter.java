@@ -65,13 +65,13 @@ public class LaTeXConverter {
 
         /**
          * Consumes at least one character and, when skipping, also any following spaces; a run of
-         * trailing spaces reads past the end and throws.
+         * trailing spaces stops at the end of the text.
          */
         private char advance(boolean skipSpaces) {
             char c = 0;
             do {
                 c = text.charAt(position++);
-            } while (skipSpaces && c == ' ');
+            } while (skipSpaces && c == ' ' && position < text.length());
             return c;
         }
 
@@ -127,8 +127,7 @@ public class LaTeXConverter {
     }
 
     /**
-     * Converts one token at the cursor and always moves the cursor forward, except where readWord
-     * finds no letters after a backslash.
+     * Converts one token at the cursor and always moves the cursor forward.
      */
     private String convertToken(final Cursor c) {
         String token = "";
@@ -160,6 +159,12 @@ public class LaTeXConverter {
 
                 // Read the identifier
                 token = c.readWord();
+                if (token == null) {
+                    // \; \: \! and "\ " are spacing commands like \, above; any other symbol, such
+                    // as an escaped parenthesis, is copied through.
+                    final char symbol = c.advance(false);
+                    return ";:! ".indexOf(symbol) >= 0 ? " " : String.valueOf(symbol);
+                }
 
                 switch (token) {
                     case "begin":
@@ -184,9 +189,12 @@ public class LaTeXConverter {
             }
             case '{':
                 return "(" + convertGroup(c) + ")";
-            // An exponent must be braced; x^2 makes convertGroup throw because '2' is not '{'.
+            // An unbraced exponent takes the next single token, so x^2 becomes x^(2).
             case '^':
                 c.nextChar();
+                if (c.peekChar() != '{') {
+                    return "^(" + convertToken(c) + ")";
+                }
                 return "^(" + convertGroup(c) + ")";
             default:
                 token = c.readWord();
