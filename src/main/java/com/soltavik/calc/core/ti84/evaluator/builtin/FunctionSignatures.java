@@ -116,9 +116,9 @@ public class FunctionSignatures {
 
         registerSignatures(LCM, GCD, ROUND, I_PART, F_PART, INT, ONE_VAR_STATS,
                 TWO_VAR_STATS, LIN_REG_AX_B, QUAD_REG);
-        // LIN_REG_AX_B was already registered in the previous call; putting it again only
-        // overwrites the same entries.
-        registerSignatures(CUBIC_REG, QUART_REG, LIN_REG_AX_B, LN_REG, EXP_REG, POWER_REG, LOGISTIC, SIN_REG);
+        // LIN_REG_A_BX shares the "LinReg" key with LIN_REG_AX_B and replaces it there; its
+        // full name before '[' keeps its own entry.
+        registerSignatures(CUBIC_REG, QUART_REG, LIN_REG_A_BX, LN_REG, EXP_REG, POWER_REG, LOGISTIC, SIN_REG);
         registerSignatures(REMAINDER);
         registerSignatures(RAND_INT, RAND_NORM, RAND_BIN, RAND_INT_NO_REP, SEQ);
         registerSignatures(RECT_TO_POLAR_R, RECT_TO_POLAR_THETA, POLAR_TO_RECT_X, POLAR_TO_RECT_Y);
