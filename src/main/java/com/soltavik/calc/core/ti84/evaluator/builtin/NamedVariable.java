@@ -56,7 +56,7 @@ public class NamedVariable {
                     "  Return[x + RandomInteger[y - x, z]]\n" +
                     "];\n" +
                     "RandNorm[m_, s_, n_] := RandomVariate[NormalDistribution[m, s], n];\n" +
-                    "RandNorm[m_, s_] := If[m <= 0, (m - 3 * s) + RandomReal[] * 6 * s, RandNorm[m, s, 1][[1]]];\n" +
+                    "RandNorm[m_, s_] := RandNorm[m, s, 1][[1]];\n" +
                     "RandBin[n_, p_, m_] := Block[{},\n" +
                     "  AssertNumberArg[p];\n" +
                     "  If[Not[TrueQ[0 <= p && p <= 1]], Throw[ErrorProbabilityInterval]];\n" +
@@ -1219,6 +1219,7 @@ public class NamedVariable {
                     "      MSE = Total[residual ^ 2] / df;  \n" +
                     "      $t = $b / Sqrt[MSE / Sxx];  \n" +
                     "      $p = CDF[StudentTDistribution[df], $t] // N;\n" +
+                    "      $p = If[alt == 0, If[$p < 1 / 2, 2 * $p, (1 - $p) * 2], If[alt < 0, $p, 1 - $p]];\n" +
                     "      SE = Sqrt[MSE];\n" +
                     "      {\"t\" -> $t, \"p\" -> $p, \"df\" -> df, \"a\" -> $a, \"b\" -> $b, \"stderr\" -> SE, \"r2\" -> $r^2, \"r\" -> $r,\n" +
                     "        \"resid\" -> residual, \"regeq\" -> $a + $b * x}\n" +
@@ -1664,7 +1665,7 @@ public class NamedVariable {
                     "  { rateEff, x, a, b } = vars;\n" +
                     "\n" +
                     "  If[PossibleZeroQ[rateEff],\n" +
-                    "    Return[pv = -1 * (fv - nper * pmt)]];\n" +
+                    "    Return[pv = -1 * (fv + nper * pmt)]];\n" +
                     "\n" +
                     "  If[PossibleZeroQ[pmt],\n" +
                     "    Return[pv = -1 * (fv / (a + 1))]];\n" +
@@ -1719,7 +1720,7 @@ public class NamedVariable {
                     "  { rateEff, x, a, b } = vars;\n" +
                     "\n" +
                     "  If[PossibleZeroQ[rateEff],\n" +
-                    "    Return[fv = -1 * (pv - nper * pmt)]];\n" +
+                    "    Return[fv = -1 * (pv + nper * pmt)]];\n" +
                     "\n" +
                     "  If[PossibleZeroQ[pmt],\n" +
                     "    Return[fv = -1 * (pv * (1 + a))]];\n" +
