@@ -189,7 +189,7 @@ public class FinancialTvmRules {
             "  { rateEff, x, a, b } = vars;\n" +
             "\n" +
             "  If[PossibleZeroQ[rateEff],\n" +
-            "    Return[pv = -1 * (fv - nper * pmt)]];\n" +
+            "    Return[pv = -1 * (fv + nper * pmt)]];\n" +
             "\n" +
             "  If[PossibleZeroQ[pmt],\n" +
             "    Return[pv = -1 * (fv / (a + 1))]];\n" +
@@ -244,7 +244,7 @@ public class FinancialTvmRules {
             "  { rateEff, x, a, b } = vars;\n" +
             "\n" +
             "  If[PossibleZeroQ[rateEff],\n" +
-            "    Return[fv = -1 * (pv - nper * pmt)]];\n" +
+            "    Return[fv = -1 * (pv + nper * pmt)]];\n" +
             "\n" +
             "  If[PossibleZeroQ[pmt],\n" +
             "    Return[fv = -1 * (pv * (1 + a))]];\n" +
