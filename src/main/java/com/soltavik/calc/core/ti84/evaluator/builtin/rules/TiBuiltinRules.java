@@ -42,7 +42,7 @@ public class TiBuiltinRules {
             "  Return[x + RandomInteger[y - x, z]]\n" +
             "];\n" +
             "RandNorm[m_, s_, n_] := RandomVariate[NormalDistribution[m, s], n];\n" +
-            "RandNorm[m_, s_] := If[m <= 0, (m - 3 * s) + RandomReal[] * 6 * s, RandNorm[m, s, 1][[1]]];\n" +
+            "RandNorm[m_, s_] := RandNorm[m, s, 1][[1]];\n" +
             "RandBin[n_, p_, m_] := Block[{},\n" +
             "  AssertNumberArg[p];\n" +
             "  If[Not[TrueQ[0 <= p && p <= 1]], Throw[ErrorProbabilityInterval]];\n" +
@@ -1269,6 +1269,9 @@ public class TiBuiltinRules {
             "      MSE = Total[residual ^ 2] / df;  \n" +
             "      $t = $b / Sqrt[MSE / Sxx];  \n" +
             "      $p = CDF[StudentTDistribution[df], $t] // N;\n" +
+            "      $p = If[alt == 0,\n" +
+            "        If[$p < 1 / 2, $p * 2, (1 - $p) * 2],\n" +
+            "        If[alt < 0, $p, 1 - $p]];\n" +
             "      SE = Sqrt[MSE];\n" +
             "      {\"t\" -> $t, \"p\" -> $p, \"df\" -> df, \"a\" -> $a, \"b\" -> $b, \"stderr\" -> SE, \"r2\" -> $r^2, \"r\" -> $r,\n" +
             "        \"resid\" -> residual, \"regeq\" -> $a + $b * x}\n" +
