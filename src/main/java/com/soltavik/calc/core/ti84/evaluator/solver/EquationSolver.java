@@ -125,7 +125,7 @@ public class EquationSolver {
                 // Sequence indices start at 1, so the loop runs from 1 to the argument count inclusive.
                 for (int i = 1; i <= problems.argSize(); i++) {
                     IExpr problem = problems.get(i);
-                    if (problem.isList() && problem.size() > 0) {
+                    if (problem.isList() && problem.size() > 1) {
                         IExpr e = ((IAST) problem).get(1);
                         // A rule whose second element is missing is skipped without an error.
                         if (e.isAST() && e.size() >= 2) {
