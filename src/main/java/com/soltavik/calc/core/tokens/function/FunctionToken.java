@@ -127,10 +127,9 @@ public class FunctionToken extends Token {
         if (thisMachineExpr != null && thatMachineExpr != null) {
             return thisMachineExpr.compareTo(thatMachineExpr);
         }
-        // Exactly one side has a machineExpr here; either way the result is -1, so the order is
-        // not symmetric.
+        // Exactly one side has a machineExpr here; the side that has one sorts first.
         if (thisMachineExpr != null || thatMachineExpr != null) {
-            return -1;
+            return thisMachineExpr != null ? -1 : 1;
         }
         return 0;
     }
