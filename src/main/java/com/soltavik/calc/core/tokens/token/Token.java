@@ -321,7 +321,17 @@ public class Token implements Serializable, Cloneable, DisplayAttributesHolder, 
         if (attributes.equals(other.attributes)) {
             return 0;
         } else {
-            return -1;
+            int result = Boolean.compare(attributes.getErrorToken(), other.attributes.getErrorToken());
+            if (result == 0) {
+                result = Boolean.compare(attributes.getCanDelete(), other.attributes.getCanDelete());
+            }
+            if (result == 0) {
+                result = Boolean.compare(attributes.getCanPutCursorBefore(), other.attributes.getCanPutCursorBefore());
+            }
+            if (result == 0) {
+                result = Boolean.compare(attributes.getCanPutCursorAfter(), other.attributes.getCanPutCursorAfter());
+            }
+            return result;
         }
     }
 
