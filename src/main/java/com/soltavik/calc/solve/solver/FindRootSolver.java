@@ -128,13 +128,14 @@ public class FindRootSolver implements RootTask, Runnable {
                     expr = F.N(expr);
                     expr = evaluator.evaluateSymbolic(expr);
                     // A root is kept only when the residual is within 1E-9. A converged but
-                    // inaccurate value is dropped, yet the method still reports success.
+                    // inaccurate value is dropped, and the method reports no root.
                     if (expr.abs().evalDouble() <= TOLERANCE) {
                         roots.add(root);
+                        return true;
                     }
-                    // True is returned even when the residual check rejected the root, so the
-                    // caller stops searching after the first subrange that converged.
-                    return true;
+                    // False is returned when the residual check rejected the root, so the
+                    // caller keeps searching the following subranges.
+                    return false;
                 } else {
                     throw new EvaluatorException("Unable to find root in range (" + lowerLimit + ";" + upperLimit + ")");
                 }
