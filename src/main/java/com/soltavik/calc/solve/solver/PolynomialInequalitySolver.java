@@ -240,8 +240,8 @@ public class PolynomialInequalitySolver {
         final String b = ExpressionUtils.tokensToStringWith(sourceInequalityOutputOfInequalityOutputEvaluationProcessTokens[1], originalContext);
         final String c = ExpressionUtils.tokensToStringWith(sourceInequalityOutputOfInequalityOutputEvaluationProcessTokens[2], originalContext);
         // Coefficients are wrapped in parentheses so that compound inputs keep their meaning. For
-        // example, with b=-2 the string is "-2*-2-4*(a)*(c)"; b itself is not wrapped.
-        final String discriminant = b + "*" + b + "-4*(" + a + ")*(" + c + ")";
+        // example, with b=-2 the string is "(-2)*(-2)-4*(a)*(c)".
+        final String discriminant = "(" + b + ")*(" + b + ")-4*(" + a + ")*(" + c + ")";
         final String alternateSolution1 = "(-(" + b + ")+Sqrt(" + discriminant + "))/(2*(" + a + "))";
         final String alternateSolution2 = "(-(" + b + ")-Sqrt(" + discriminant + "))/(2*(" + a + "))";
         final String aLessThanZero = "(" + a + ")<0";
