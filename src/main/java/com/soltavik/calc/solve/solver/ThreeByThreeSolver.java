@@ -118,9 +118,9 @@ class ThreeByThreeSolver implements Solver<ThreeVariableRoot> {
         // Unequal ranks make the system inconsistent by the theorem above, which gives the (true,
         // false) root.
         if (rankCoef.equalTo(rankUpgrade) == F.True) {
-            // When the expanded difference between the rank and the order tests true, the (false,
+            // When the expanded difference between the rank and the order is negative, the (false,
             // true) root is returned without calling LinearSolve.
-            if (evaluator.expandExpression(rankCoef.subtract(F.ZZ(getOrder()))).isTrue()) {
+            if (evaluator.expandExpression(rankCoef.subtract(F.ZZ(getOrder()))).isNegative()) {
                 return new ThreeVariableRoot(false, true);
             }
             IExpr s1 = evaluator.simplifyString(coefficientsBuilder.toString()); //matrix of coefficients
