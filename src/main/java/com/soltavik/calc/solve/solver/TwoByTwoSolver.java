@@ -115,9 +115,9 @@ class TwoByTwoSolver implements Solver<TwoVariableRoot> {
 
         // Equal ranks are required for any solution. Otherwise the (true, false) root is returned.
         if (rankCoef.equalTo(rankUpgrade).isTrue()) {
-            // Here the difference between the rank and the order goes through evaluateSymbolic;
-            // when it tests true, the (false, true) root is returned.
-            if (evaluator.evaluateSymbolic(rankCoef.subtract(F.ZZ(getOrder()))).isTrue()) {
+            // Here the rank is compared with the order through evaluateSymbolic;
+            // when the rank is below the order, the (false, true) root is returned.
+            if (evaluator.evaluateSymbolic(F.Less(rankCoef, F.ZZ(getOrder()))).isTrue()) {
                 return new TwoVariableRoot(false, true);
             }
             IExpr s1 = evaluator.simplifyString(coefficientsBuilder.toString()); //matrix of coefficients
