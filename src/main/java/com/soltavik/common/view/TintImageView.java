@@ -49,6 +49,11 @@ public class TintImageView extends AppCompatImageView {
     @Override
     public void refreshDrawableState() {
         super.refreshDrawableState();
+        // Pressed, focused and enabled changes all pass here, so the tint follows drawable state.
+        clearColorFilter();
+        if (tintList != null) {
+            setColorFilter(tintList.getColorForState(getDrawableState(), tintList.getDefaultColor()));
+        }
     }
 
     public TintImageView(Context context, AttributeSet attrs) {
