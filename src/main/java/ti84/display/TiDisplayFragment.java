@@ -264,14 +264,12 @@ public class TiDisplayFragment extends BaseDisplayFragment implements Calculator
     @Override
     public void goBack() {
         // Drop the current screen, then show the one before it
-        if (!screenHistory.isEmpty()) {
+        if (screenHistory.size() > 1) {
             // The top of the stack is the screen on display, so it is popped first and the next
             // entry is the one to return to.
             screenHistory.pop();
-        }
-        if (!screenHistory.isEmpty()) {
             // The target is popped here because showScreen pushes it again; with only one entry
-            // left nothing happens and the current screen stays.
+            // in the history nothing happens and the current screen stays.
             showScreen(screenHistory.pop());
         }
     }
