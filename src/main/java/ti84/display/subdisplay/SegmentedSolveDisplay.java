@@ -58,9 +58,9 @@ public final class SegmentedSolveDisplay extends VariableListDisplay {
 
         int tempSelectedId = this.segmentedGroup.indexOfChild(this.segmentedGroup.findViewById(this.segmentedGroup.getCheckedRadioButtonId()));
         List<VariableToken> variables = getVariables();
-        // The loop stops one short of the child count, so the last child is never relabelled here,
-        // even when there are enough variables.
-        for (int i = 0; i < variables.size() && i < this.segmentedGroup.getChildCount() - 1; i++) {
+        // The loop relabels every child up to the number of variables, the last child included
+        // when there are enough variables.
+        for (int i = 0; i < variables.size() && i < this.segmentedGroup.getChildCount(); i++) {
             VariableToken variable = variables.get(i);
             View child = this.segmentedGroup.getChildAt(i);
             if (child instanceof TextView) {
