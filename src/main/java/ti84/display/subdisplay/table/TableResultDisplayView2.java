@@ -51,6 +51,9 @@ public final class TableResultDisplayView2 extends TableSubDisplay {
             return false;
         }
         List<VariableToken> variableList = tableResult.getDependentVariables();
+        if (variableList.size() > variables.size()) {
+            return false;
+        }
         // Only as many dependent variables as the result has are compared, so the stored list must
         // hold at least that many.
         for (int i = 0; i < variableList.size(); i++) {
