@@ -94,7 +94,7 @@ public enum GraphType implements PlotStrategy {
                         // Any inequality also adds an implicit region such as "y<=x^2", drawn in
                         // the boundary's secondary color.
                         if (style != RelationOperator.EQUAL) {
-                            result.add(new ImplicitFunction("y" + style.getSymbol() + value, plot.getColor2()));
+                            result.add(new ImplicitFunction("y" + style.getSymbol() + value.split(";")[0], plot.getColor2()));
                         }
                     }
 
