@@ -62,7 +62,8 @@ public class ComplexMenu extends AbstractMenuBuilder {
                 "help/tihelp/math/ti_complex_abs.md", new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View item) {
-                        return controller.isWideLayout();
+                        controller.pushFunction(com.soltavik.calc.core.tokens.function.FunctionTokens.abs());
+                        return false;
                     }
                 });
         createItemWithDocument(group, " \u25bar\u2220\u03c6", "Displays the result in polar form.",
