@@ -88,7 +88,8 @@ public class Ti84ComplexMenuBuilder extends AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController handler, View view) {
-                        return handler.isWideLayout();
+                        handler.pushFunction(FunctionTokens.abs());
+                        return false;
                     }
                 });
         // The result-format tokens are appended as plain tokens rather than pushed as functions,
