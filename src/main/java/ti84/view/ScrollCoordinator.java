@@ -61,9 +61,9 @@ public class ScrollCoordinator implements ScrollableView {
     @Override
     public void scrollByOffset(int dx, int dy) {
         if (dx > 0)
-            horizontalView.fullScroll(dx);
+            horizontalView.scrollBy(dx, 0);
         if (dy > 0)
-            verticalView.fullScroll(dy);
+            verticalView.scrollBy(0, dy);
     }
 
     /**
