@@ -135,7 +135,7 @@ public class FunctionArgumentWizardDialog extends AutoCloseablePopupWindow {
                 // This position indexes straight into the item's token list, because tabs were
                 // added in token order.
                 int selectedIndex = tabLayout.getSelectedTabPosition();
-                selected.add(items.get(i).getTokens().get(selectedIndex));
+                selected.add(selectedIndex >= 0 ? items.get(i).getTokens().get(selectedIndex) : null);
             }
             listener.onSelected(selected);
         }
