@@ -94,7 +94,7 @@ public class IntegralOperator extends NamedToken {
                             endComponent = TokenList.fromValue(tokenList.remove(i));//remove after variable
 
                             //put a 1 between a postfix operator and a following infix operator
-                            if (tokenList.size() >= 2
+                            if (i > 0 && i < tokenList.size()
                                     && tokenList.get(i - 1).isPostfixOperator() && tokenList.get(i).isInfixOperator()) {
                                 // Keeps a postfix operator from being followed directly by an
                                 // infix operator, e.g. "x!+" becomes "x!1+".
