@@ -230,19 +230,11 @@ public final class EvaluateConfig implements Cloneable, Serializable {
     }
 
     /**
-     * Object.clone copies field by field, so the clone shares variablesToBeKept with this
-     * instance; use the copy constructor to get a separate set.
+     * Goes through the copy constructor, so the clone gets its own variablesToBeKept set.
      */
     @Override
     public EvaluateConfig clone() {
-        EvaluateConfig copy = null;
-        try {
-            copy = (EvaluateConfig) super.clone();
-        } catch (CloneNotSupportedException e) {
-            e.printStackTrace();
-            copy = EvaluateConfig.createDefault();
-        }
-        return copy;
+        return new EvaluateConfig(this);
     }
 
     public boolean isComplexMode() {
