@@ -75,6 +75,11 @@ public class ExpressionInputTest {
     }
 
     @Test
+    public void latexEndingInACommandAndABlankKeepsThatCommand() {
+        assertEquals("2*Pi", ExpressionUtils.tokensToString(new LatexEvaluator().parse("2\\pi ")));
+    }
+
+    @Test
     public void syntaxErrorsAreReportedAsParsingExceptions() {
         try {
             ExpressionUtils.tokensToString(ExpressionUtils.parseDecimal("2+*3"));
