@@ -80,6 +80,11 @@ public class ExpressionInputTest {
     }
 
     @Test
+    public void latexLogarithmIsNotSplitIntoAFunctionCall() {
+        assertEquals("Log(10,100)", ExpressionUtils.tokensToString(new LatexEvaluator().parse("\\log(100)")));
+    }
+
+    @Test
     public void syntaxErrorsAreReportedAsParsingExceptions() {
         try {
             ExpressionUtils.tokensToString(ExpressionUtils.parseDecimal("2+*3"));
