@@ -85,6 +85,12 @@ public class ExpressionInputTest {
     }
 
     @Test
+    public void latexArrayRunningToTheEndOfItsGroupKeepsItsLastRow() {
+        assertEquals("{{1,2},{3,4}}", ExpressionUtils.tokensToString(
+                new LatexEvaluator().parse("{\\begin{array}{cc}1&2\\\\3&4}")));
+    }
+
+    @Test
     public void syntaxErrorsAreReportedAsParsingExceptions() {
         try {
             ExpressionUtils.tokensToString(ExpressionUtils.parseDecimal("2+*3"));
