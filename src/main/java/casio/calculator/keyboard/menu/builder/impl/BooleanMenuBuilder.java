@@ -34,8 +34,8 @@ public class BooleanMenuBuilder extends AbstractMenuBuilder {
     }
 
     /**
-     * Needs loadFunctionItems to have run already. item is dereferenced without a null check, so a
-     * name with no documentation item throws NullPointerException.
+     * Needs loadFunctionItems to have run already. A name with no documentation item gets an empty
+     * header.
      */
     public static void addBooleanFunctions(MenuGroup group) {
         addHeader(group, "Boolean");
@@ -56,9 +56,10 @@ public class BooleanMenuBuilder extends AbstractMenuBuilder {
         };
         for (final String function : functions) {
             FunctionDocumentItem item = FunctionDocumentLoader.findByName(function);
-            // Unlike the other builders, a missing item is not tolerated here.
-            String header = item.getDescription();
-            String content = "help/functions/" + item.getName() + ".xml";
+            // A missing item falls back to an empty header and to the lookup name for the content
+            // path.
+            String header = item == null ? "" : item.getDescription();
+            String content = "help/functions/" + (item == null ? function : item.getName()) + ".xml";
             buildItem(group, function, header, new String[]{content}, true,
                     new ViewConverter<Boolean, KeyboardController>() {
                         @Override
