@@ -91,7 +91,10 @@ public class ComputeDisplayFragment extends casio.calculator.display.BaseDisplay
             backspaceButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Assumes calculatorController is non-null here, unlike the clear listener.
+                    // Like the clear listener, a tap with no controller attached does nothing.
+                    if (calculatorController == null) {
+                        return;
+                    }
                     KeyboardController keyboardMain = calculatorController.getKeyboard().getCurrentKeyboard();
                     if (keyboardMain != null) {
                         keyboardMain.deleteLastChar();
