@@ -148,7 +148,9 @@ public class FormulaViewBinder {
                     .addOnCompleteListener(new OnCompleteListener<FileDownloadTask.TaskSnapshot>() {
                         @Override
                         public void onComplete(Task<FileDownloadTask.TaskSnapshot> task) {
-                            callback.accept(file);
+                            if (task.isSuccessful()) {
+                                callback.accept(file);
+                            }
                         }
                     })
                     .addOnFailureListener(new OnFailureListener() {
