@@ -127,6 +127,17 @@ public class GraphScreenTest {
         assertTrue(result.getText().toString(), result.getText().toString().matches("xMin=-?0\nyMin=-4"));
     }
 
+    @Test
+    public void analysisPanelShowsTheBoundsAgainAfterAPolarGraph() {
+        GraphAnalysisPanel panel = new GraphAnalysisPanel(null, (ViewGroup) root.findViewById(R.id.list_view_control));
+        panel.setModel(graphView, parabola);
+        ((RadioButton) root.findViewById(R.id.mode_root)).setChecked(true);
+        panel.setModel(graphView, new PolarFunction("2", Color.GREEN, 0, 6.3, 0.05));
+        panel.setModel(graphView, parabola);
+        assertEquals(View.VISIBLE, root.findViewById(R.id.parametric_controls).getVisibility());
+        assertEquals(View.GONE, root.findViewById(R.id.cartesian_controls).getVisibility());
+    }
+
     private static int countColor(Bitmap bitmap, int color) {
         int count = 0;
         for (int y = 0; y < bitmap.getHeight(); y++) {
