@@ -19,6 +19,7 @@ import android.widget.TextView;
 import calc991.calculator.scientific.xs30.t34.free.R;
 import calc991.calculator.scientific.xs30.t34.free.graph.GraphView;
 
+import casio.graph.model.BoxPlot;
 import casio.graph.model.CartesianFunction;
 import casio.graph.model.FunctionIntersection;
 import casio.graph.model.GraphItem2;
@@ -162,6 +163,16 @@ public class GraphScreenTest {
             graphView.addGraphObject(items[i]);
             assertTrue(items[i].getClass().getSimpleName(), countColor(graphView.getBitmap(), colors[i]) > 20);
         }
+    }
+
+    @Test
+    public void boxPlotsLowerWhiskerReachesTheSmallestValue() {
+        graphView.clearGraphObjects();
+        int color = Color.rgb(3, 160, 90);
+        graphView.addGraphObject(new BoxPlot(new double[]{1, 2, 3, 4, 5, 6, 7, 8, 9}, color, 3, 1));
+        Bitmap bitmap = graphView.getBitmap();
+        // the box starts at Q1 = 2.5; left of x = 2 only the lower whisker from the minimum 1 is drawn
+        assertTrue(countColor(Bitmap.createBitmap(bitmap, 0, 0, graphView.toScreenX(2), bitmap.getHeight()), color) > 5);
     }
 
     @Test
