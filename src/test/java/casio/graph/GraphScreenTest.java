@@ -176,6 +176,17 @@ public class GraphScreenTest {
     }
 
     @Test
+    public void polarGraphWithAnEmptyRangeAndNoStepIsDrawn() throws InterruptedException {
+        PolarFunction polar = new PolarFunction("sqrt(t-2)", Color.GREEN, 1, 1, 0);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(800, 1200, Bitmap.Config.ARGB_8888));
+        Thread drawing = new Thread(() -> polar.draw(graphView, canvas, GraphView.TouchMode.NONE, null));
+        drawing.setDaemon(true);
+        drawing.start();
+        drawing.join(10000);
+        assertFalse("drawing still runs", drawing.isAlive());
+    }
+
+    @Test
     public void tracingShowsValuesUnderTheFinger() {
         graphView.addGraphObject(new CurveTracer(parabola));
         graphView.setTraceEnabled(true);
