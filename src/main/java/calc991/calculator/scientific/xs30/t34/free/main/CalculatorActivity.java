@@ -475,13 +475,13 @@ public class CalculatorActivity extends BaseActivity
 
     /**
      * Loads the saved user functions and evaluates them on an EvaluationTask, then copies the
-     * touch setting into the parser's global format flag.
+     * force-format setting into the parser's global format flag.
      */
     private void loadUserVariables() {
         List<UserFunction> savedFunctions = new UserFunctionStore(this).loadFunctions();
         new EvaluationTask(savedFunctions, settings).execute();
 
-        ExpressionUtils.forceFormat = settings.isTouchEnabled();
+        ExpressionUtils.forceFormat = settings.getBoolean(getString(R.string.pref_key_casio_force_format), false);
     }
 
     /**
