@@ -249,10 +249,10 @@ public class OperatorNode extends AstNode2<InfixOperator> {
 
     @Override
     public OperatorNode copy() {
-        // The copy shares the child nodes themselves; the subtrees are not duplicated.
+        // The copy gets copies of the child nodes, so the original tree's parent links stay intact.
         OperatorNode n = new OperatorNode(token);
         for (AstNode2<? extends Token> node : getArguments()) {
-            n.addChild(node);
+            n.addChild(node.copy());
         }
         return n;
     }
