@@ -465,11 +465,11 @@ public class FunctionNode extends AstNode2<FunctionToken> {
 
     @Override
     public FunctionNode copy() {
-        // The new node shares the same token and the same argument objects, so changes made to an
-        // argument are seen by both nodes.
+        // The new node shares the same token and gets copies of the arguments, so the original
+        // tree's parent links stay intact.
         FunctionNode newNode = new FunctionNode(token);
         for (AstNode2<? extends Token> arg : getArguments()) {
-            newNode.addChild(arg);
+            newNode.addChild(arg.copy());
         }
         return newNode;
     }
