@@ -136,14 +136,13 @@ public class SpecialOperatorNode extends AstNode2<PostfixOperator> {
         return null;
     }
     /**
-     * The new node gets the same children, not copies of them. addChild also repoints each child's
-     * parent to the copy, so the original's children now report the copy as their parent.
+     * The new node gets copies of the children, so the original tree's parent links stay intact.
      */
     @Override
     public SpecialOperatorNode copy() {
         SpecialOperatorNode node = new SpecialOperatorNode(token);
         for (AstNode2<? extends Token> arg : getArguments()) {
-            node.addChild(arg);
+            node.addChild(arg.copy());
         }
         return node;
     }
