@@ -30,10 +30,10 @@ public class MatrixNode extends AstNode2<AbstractMatrixToken> {
 
     @Override
     public MatrixNode copy() {
-        // Children are shared with the original, not copied.
+        // Children are copied, so the original tree's parent links stay intact.
         MatrixNode node = new MatrixNode(token);
         for (AstNode2<? extends Token> n : getArguments()) {
-            node.addChild(n);
+            node.addChild(n.copy());
         }
         return node;
     }
