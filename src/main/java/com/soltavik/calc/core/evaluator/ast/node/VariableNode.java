@@ -126,15 +126,13 @@ public class VariableNode extends AstNode2<VariableToken> {
     }
 
     /**
-     * Create a shallow copy of this variable node, including arguments.
+     * Create a copy of this variable node, including copies of its arguments.
      */
     @Override
     public VariableNode copy() {
-        // The children are shared with the original, not copied, so changes to a child through one
-        // node are seen through the other.
         VariableNode copy = new VariableNode(token);
         for (AstNode2<? extends Token> arg : getArguments()) {
-            copy.addChild(arg);
+            copy.addChild(arg.copy());
         }
         return copy;
     }
