@@ -40,7 +40,7 @@ public class NumberNode extends AstNode2<NumberToken> {
     public NumberNode copy() {
         NumberNode n = new NumberNode(token);
         for (AstNode2<? extends Token> node : getArguments()) {
-            n.addChild(node);
+            n.addChild(node.copy());
         }
         return n;
     }
