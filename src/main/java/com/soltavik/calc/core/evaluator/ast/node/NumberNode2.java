@@ -32,13 +32,13 @@ public class NumberNode2 extends AstNode2<StringToken> {
     }
 
     /**
-     * Copies share the child nodes, and those children's parent is moved to the copy.
+     * Copies get copies of the child nodes, so the original tree's parent links stay intact.
      */
     @Override
     public NumberNode2 copy() {
         NumberNode2 node = new NumberNode2(token);
         for (AstNode2<? extends Token> arg : getArguments()) {
-            node.addChild(arg);
+            node.addChild(arg.copy());
         }
         return node;
     }
