@@ -127,8 +127,8 @@ public class AstNode2<E extends Token> implements AstNode, Comparable<AstNode2<?
         return argumentsToStringFrom(0, cfg);
     }
     /**
-     * The base class cannot copy itself. Subclasses override this, and their copies share child
-     * nodes.
+     * The base class cannot copy itself. Subclasses override this, and their copies get copies of
+     * the child nodes.
      */
     @SuppressWarnings("unchecked")
     @Override
