@@ -25,4 +25,13 @@ public class BaseEvaluatorTest {
         and.add(new NumberToken(10));
         assertEquals("8", BaseEvaluator.evaluateDecimal(and, BaseEvaluator.BitWidth.BIT_32).getBigDecimal().toPlainString());
     }
+
+    @Test
+    public void shiftsUnsignedRightWithinAByte() {
+        TokenList shift = ExpressionUtils.parseExpression("80", Radix.HEXADECIMAL);
+        shift.add(OperatorFactory.createUnsignedShiftRight());
+        shift.addAll(ExpressionUtils.parseExpression("1", Radix.HEXADECIMAL));
+        NumberToken result = BaseEvaluator.evaluateInBase(shift, Radix.HEXADECIMAL, BaseEvaluator.BitWidth.BIT_8);
+        assertEquals(0x40, result.getBigDecimal().intValue());
+    }
 }
