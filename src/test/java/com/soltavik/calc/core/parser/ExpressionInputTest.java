@@ -105,4 +105,9 @@ public class ExpressionInputTest {
         } catch (UnbalancedBracketException expected) {
         }
     }
+
+    @Test
+    public void readsAPointZeroWithoutIntegerDigits() {
+        assertEquals("Rationalize(0.5)+Rationalize(0.0)", ExpressionUtils.tokensToString(ExpressionUtils.parseDecimal(".5+.0")));
+    }
 }
