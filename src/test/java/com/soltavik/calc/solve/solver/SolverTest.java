@@ -1,6 +1,7 @@
 package com.soltavik.calc.solve.solver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.soltavik.calc.common.datastrcture.ExpressionMatrix;
 import com.soltavik.calc.common.datastrcture.TokenList;
@@ -46,6 +47,15 @@ public class SolverTest {
         assertEquals("1", text(three.getFirstRoot()));
         assertEquals("2", text(three.getSecondRoot()));
         assertEquals("3", text(three.getThirdRoot()));
+    }
+
+    @Test
+    public void dependentSystemsHaveInfinitelyManySolutions() {
+        EvaluateConfig config = EvaluateConfig.createDefault();
+        // x+y=2 and 2x+2y=4 are one line; the 3x3 system's second row is twice its first.
+        assertTrue(new TwoByTwoSolver().solve(new ExpressionMatrix(new double[][]{{1, 1, 2}, {2, 2, 4}}), config).isInfiniteSolutions());
+        assertTrue(new ThreeByThreeSolver().solve(
+                new ExpressionMatrix(new double[][]{{1, 1, 1, 3}, {2, 2, 2, 6}, {1, -1, 1, 1}}), config).isInfiniteSolutions());
     }
 
     @Test
