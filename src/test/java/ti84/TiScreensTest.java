@@ -37,6 +37,23 @@ public class TiScreensTest {
                 shown.substring(0, shown.indexOf("P/Y")));
     }
 
+    /** TVM Solver with I%=0: N=12, PMT=-100 ((−) 100), SOLVE on PV gives 1200, the same sign rule as PMT above. */
+    @Test
+    public void tvmSolverSolvesThePresentValueWithoutInterest() {
+        for (com.soltavik.calc.core.tokens.variable.VariableToken v : new com.soltavik.calc.core.tokens.variable.VariableToken[]{
+                Ti84Variables.getTvmN(), Ti84Variables.getTvmIR(), Ti84Variables.getTvmPV(), Ti84Variables.getTvmPMT(), Ti84Variables.getTvmFV()}) {
+            v.setValue(new com.soltavik.calc.common.datastrcture.TokenList());
+        }
+        TiScreen ti = new TiScreen(KeyboardLayout.TI_84_GRAPH).press("calc_key_alpha_b").pick("TVM Solver");
+        android.view.ViewGroup screen = ti.activity.findViewById(calc991.calculator.scientific.xs30.t34.free.R.id.screen_solver_numeric);
+        ti.enter("calc_key_alpha_y", "calc_key_alpha_z", "calc_key_right").enter("calc_key_sto", "calc_key_right")
+                .enter("calc_key_sto", "calc_key_right").enter("calc_key_ac", "calc_key_alpha_y", "calc_key_sto", "calc_key_sto", "calc_key_right")
+                .enter("calc_key_sto", "calc_key_right").tap(TiScreen.field(screen, 2))
+                .press("calc_key_frac", "calc_key_right"); // ALPHA ENTER = SOLVE
+        String shown = ti.waitFor(screen, "1200");
+        assertEquals("PV=\n1200\n", shown.substring(shown.indexOf("PV="), shown.indexOf("PMT=")));
+    }
+
     /** Job 17.3, up to the integrity check: Y1=X², TBLSET 0/1, TABLE opens; the check holds the values back. */
     @Test
     public void tableOpensAndTheIntegrityCheckHoldsItsValues() {
