@@ -122,6 +122,14 @@ public class TiKeyboardsTest {
         assertEquals("", ti.secondLabel(FOUR));
     }
 
+    /** TI-36 2nd "π e i" (complex) › abs(value) types abs(: abs(2−5) ENTER = 3. */
+    @Test
+    public void complexMenuAbsTypesAbs() {
+        TiScreen ti = new TiScreen(KeyboardLayout.TI_36_SCI).press(SECOND, 0x7f0a0400).pick("abs(value)")
+                .press(TWO, MINUS, FIVE, CLOSE, ENTER);
+        assertEquals("3", ti.line(1));
+    }
+
     /** TI-30 2nd 9 (table) opens the table menu, whose Table setup shows the table setup screen. */
     @Test
     public void ti30SecondNineOpensTheTable() {
