@@ -93,9 +93,8 @@ public class ComplexMenuBuilder extends BaseMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        // Unlike the other items, this returns the controller's wide-layout flag
-                        // instead of false and pushes no token.
-                        return controller.isWideLayout();
+                        controller.pushFunction(FunctionTokens.abs());
+                        return false;
                     }
                 });
         itemGroups.add(group);
