@@ -1170,9 +1170,9 @@ public class AppSettings implements CalculatorSettings, CalcSettings, TimeoutSet
     }
 
     @Override
-    public void setVerbose(boolean visible) {
-        String key = getResString(R.string.key_pref_trace);
-        editor.putString(key, getResString(visible ? R.string.show_axis : R.string.hide_axis)).apply();
+    public void setVerbose(boolean compact) {
+        String key = getResString(R.string.key_verbose);
+        editor.putString(key, context.getResources().getStringArray(R.array.settings_verbose_values)[compact ? 0 : 1]).apply();
     }
 
     @Override
