@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 import calc991.calculator.scientific.xs30.t34.free.R;
 
 import casio.calculator.math.ModePad;
+import casio.settings.AppSettings;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,5 +63,14 @@ public class TableModeTest {
         for (int t = 0; t < 100 && text(message).isEmpty(); t++) idle(100);
         assertEquals("Error: Maximum number of entries is 300", text(message));
         assertEquals("Step?", text(pad.activity.findViewById(R.id.summaryCell))); // the step is asked again
+    }
+
+    @Test
+    public void sdKeyTogglesTheResultDetailAndLeavesTheGraphAxes() {
+        ModePad pad = new ModePad("TABLE");
+        idle(3500);
+        AppSettings settings = AppSettings.fromContext(pad.activity);
+        pad.press(0x7f0a008e); // S⇔D
+        assertEquals("compact false, axes true", "compact " + settings.isCompact() + ", axes " + settings.isAxisVisible());
     }
 }
