@@ -19,6 +19,7 @@ import android.widget.TextView;
 import calc991.calculator.scientific.xs30.t34.free.R;
 import calc991.calculator.scientific.xs30.t34.free.graph.GraphView;
 
+import casio.graph.model.BoxPlot;
 import casio.graph.model.CartesianFunction;
 import casio.graph.model.FunctionIntersection;
 import casio.graph.model.GraphItem2;
@@ -127,6 +128,17 @@ public class GraphScreenTest {
         assertTrue(result.getText().toString(), result.getText().toString().matches("xMin=-?0\nyMin=-4"));
     }
 
+    @Test
+    public void analysisPanelShowsTheBoundsAgainAfterAPolarGraph() {
+        GraphAnalysisPanel panel = new GraphAnalysisPanel(null, (ViewGroup) root.findViewById(R.id.list_view_control));
+        panel.setModel(graphView, parabola);
+        ((RadioButton) root.findViewById(R.id.mode_root)).setChecked(true);
+        panel.setModel(graphView, new PolarFunction("2", Color.GREEN, 0, 6.3, 0.05));
+        panel.setModel(graphView, parabola);
+        assertEquals(View.VISIBLE, root.findViewById(R.id.parametric_controls).getVisibility());
+        assertEquals(View.GONE, root.findViewById(R.id.cartesian_controls).getVisibility());
+    }
+
     private static int countColor(Bitmap bitmap, int color) {
         int count = 0;
         for (int y = 0; y < bitmap.getHeight(); y++) {
@@ -151,6 +163,27 @@ public class GraphScreenTest {
             graphView.addGraphObject(items[i]);
             assertTrue(items[i].getClass().getSimpleName(), countColor(graphView.getBitmap(), colors[i]) > 20);
         }
+    }
+
+    @Test
+    public void boxPlotsLowerWhiskerReachesTheSmallestValue() {
+        graphView.clearGraphObjects();
+        int color = Color.rgb(3, 160, 90);
+        graphView.addGraphObject(new BoxPlot(new double[]{1, 2, 3, 4, 5, 6, 7, 8, 9}, color, 3, 1));
+        Bitmap bitmap = graphView.getBitmap();
+        // the box starts at Q1 = 2.5; left of x = 2 only the lower whisker from the minimum 1 is drawn
+        assertTrue(countColor(Bitmap.createBitmap(bitmap, 0, 0, graphView.toScreenX(2), bitmap.getHeight()), color) > 5);
+    }
+
+    @Test
+    public void polarGraphWithAnEmptyRangeAndNoStepIsDrawn() throws InterruptedException {
+        PolarFunction polar = new PolarFunction("sqrt(t-2)", Color.GREEN, 1, 1, 0);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(800, 1200, Bitmap.Config.ARGB_8888));
+        Thread drawing = new Thread(() -> polar.draw(graphView, canvas, GraphView.TouchMode.NONE, null));
+        drawing.setDaemon(true);
+        drawing.start();
+        drawing.join(10000);
+        assertFalse("drawing still runs", drawing.isAlive());
     }
 
     @Test

@@ -75,6 +75,22 @@ public class ExpressionInputTest {
     }
 
     @Test
+    public void latexEndingInACommandAndABlankKeepsThatCommand() {
+        assertEquals("2*Pi", ExpressionUtils.tokensToString(new LatexEvaluator().parse("2\\pi ")));
+    }
+
+    @Test
+    public void latexLogarithmIsNotSplitIntoAFunctionCall() {
+        assertEquals("Log(10,100)", ExpressionUtils.tokensToString(new LatexEvaluator().parse("\\log(100)")));
+    }
+
+    @Test
+    public void latexArrayRunningToTheEndOfItsGroupKeepsItsLastRow() {
+        assertEquals("{{1,2},{3,4}}", ExpressionUtils.tokensToString(
+                new LatexEvaluator().parse("{\\begin{array}{cc}1&2\\\\3&4}")));
+    }
+
+    @Test
     public void syntaxErrorsAreReportedAsParsingExceptions() {
         try {
             ExpressionUtils.tokensToString(ExpressionUtils.parseDecimal("2+*3"));
@@ -88,5 +104,10 @@ public class ExpressionInputTest {
             fail("no error for 2+3)");
         } catch (UnbalancedBracketException expected) {
         }
+    }
+
+    @Test
+    public void readsAPointZeroWithoutIntegerDigits() {
+        assertEquals("Rationalize(0.5)+Rationalize(0.0)", ExpressionUtils.tokensToString(ExpressionUtils.parseDecimal(".5+.0")));
     }
 }
