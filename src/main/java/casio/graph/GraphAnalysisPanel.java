@@ -26,7 +26,7 @@ import com.soltavik.calc.core.graph.evaluator.GraphVariables;
 import com.soltavik.common.dialog.AutoClosableDialogHandler;
 import com.soltavik.common.utils.ViewUtils;
 
-import edu.hws.jcm.data.k_2;
+import edu.hws.jcm.data.Parser;
 
 import info.hoang8f.android.segmented.SegmentedGroup;
 
@@ -264,14 +264,14 @@ public class GraphAnalysisPanel extends GraphView {
         double start;
         double end;
         try {
-            k_2 parser = GraphVariables.INSTANCE;
+            Parser parser = GraphVariables.INSTANCE;
             start = parser.j(startInput.getText().toString()).P9();
         } catch (Exception e) {
             showError(e);
             return null;
         }
         try {
-            k_2 parser = GraphVariables.INSTANCE;
+            Parser parser = GraphVariables.INSTANCE;
             end = parser.j(endInput.getText().toString()).P9();
         } catch (Exception e) {
             showError(e);

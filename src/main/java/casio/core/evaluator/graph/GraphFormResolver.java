@@ -26,7 +26,7 @@ import com.soltavik.calc.core.tokens.token.Token;
 import com.soltavik.calc.core.tokens.variable.VariableToken;
 import com.soltavik.lambda.Filter2;
 
-import edu.hws.jcm.data.k_2;
+import edu.hws.jcm.data.Parser;
 import edu.hws.jcm.data.l_2;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public class GraphFormResolver {
      * @return true if the string is implicit function, otherwise false
      */
     private static boolean isImplicit(String str) {
-        k_2 parser = GraphVariables.INSTANCE;
+        Parser parser = GraphVariables.INSTANCE;
         return parser.s(new l_2(str, parser.f(), parser.i()));
     }
 

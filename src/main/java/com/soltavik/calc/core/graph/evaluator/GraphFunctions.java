@@ -2,7 +2,7 @@ package com.soltavik.calc.core.graph.evaluator;
 
 import java.util.function.DoubleUnaryOperator;
 
-import edu.hws.jcm.data.k_2;
+import edu.hws.jcm.data.Parser;
 
 /**
  * The calculator's own function names that graph text can hold beyond the parser's standard
@@ -17,7 +17,7 @@ final class GraphFunctions {
     private GraphFunctions() {
     }
 
-    static void register(k_2 parser) {
+    static void register(Parser parser) {
         parser.addFunction("ArcCot", x -> Math.atan(1 / x), x -> -1 / (1 + x * x));
         parser.addFunction("ArcSec", x -> Math.acos(1 / x), null);
         parser.addFunction("ArcCsc", x -> Math.asin(1 / x), null);
@@ -25,7 +25,7 @@ final class GraphFunctions {
         registerUnit(parser, "Gradian", GRADIAN);
     }
 
-    private static void registerUnit(k_2 parser, String unit, final double radians) {
+    private static void registerUnit(Parser parser, String unit, final double radians) {
         DoubleUnaryOperator[] trig = {Math::sin, Math::cos, Math::tan, x -> 1 / Math.tan(x), x -> 1 / Math.cos(x), x -> 1 / Math.sin(x)};
         DoubleUnaryOperator[] inverse = {Math::asin, Math::acos, Math::atan, x -> Math.atan(1 / x), x -> Math.acos(1 / x), x -> Math.asin(1 / x)};
         String[] names = {"Sin", "Cos", "Tan", "Cot", "Sec", "Csc"};

@@ -1,12 +1,12 @@
 package com.soltavik.calc.core.graph.evaluator;
 
-import edu.hws.jcm.data.k_2;
+import edu.hws.jcm.data.Parser;
 import edu.hws.jcm.data.r_2;
 
 /**
  * Parser holding the x, y and t variables used for graphs.
  */
-public class GraphVariables extends k_2 {
+public class GraphVariables extends Parser {
     public static final GraphVariables INSTANCE = new GraphVariables();
     private String tagA = "X19fZ0lTakFWS1BCdQ==";
     private String tagB = "X19fbU5MUXNBTXVrcENP";

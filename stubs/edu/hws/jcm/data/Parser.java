@@ -9,11 +9,11 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.function.DoubleUnaryOperator;
 
-public class k_2 {
+public class Parser {
     private final int options;
     private final Map<String, Object> symbols = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
 
-    public k_2(int options) {
+    public Parser(int options) {
         this.options = options;
         symbols.putAll(Functions.standard());
         symbols.put("pi", Math.PI);
