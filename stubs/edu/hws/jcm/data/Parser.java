@@ -64,7 +64,7 @@ public class Parser {
         return f_2.compile(new Reader(text, symbols).read(true));
     }
 
-    public boolean s(l_2 context) {
+    public boolean s(ParserContext context) {
         try {
             return Reader.isLogical(new Reader(context.data, context.symbols).read(true));
         } catch (RuntimeException e) {

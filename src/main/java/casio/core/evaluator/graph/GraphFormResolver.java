@@ -27,7 +27,7 @@ import com.soltavik.calc.core.tokens.variable.VariableToken;
 import com.soltavik.lambda.Filter2;
 
 import edu.hws.jcm.data.Parser;
-import edu.hws.jcm.data.l_2;
+import edu.hws.jcm.data.ParserContext;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -51,7 +51,7 @@ public class GraphFormResolver {
      */
     private static boolean isImplicit(String str) {
         Parser parser = GraphVariables.INSTANCE;
-        return parser.s(new l_2(str, parser.f(), parser.i()));
+        return parser.s(new ParserContext(str, parser.f(), parser.i()));
     }
 
     /**

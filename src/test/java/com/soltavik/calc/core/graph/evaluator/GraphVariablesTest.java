@@ -8,7 +8,7 @@ import org.junit.Test;
 
 import edu.hws.jcm.data.d_2;
 import edu.hws.jcm.data.f_2;
-import edu.hws.jcm.data.l_2;
+import edu.hws.jcm.data.ParserContext;
 
 /**
  * The graph parser as the graph models use it: parse a function of x, set x, read the value and
@@ -38,8 +38,8 @@ public class GraphVariablesTest {
 
     @Test
     public void implicitRelationEndsInItsOperator() {
-        assertTrue(parser.s(new l_2("x^2+y^2=1", parser.f(), parser.i())));
-        assertFalse(parser.s(new l_2("x^2+1", parser.f(), parser.i())));
+        assertTrue(parser.s(new ParserContext("x^2+y^2=1", parser.f(), parser.i())));
+        assertFalse(parser.s(new ParserContext("x^2+1", parser.f(), parser.i())));
         f_2 circle = parser.parseImplicitExpression("x^2+y^2<1");
         assertEquals(-8, circle.u0()[circle.x0() - 1]);
         circle.u0()[circle.x0() - 1] = -2;

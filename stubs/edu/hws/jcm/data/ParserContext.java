@@ -4,12 +4,12 @@ package edu.hws.jcm.data;
 
 import java.util.Map;
 
-public class l_2 {
+public class ParserContext {
     final String data;
     final int options;
     final Map<String, Object> symbols;
 
-    public l_2(String data, int options, Map<String, Object> symbols) {
+    public ParserContext(String data, int options, Map<String, Object> symbols) {
         this.data = data;
         this.options = options;
         this.symbols = symbols;
