@@ -23,7 +23,7 @@ abstract class Node {
         Node of(Node u);
     }
 
-    abstract Node derivative(r_2 v);
+    abstract Node derivative(Variable v);
 
     abstract void compile(f_2 program);
 
@@ -78,7 +78,7 @@ abstract class Node {
         }
 
         @Override
-        Node derivative(r_2 v) {
+        Node derivative(Variable v) {
             return new Const(0);
         }
 
@@ -89,14 +89,14 @@ abstract class Node {
     }
 
     static final class Var extends Node {
-        final r_2 variable;
+        final Variable variable;
 
-        Var(r_2 variable) {
+        Var(Variable variable) {
             this.variable = variable;
         }
 
         @Override
-        Node derivative(r_2 v) {
+        Node derivative(Variable v) {
             return new Const(variable == v ? 1 : 0);
         }
 
@@ -116,7 +116,7 @@ abstract class Node {
         }
 
         @Override
-        Node derivative(r_2 v) {
+        Node derivative(Variable v) {
             if (op == f_2.UNARY_MINUS) {
                 Node d = arg.derivative(v);
                 return d.isConst(0) ? d : neg(d);
@@ -147,7 +147,7 @@ abstract class Node {
         }
 
         @Override
-        Node derivative(r_2 v) {
+        Node derivative(Variable v) {
             Node dl = left.derivative(v);
             Node dr = right.derivative(v);
             switch (op) {
@@ -189,7 +189,7 @@ abstract class Node {
         }
 
         @Override
-        Node derivative(r_2 v) {
+        Node derivative(Variable v) {
             Node d = arg.derivative(v);
             if (d.isConst(0)) {
                 return d;

@@ -21,7 +21,7 @@ public class Parser {
         symbols.put("e", Math.E);
     }
 
-    public void a(r_2 variable) {
+    public void a(Variable variable) {
         symbols.put(variable.getName(), variable);
     }
 
@@ -293,8 +293,8 @@ public class Parser {
         }
 
         private Node symbolNode(Object symbol) {
-            if (symbol instanceof r_2) {
-                return new Node.Var((r_2) symbol);
+            if (symbol instanceof Variable) {
+                return new Node.Var((Variable) symbol);
             }
             if (symbol instanceof Double) {
                 return new Node.Const((Double) symbol);
@@ -317,7 +317,7 @@ public class Parser {
             Node product = null;
             for (int k = 0; k < word.length(); k++) {
                 Object symbol = symbols.get(word.substring(k, k + 1));
-                if (!(symbol instanceof r_2) && !(symbol instanceof Double)) {
+                if (!(symbol instanceof Variable) && !(symbol instanceof Double)) {
                     pos = start;
                     throw error("Unknown name '" + word + "'");
                 }

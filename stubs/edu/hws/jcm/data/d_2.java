@@ -7,5 +7,5 @@ public abstract class d_2 {
     public abstract double P9();
 
     /** The derivative of the expression with respect to the variable. */
-    public abstract d_2 a1(r_2 variable);
+    public abstract d_2 a1(Variable variable);
 }

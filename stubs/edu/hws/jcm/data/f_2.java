@@ -68,7 +68,7 @@ public class f_2 extends d_2 {
             int code = prog[i];
             if (code >= 0) {
                 Object operand = operands.get(code);
-                stack[top++] = operand instanceof r_2 ? ((r_2) operand).P9() : (Double) operand;
+                stack[top++] = operand instanceof Variable ? ((Variable) operand).P9() : (Double) operand;
             } else if (code <= CALL_BASE) {
                 stack[top - 1] = calls.get(CALL_BASE - code).f.applyAsDouble(stack[top - 1]);
             } else if (code == UNARY_MINUS) {
@@ -143,7 +143,7 @@ public class f_2 extends d_2 {
     }
 
     @Override
-    public d_2 a1(r_2 variable) {
+    public d_2 a1(Variable variable) {
         return compile(tree.derivative(variable));
     }
 

@@ -16,7 +16,7 @@ import com.soltavik.calc.core.graph.evaluator.GraphVariables;
 import casio.graph.evaluator.RealFunction;
 import org.hipparchus.analysis.solvers.BrentSolver;
 import edu.hws.jcm.data.d_2;
-import edu.hws.jcm.data.r_2;
+import edu.hws.jcm.data.Variable;
 import org.hipparchus.util.FastMath;
 import casio.graph.evaluator.Function;
 import casio.graph.evaluator.NumericSolver;
@@ -257,7 +257,7 @@ public class CartesianFunction extends GraphItem implements Function, RealFuncti
             return Double.NaN;
         }
 
-        r_2 x_var = evaluator.getXVariable();
+        Variable x_var = evaluator.getXVariable();
         x_var.b(x);
         return function.P9();
     }
@@ -554,9 +554,9 @@ public class CartesianFunction extends GraphItem implements Function, RealFuncti
      */
     static class FunctionEvaluator implements Function {
         private final d_2 function;
-        private final r_2 context;
+        private final Variable context;
 
-        FunctionEvaluator(d_2 function, r_2 x) {
+        FunctionEvaluator(d_2 function, Variable x) {
             this.function = function;
             this.context = x;
         }
@@ -578,10 +578,10 @@ public class CartesianFunction extends GraphItem implements Function, RealFuncti
      */
     static class DerivativeEvaluator implements UnivariateFunction {
         private final d_2 derivative;
-        private final r_2 context;
+        private final Variable context;
 
 
-        DerivativeEvaluator(d_2 derivative, r_2 x) {
+        DerivativeEvaluator(d_2 derivative, Variable x) {
             this.derivative = derivative;
             this.context = x;
         }

@@ -1,7 +1,7 @@
 package com.soltavik.calc.core.graph.evaluator;
 
 import edu.hws.jcm.data.Parser;
-import edu.hws.jcm.data.r_2;
+import edu.hws.jcm.data.Variable;
 
 /**
  * Parser holding the x, y and t variables used for graphs.
@@ -10,9 +10,9 @@ public class GraphVariables extends Parser {
     public static final GraphVariables INSTANCE = new GraphVariables();
     private String tagA = "X19fZ0lTakFWS1BCdQ==";
     private String tagB = "X19fbU5MUXNBTXVrcENP";
-    private final r_2 xVariable;
-    private final r_2 yVariable;
-    private final r_2 tVariable;
+    private final Variable xVariable;
+    private final Variable yVariable;
+    private final Variable tVariable;
 
     /**
      * The graph functions are registered before the x, y and t variables are added, and the
@@ -21,9 +21,9 @@ public class GraphVariables extends Parser {
     private GraphVariables() {
         super(1662);
         GraphFunctions.register(this);
-        xVariable = new r_2("x");
-        yVariable = new r_2("y");
-        tVariable = new r_2("t");
+        xVariable = new Variable("x");
+        yVariable = new Variable("y");
+        tVariable = new Variable("t");
 
         this.a(xVariable);
         this.a(yVariable);
@@ -34,15 +34,15 @@ public class GraphVariables extends Parser {
         return null;
     }
 
-    public r_2 getTVariable() {
+    public Variable getTVariable() {
         return this.tVariable;
     }
 
-    public r_2 getXVariable() {
+    public Variable getXVariable() {
         return this.xVariable;
     }
 
-    public r_2 getYVariable() {
+    public Variable getYVariable() {
         return this.yVariable;
     }
 

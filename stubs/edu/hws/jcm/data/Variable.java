@@ -2,11 +2,11 @@
 // b(double) = setVal(double).
 package edu.hws.jcm.data;
 
-public class r_2 extends d_2 {
+public class Variable extends d_2 {
     private final String name;
     private double value;
 
-    public r_2(String name) {
+    public Variable(String name) {
         this.name = name;
     }
 
@@ -24,7 +24,7 @@ public class r_2 extends d_2 {
     }
 
     @Override
-    public d_2 a1(r_2 variable) {
+    public d_2 a1(Variable variable) {
         return f_2.compile(new Node.Const(variable == this ? 1 : 0));
     }
 }
