@@ -39,15 +39,15 @@ public class Parser {
         return symbols;
     }
 
-    public d_2 j(String text) {
+    public Expression j(String text) {
         return parse(text);
     }
 
-    public d_2 parse(String text) {
+    public Expression parse(String text) {
         return f_2.compile(new Reader(text, symbols).read(false));
     }
 
-    public d_2 parseExpression(String text) {
+    public Expression parseExpression(String text) {
         return parse(text);
     }
 

@@ -2,7 +2,7 @@
 // b(double) = setVal(double).
 package edu.hws.jcm.data;
 
-public class Variable extends d_2 {
+public class Variable extends Expression {
     private final String name;
     private double value;
 
@@ -24,7 +24,7 @@ public class Variable extends d_2 {
     }
 
     @Override
-    public d_2 a1(Variable variable) {
+    public Expression a1(Variable variable) {
         return f_2.compile(new Node.Const(variable == this ? 1 : 0));
     }
 }

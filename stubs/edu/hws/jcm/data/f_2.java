@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class f_2 extends d_2 {
+public class f_2 extends Expression {
     static final int PLUS = -1, MINUS = -2, TIMES = -3, DIVIDE = -4, POWER = -5, EQ = -6, NE = -7,
             LT = -8, GT = -9, LE = -10, GE = -11, AND = -12, OR = -13, NOT = -14, UNARY_MINUS = -15,
             FACTORIAL = -16;
@@ -143,7 +143,7 @@ public class f_2 extends d_2 {
     }
 
     @Override
-    public d_2 a1(Variable variable) {
+    public Expression a1(Variable variable) {
         return compile(tree.derivative(variable));
     }
 

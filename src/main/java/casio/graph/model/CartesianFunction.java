@@ -15,7 +15,7 @@ import com.soltavik.calc.core.graph.evaluator.GraphVariables;
 
 import casio.graph.evaluator.RealFunction;
 import org.hipparchus.analysis.solvers.BrentSolver;
-import edu.hws.jcm.data.d_2;
+import edu.hws.jcm.data.Expression;
 import edu.hws.jcm.data.Variable;
 import org.hipparchus.util.FastMath;
 import casio.graph.evaluator.Function;
@@ -59,9 +59,9 @@ public class CartesianFunction extends GraphItem implements Function, RealFuncti
     private Double minX = null;
     private Double maxX = null;
     private String functionString;
-    private d_2 function;
-    private d_2 derivative;
-    private d_2 secondDerivative;
+    private Expression function;
+    private Expression derivative;
+    private Expression secondDerivative;
     private boolean showExtrema = false;
     private boolean showRoots = false;
     private boolean showInflections = false;
@@ -230,7 +230,7 @@ public class CartesianFunction extends GraphItem implements Function, RealFuncti
         return secondDerivative.P9();
     }
 
-    public d_2 getDerivative() {
+    public Expression getDerivative() {
         return derivative;
     }
 
@@ -553,10 +553,10 @@ public class CartesianFunction extends GraphItem implements Function, RealFuncti
      * evaluation.
      */
     static class FunctionEvaluator implements Function {
-        private final d_2 function;
+        private final Expression function;
         private final Variable context;
 
-        FunctionEvaluator(d_2 function, Variable x) {
+        FunctionEvaluator(Expression function, Variable x) {
             this.function = function;
             this.context = x;
         }
@@ -577,11 +577,11 @@ public class CartesianFunction extends GraphItem implements Function, RealFuncti
      * Same adapter for UnivariateFunction, used by createDerivative.
      */
     static class DerivativeEvaluator implements UnivariateFunction {
-        private final d_2 derivative;
+        private final Expression derivative;
         private final Variable context;
 
 
-        DerivativeEvaluator(d_2 derivative, Variable x) {
+        DerivativeEvaluator(Expression derivative, Variable x) {
             this.derivative = derivative;
             this.context = x;
         }

@@ -30,16 +30,16 @@ public class ParametricFunction extends GraphItem {
 
     private final GraphVariables evaluator = GraphVariables.INSTANCE;
     private Paint fillPaint;
-    private edu.hws.jcm.data.d_2 paramX;
-    private edu.hws.jcm.data.d_2 paramY;
+    private edu.hws.jcm.data.Expression paramX;
+    private edu.hws.jcm.data.Expression paramY;
     private final Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path strokePath = new Path();
     private final Path fillPath = new Path();
     private String functionYString;
     private String functionXString;
 
-    private edu.hws.jcm.data.d_2 compiledX;
-    private edu.hws.jcm.data.d_2 compiledY;
+    private edu.hws.jcm.data.Expression compiledX;
+    private edu.hws.jcm.data.Expression compiledY;
     private double startT = -20;
     private double endT = 20;
     private double stepT = 0.08;

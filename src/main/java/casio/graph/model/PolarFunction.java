@@ -10,7 +10,7 @@ import calc991.calculator.scientific.xs30.t34.free.graph.GraphView;
 
 import com.soltavik.calc.core.graph.evaluator.GraphVariables;
 
-import edu.hws.jcm.data.d_2;
+import edu.hws.jcm.data.Expression;
 
 import org.hipparchus.util.FastMath;
 
@@ -74,21 +74,21 @@ public class PolarFunction extends GraphItem {
     /**
      * Compiled function
      */
-    private d_2 function;
+    private Expression function;
     /**
      * First derivative
      */
-    private d_2 derivative;
+    private Expression derivative;
 
     /**
      * Derivative dy/dt of `y` = r(t)*sin(t).
      */
-    private d_2 yFunction;
+    private Expression yFunction;
 
     /**
      * Derivative dx/dt of `x` = r(t)*cos(t).
      */
-    private d_2 xFunction;
+    private Expression xFunction;
 
 
     /**

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-import edu.hws.jcm.data.d_2;
+import edu.hws.jcm.data.Expression;
 import edu.hws.jcm.data.f_2;
 import edu.hws.jcm.data.ParserContext;
 
@@ -19,9 +19,9 @@ public class GraphVariablesTest {
 
     @Test
     public void evaluatesFunctionAndDerivatives() {
-        d_2 f = parser.parse("x^2+2x-sin(x)");
-        d_2 df = f.a1(parser.getXVariable());
-        d_2 d2f = df.a1(parser.getXVariable());
+        Expression f = parser.parse("x^2+2x-sin(x)");
+        Expression df = f.a1(parser.getXVariable());
+        Expression d2f = df.a1(parser.getXVariable());
         parser.getXVariable().b(3);
         assertEquals(15 - Math.sin(3), f.P9(), 1e-12);
         assertEquals(8 - Math.cos(3), df.P9(), 1e-12);

@@ -2,10 +2,10 @@
 // P9() = getVal(), a1(v) = derivative(v). Written from the app's callers.
 package edu.hws.jcm.data;
 
-public abstract class d_2 {
+public abstract class Expression {
     /** The value of the expression for the current values of its variables. */
     public abstract double P9();
 
     /** The derivative of the expression with respect to the variable. */
-    public abstract d_2 a1(Variable variable);
+    public abstract Expression a1(Variable variable);
 }
