@@ -1,5 +1,5 @@
 // Part of the JCM stand-in (edu.hws.jcm.data, not served by Maven Central): the parsed
-// expression tree that the parser builds, that derivatives are taken on and that f_2 compiles.
+// expression tree that the parser builds, that derivatives are taken on and that ExpressionProgram compiles.
 package edu.hws.jcm.data;
 
 import java.util.function.DoubleUnaryOperator;
@@ -25,7 +25,7 @@ abstract class Node {
 
     abstract Node derivative(Variable v);
 
-    abstract void compile(f_2 program);
+    abstract void compile(ExpressionProgram program);
 
     boolean isConst(double value) {
         return this instanceof Const && ((Const) this).value == value;
@@ -34,36 +34,36 @@ abstract class Node {
     static Node plus(Node a, Node b) {
         if (a.isConst(0)) return b;
         if (b.isConst(0)) return a;
-        return new Binary(f_2.PLUS, a, b);
+        return new Binary(ExpressionProgram.PLUS, a, b);
     }
 
     static Node minus(Node a, Node b) {
         if (b.isConst(0)) return a;
-        return new Binary(f_2.MINUS, a, b);
+        return new Binary(ExpressionProgram.MINUS, a, b);
     }
 
     static Node times(Node a, Node b) {
         if (a.isConst(0) || b.isConst(0)) return new Const(0);
         if (a.isConst(1)) return b;
         if (b.isConst(1)) return a;
-        return new Binary(f_2.TIMES, a, b);
+        return new Binary(ExpressionProgram.TIMES, a, b);
     }
 
     static Node divide(Node a, Node b) {
         if (a.isConst(0)) return new Const(0);
         if (b.isConst(1)) return a;
-        return new Binary(f_2.DIVIDE, a, b);
+        return new Binary(ExpressionProgram.DIVIDE, a, b);
     }
 
     static Node power(Node a, Node b) {
         if (b.isConst(1)) return a;
         if (b.isConst(0)) return new Const(1);
-        return new Binary(f_2.POWER, a, b);
+        return new Binary(ExpressionProgram.POWER, a, b);
     }
 
     static Node neg(Node a) {
         if (a instanceof Const) return new Const(-((Const) a).value);
-        return new Unary(f_2.UNARY_MINUS, a);
+        return new Unary(ExpressionProgram.UNARY_MINUS, a);
     }
 
     static Node call(Fn fn, Node arg) {
@@ -83,7 +83,7 @@ abstract class Node {
         }
 
         @Override
-        void compile(f_2 program) {
+        void compile(ExpressionProgram program) {
             program.emitOperand(value);
         }
     }
@@ -101,7 +101,7 @@ abstract class Node {
         }
 
         @Override
-        void compile(f_2 program) {
+        void compile(ExpressionProgram program) {
             program.emitOperand(variable);
         }
     }
@@ -117,11 +117,11 @@ abstract class Node {
 
         @Override
         Node derivative(Variable v) {
-            if (op == f_2.UNARY_MINUS) {
+            if (op == ExpressionProgram.UNARY_MINUS) {
                 Node d = arg.derivative(v);
                 return d.isConst(0) ? d : neg(d);
             }
-            if (op == f_2.FACTORIAL) {
+            if (op == ExpressionProgram.FACTORIAL) {
                 // Factorial is piecewise constant between integers.
                 return new Const(0);
             }
@@ -129,7 +129,7 @@ abstract class Node {
         }
 
         @Override
-        void compile(f_2 program) {
+        void compile(ExpressionProgram program) {
             arg.compile(program);
             program.emitOp(op);
         }
@@ -151,15 +151,15 @@ abstract class Node {
             Node dl = left.derivative(v);
             Node dr = right.derivative(v);
             switch (op) {
-                case f_2.PLUS:
+                case ExpressionProgram.PLUS:
                     return plus(dl, dr);
-                case f_2.MINUS:
+                case ExpressionProgram.MINUS:
                     return minus(dl, dr);
-                case f_2.TIMES:
+                case ExpressionProgram.TIMES:
                     return plus(times(dl, right), times(left, dr));
-                case f_2.DIVIDE:
+                case ExpressionProgram.DIVIDE:
                     return divide(minus(times(dl, right), times(left, dr)), power(right, new Const(2)));
-                case f_2.POWER:
+                case ExpressionProgram.POWER:
                     if (dr.isConst(0)) {
                         // (u^n)' = n*u^(n-1)*u'
                         return times(times(right, power(left, minus(right, new Const(1)))), dl);
@@ -172,7 +172,7 @@ abstract class Node {
         }
 
         @Override
-        void compile(f_2 program) {
+        void compile(ExpressionProgram program) {
             left.compile(program);
             right.compile(program);
             program.emitOp(op);
@@ -207,7 +207,7 @@ abstract class Node {
         }
 
         @Override
-        void compile(f_2 program) {
+        void compile(ExpressionProgram program) {
             arg.compile(program);
             program.emitCall(fn);
         }

@@ -44,24 +44,24 @@ public class Parser {
     }
 
     public Expression parse(String text) {
-        return f_2.compile(new Reader(text, symbols).read(false));
+        return ExpressionProgram.compile(new Reader(text, symbols).read(false));
     }
 
     public Expression parseExpression(String text) {
         return parse(text);
     }
 
-    public f_2 r(String text) {
+    public ExpressionProgram r(String text) {
         Reader reader = new Reader(text, symbols);
         Node node = reader.read(true);
         if (!Reader.isLogical(node)) {
             throw new IllegalArgumentException("Not a logical expression: " + text);
         }
-        return f_2.compile(node);
+        return ExpressionProgram.compile(node);
     }
 
-    public f_2 parseImplicitExpression(String text) {
-        return f_2.compile(new Reader(text, symbols).read(true));
+    public ExpressionProgram parseImplicitExpression(String text) {
+        return ExpressionProgram.compile(new Reader(text, symbols).read(true));
     }
 
     public boolean s(ParserContext context) {
@@ -87,9 +87,9 @@ public class Parser {
         static boolean isLogical(Node node) {
             if (node instanceof Node.Binary) {
                 int op = ((Node.Binary) node).op;
-                return op <= f_2.EQ && op >= f_2.OR;
+                return op <= ExpressionProgram.EQ && op >= ExpressionProgram.OR;
             }
-            return node instanceof Node.Unary && ((Node.Unary) node).op == f_2.NOT;
+            return node instanceof Node.Unary && ((Node.Unary) node).op == ExpressionProgram.NOT;
         }
 
         Node read(boolean allowLogical) {
@@ -136,7 +136,7 @@ public class Parser {
         private Node or() {
             Node node = and();
             while (accept("||") || acceptWord("or")) {
-                node = new Node.Binary(f_2.OR, node, and());
+                node = new Node.Binary(ExpressionProgram.OR, node, and());
             }
             return node;
         }
@@ -144,14 +144,14 @@ public class Parser {
         private Node and() {
             Node node = not();
             while (accept("&&") || acceptWord("and")) {
-                node = new Node.Binary(f_2.AND, node, not());
+                node = new Node.Binary(ExpressionProgram.AND, node, not());
             }
             return node;
         }
 
         private Node not() {
             if (acceptWord("not")) {
-                return new Node.Unary(f_2.NOT, not());
+                return new Node.Unary(ExpressionProgram.NOT, not());
             }
             return relation();
         }
@@ -159,12 +159,12 @@ public class Parser {
         private Node relation() {
             Node left = sum();
             int op;
-            if (accept("<=") || accept("≤") || accept("=<")) op = f_2.LE;
-            else if (accept(">=") || accept("≥") || accept("=>")) op = f_2.GE;
-            else if (accept("<>") || accept("!=") || accept("≠")) op = f_2.NE;
-            else if (accept("==") || accept("=")) op = f_2.EQ;
-            else if (accept("<")) op = f_2.LT;
-            else if (accept(">")) op = f_2.GT;
+            if (accept("<=") || accept("≤") || accept("=<")) op = ExpressionProgram.LE;
+            else if (accept(">=") || accept("≥") || accept("=>")) op = ExpressionProgram.GE;
+            else if (accept("<>") || accept("!=") || accept("≠")) op = ExpressionProgram.NE;
+            else if (accept("==") || accept("=")) op = ExpressionProgram.EQ;
+            else if (accept("<")) op = ExpressionProgram.LT;
+            else if (accept(">")) op = ExpressionProgram.GT;
             else return left;
             if (!logicalAllowed) {
                 throw error("A logical expression is not allowed here");
@@ -175,8 +175,8 @@ public class Parser {
         private Node sum() {
             Node node = term();
             while (true) {
-                if (accept("+")) node = new Node.Binary(f_2.PLUS, node, term());
-                else if (accept("-") || accept("−")) node = new Node.Binary(f_2.MINUS, node, term());
+                if (accept("+")) node = new Node.Binary(ExpressionProgram.PLUS, node, term());
+                else if (accept("-") || accept("−")) node = new Node.Binary(ExpressionProgram.MINUS, node, term());
                 else return node;
             }
         }
@@ -184,9 +184,9 @@ public class Parser {
         private Node term() {
             Node node = unary();
             while (true) {
-                if (accept("*") || accept("×") || accept("·")) node = new Node.Binary(f_2.TIMES, node, unary());
-                else if (accept("/") || accept("÷")) node = new Node.Binary(f_2.DIVIDE, node, unary());
-                else if (startsPrimary()) node = new Node.Binary(f_2.TIMES, node, power());
+                if (accept("*") || accept("×") || accept("·")) node = new Node.Binary(ExpressionProgram.TIMES, node, unary());
+                else if (accept("/") || accept("÷")) node = new Node.Binary(ExpressionProgram.DIVIDE, node, unary());
+                else if (startsPrimary()) node = new Node.Binary(ExpressionProgram.TIMES, node, power());
                 else return node;
             }
         }
@@ -218,7 +218,7 @@ public class Parser {
         private Node power() {
             Node base = postfix();
             if (accept("^") || accept("**")) {
-                return new Node.Binary(f_2.POWER, base, unary());
+                return new Node.Binary(ExpressionProgram.POWER, base, unary());
             }
             return base;
         }
@@ -226,7 +226,7 @@ public class Parser {
         private Node postfix() {
             Node node = primary();
             while (accept("!")) {
-                node = new Node.Unary(f_2.FACTORIAL, node);
+                node = new Node.Unary(ExpressionProgram.FACTORIAL, node);
             }
             return node;
         }
@@ -322,7 +322,7 @@ public class Parser {
                     throw error("Unknown name '" + word + "'");
                 }
                 Node factor = symbolNode(symbol);
-                product = product == null ? factor : new Node.Binary(f_2.TIMES, product, factor);
+                product = product == null ? factor : new Node.Binary(ExpressionProgram.TIMES, product, factor);
             }
             return product;
         }

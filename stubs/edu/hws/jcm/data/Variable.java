@@ -25,6 +25,6 @@ public class Variable extends Expression {
 
     @Override
     public Expression a1(Variable variable) {
-        return f_2.compile(new Node.Const(variable == this ? 1 : 0));
+        return ExpressionProgram.compile(new Node.Const(variable == this ? 1 : 0));
     }
 }

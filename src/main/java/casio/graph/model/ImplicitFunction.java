@@ -23,7 +23,7 @@ import org.w3c.dom.Element;
  */
 public class ImplicitFunction extends GraphItem {
     public static final String TYPE_TAG = "implicit";
-    private edu.hws.jcm.data.f_2 expression;
+    private edu.hws.jcm.data.ExpressionProgram expression;
     private int maxDepth = 5;
     private Paint paint;
     private boolean hasEqualOperator;

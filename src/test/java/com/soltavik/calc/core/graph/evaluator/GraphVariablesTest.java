@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 import edu.hws.jcm.data.Expression;
-import edu.hws.jcm.data.f_2;
+import edu.hws.jcm.data.ExpressionProgram;
 import edu.hws.jcm.data.ParserContext;
 
 /**
@@ -40,7 +40,7 @@ public class GraphVariablesTest {
     public void implicitRelationEndsInItsOperator() {
         assertTrue(parser.s(new ParserContext("x^2+y^2=1", parser.f(), parser.i())));
         assertFalse(parser.s(new ParserContext("x^2+1", parser.f(), parser.i())));
-        f_2 circle = parser.parseImplicitExpression("x^2+y^2<1");
+        ExpressionProgram circle = parser.parseImplicitExpression("x^2+y^2<1");
         assertEquals(-8, circle.u0()[circle.x0() - 1]);
         circle.u0()[circle.x0() - 1] = -2;
         parser.getXVariable().b(1);

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class f_2 extends Expression {
+public class ExpressionProgram extends Expression {
     static final int PLUS = -1, MINUS = -2, TIMES = -3, DIVIDE = -4, POWER = -5, EQ = -6, NE = -7,
             LT = -8, GT = -9, LE = -10, GE = -11, AND = -12, OR = -13, NOT = -14, UNARY_MINUS = -15,
             FACTORIAL = -16;
@@ -21,12 +21,12 @@ public class f_2 extends Expression {
     private final List<Node.Fn> calls = new ArrayList<>();
     private final Node tree;
 
-    private f_2(Node tree) {
+    private ExpressionProgram(Node tree) {
         this.tree = tree;
     }
 
-    static f_2 compile(Node tree) {
-        f_2 program = new f_2(tree);
+    static ExpressionProgram compile(Node tree) {
+        ExpressionProgram program = new ExpressionProgram(tree);
         tree.compile(program);
         return program;
     }
