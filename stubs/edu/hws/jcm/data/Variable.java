@@ -1,5 +1,5 @@
 // Stand-in for JCM's edu.hws.jcm.data.Variable (JCM is not served by Maven Central).
-// b(double) = setVal(double).
+// setVal(double) sets the value that getVal() then returns.
 package edu.hws.jcm.data;
 
 public class Variable extends Expression {
@@ -14,7 +14,7 @@ public class Variable extends Expression {
         return name;
     }
 
-    public void b(double value) {
+    public void setVal(double value) {
         this.value = value;
     }
 

@@ -215,7 +215,7 @@ public class CartesianFunction extends GraphItem implements Function, RealFuncti
         if (minX != null && maxX != null && (x < minX || x > maxX)) {
             return Double.NaN;
         }
-        evaluator.getXVariable().b(x);
+        evaluator.getXVariable().setVal(x);
         return derivative.P9();
     }
 
@@ -226,7 +226,7 @@ public class CartesianFunction extends GraphItem implements Function, RealFuncti
         if (minX != null && maxX != null && (x < minX || x > maxX)) {
             return Double.NaN;
         }
-        evaluator.getXVariable().b(x);
+        evaluator.getXVariable().setVal(x);
         return secondDerivative.P9();
     }
 
@@ -258,7 +258,7 @@ public class CartesianFunction extends GraphItem implements Function, RealFuncti
         }
 
         Variable x_var = evaluator.getXVariable();
-        x_var.b(x);
+        x_var.setVal(x);
         return function.P9();
     }
 
@@ -568,7 +568,7 @@ public class CartesianFunction extends GraphItem implements Function, RealFuncti
 
         @Override()
         public double call(double... v) {
-            context.b(v[0]);
+            context.setVal(v[0]);
             return function.P9();
         }
     }
@@ -588,7 +588,7 @@ public class CartesianFunction extends GraphItem implements Function, RealFuncti
 
         @Override()
         public double value(double x) {
-            context.b(x);
+            context.setVal(x);
             return derivative.P9();
         }
     }

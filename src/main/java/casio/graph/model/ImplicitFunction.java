@@ -144,8 +144,8 @@ public class ImplicitFunction extends GraphItem {
      * evaluations must not interleave with other items that use those variables.
      */
     private int evaluateSign(double x, double y) {
-        evaluator.getXVariable().b(x);
-        evaluator.getYVariable().b(y);
+        evaluator.getXVariable().setVal(x);
+        evaluator.getYVariable().setVal(y);
         // NaN compares greater than 0 in Double.compare, so undefined points count as positive.
         return Double.compare(expression.P9(), 0);
     }

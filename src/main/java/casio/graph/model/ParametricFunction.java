@@ -109,7 +109,7 @@ public class ParametricFunction extends GraphItem {
      * @return the value at that parameter value
      */
     public double evaluateX(double t) {
-        evaluator.getTVariable().b(t);
+        evaluator.getTVariable().setVal(t);
         return compiledX.P9();
     }
 
@@ -119,7 +119,7 @@ public class ParametricFunction extends GraphItem {
      * @return the value at that parameter value
      */
     public double evaluateY(double t)  {
-        evaluator.getTVariable().b(t);
+        evaluator.getTVariable().setVal(t);
         return compiledY.P9();
     }
 
@@ -152,12 +152,12 @@ public class ParametricFunction extends GraphItem {
     }
 
     public double evaluateParamX(double t) {
-        evaluator.getTVariable().b(t);
+        evaluator.getTVariable().setVal(t);
         return paramX.P9();
     }
 
     public double evaluateParamY(double t) {
-        evaluator.getTVariable().b(t);
+        evaluator.getTVariable().setVal(t);
         return paramY.P9();
     }
 

@@ -215,17 +215,17 @@ public class PolarFunction extends GraphItem {
     public double derivativeAt(double x) {
         // The shared t variable is overwritten before evaluation, so calls on different functions
         // that share GraphVariables.INSTANCE must not interleave.
-        evaluator.getTVariable().b(x);
+        evaluator.getTVariable().setVal(x);
         return this.derivative.P9();
     }
 
     public double xAt(double t) {
-        evaluator.getTVariable().b(t);
+        evaluator.getTVariable().setVal(t);
         return this.xFunction.P9();
     }
 
     public double yAt(double t) {
-        evaluator.getTVariable().b(t);
+        evaluator.getTVariable().setVal(t);
         return this.yFunction.P9();
     }
 
@@ -254,7 +254,7 @@ public class PolarFunction extends GraphItem {
     }
 
     public double evaluate(double x) {
-        evaluator.getTVariable().b(x);
+        evaluator.getTVariable().setVal(x);
         return this.function.P9();
     }
 

@@ -22,7 +22,7 @@ public class GraphVariablesTest {
         Expression f = parser.parse("x^2+2x-sin(x)");
         Expression df = f.a1(parser.getXVariable());
         Expression d2f = df.a1(parser.getXVariable());
-        parser.getXVariable().b(3);
+        parser.getXVariable().setVal(3);
         assertEquals(15 - Math.sin(3), f.P9(), 1e-12);
         assertEquals(8 - Math.cos(3), df.P9(), 1e-12);
         assertEquals(2 + Math.sin(3), d2f.P9(), 1e-12);
@@ -30,7 +30,7 @@ public class GraphVariablesTest {
 
     @Test
     public void readsCalculatorNamesAndImplicitMultiplication() {
-        parser.getXVariable().b(30);
+        parser.getXVariable().setVal(30);
         assertEquals(0.5, parser.j("SinDegree(x)").P9(), 1e-12);
         assertEquals(-2, parser.j("-(8)^(1/3)").P9(), 1e-12);
         assertEquals(2 * Math.PI * 30, parser.j("2pi x").P9(), 1e-9);
@@ -43,8 +43,8 @@ public class GraphVariablesTest {
         ExpressionProgram circle = parser.parseImplicitExpression("x^2+y^2<1");
         assertEquals(-8, circle.u0()[circle.x0() - 1]);
         circle.u0()[circle.x0() - 1] = -2;
-        parser.getXVariable().b(1);
-        parser.getYVariable().b(2);
+        parser.getXVariable().setVal(1);
+        parser.getYVariable().setVal(2);
         assertEquals(4, circle.P9(), 1e-12);
     }
 
