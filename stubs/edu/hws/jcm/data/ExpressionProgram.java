@@ -1,6 +1,6 @@
 // Stand-in for JCM's edu.hws.jcm.data.ExpressionProgram (JCM is not served by Maven Central).
 // The compiled expression is a stack program: entries >= 0 push an operand, negative entries are
-// operators with JCM's codes (LT=-8, GT=-9, LE=-10, GE=-11, MINUS=-2, ...). P9() runs the
+// operators with JCM's codes (LT=-8, GT=-9, LE=-10, GE=-11, MINUS=-2, ...). getVal() runs the
 // program, x0() is the program length (progCt) and u0() the program array (prog) itself.
 package edu.hws.jcm.data;
 
@@ -61,14 +61,14 @@ public class ExpressionProgram extends Expression {
     }
 
     @Override
-    public double P9() {
+    public double getVal() {
         double[] stack = new double[progCt + 1];
         int top = 0;
         for (int i = 0; i < progCt; i++) {
             int code = prog[i];
             if (code >= 0) {
                 Object operand = operands.get(code);
-                stack[top++] = operand instanceof Variable ? ((Variable) operand).P9() : (Double) operand;
+                stack[top++] = operand instanceof Variable ? ((Variable) operand).getVal() : (Double) operand;
             } else if (code <= CALL_BASE) {
                 stack[top - 1] = calls.get(CALL_BASE - code).f.applyAsDouble(stack[top - 1]);
             } else if (code == UNARY_MINUS) {
@@ -143,7 +143,7 @@ public class ExpressionProgram extends Expression {
     }
 
     @Override
-    public Expression a1(Variable variable) {
+    public Expression derivative(Variable variable) {
         return compile(tree.derivative(variable));
     }
 

@@ -19,12 +19,12 @@ public class Variable extends Expression {
     }
 
     @Override
-    public double P9() {
+    public double getVal() {
         return value;
     }
 
     @Override
-    public Expression a1(Variable variable) {
+    public Expression derivative(Variable variable) {
         return ExpressionProgram.compile(new Node.Const(variable == this ? 1 : 0));
     }
 }

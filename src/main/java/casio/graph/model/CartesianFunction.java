@@ -216,7 +216,7 @@ public class CartesianFunction extends GraphItem implements Function, RealFuncti
             return Double.NaN;
         }
         evaluator.getXVariable().setVal(x);
-        return derivative.P9();
+        return derivative.getVal();
     }
 
     public double secondDerivativeAt(double x) {
@@ -227,7 +227,7 @@ public class CartesianFunction extends GraphItem implements Function, RealFuncti
             return Double.NaN;
         }
         evaluator.getXVariable().setVal(x);
-        return secondDerivative.P9();
+        return secondDerivative.getVal();
     }
 
     public Expression getDerivative() {
@@ -259,7 +259,7 @@ public class CartesianFunction extends GraphItem implements Function, RealFuncti
 
         Variable x_var = evaluator.getXVariable();
         x_var.setVal(x);
-        return function.P9();
+        return function.getVal();
     }
 
     /**
@@ -300,8 +300,8 @@ public class CartesianFunction extends GraphItem implements Function, RealFuncti
 
         this.function = evaluator.parse(function);
         try {
-            this.derivative = this.function.a1(evaluator.getXVariable());
-            this.secondDerivative = this.derivative.a1(evaluator.getXVariable());
+            this.derivative = this.function.derivative(evaluator.getXVariable());
+            this.secondDerivative = this.derivative.derivative(evaluator.getXVariable());
         } catch (Exception e) {
             ErrorLogger.log(LOG_TAG, e);
         }
@@ -569,7 +569,7 @@ public class CartesianFunction extends GraphItem implements Function, RealFuncti
         @Override()
         public double call(double... v) {
             context.setVal(v[0]);
-            return function.P9();
+            return function.getVal();
         }
     }
 
@@ -589,7 +589,7 @@ public class CartesianFunction extends GraphItem implements Function, RealFuncti
         @Override()
         public double value(double x) {
             context.setVal(x);
-            return derivative.P9();
+            return derivative.getVal();
         }
     }
 }

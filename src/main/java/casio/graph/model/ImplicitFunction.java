@@ -147,7 +147,7 @@ public class ImplicitFunction extends GraphItem {
         evaluator.getXVariable().setVal(x);
         evaluator.getYVariable().setVal(y);
         // NaN compares greater than 0 in Double.compare, so undefined points count as positive.
-        return Double.compare(expression.P9(), 0);
+        return Double.compare(expression.getVal(), 0);
     }
 
     @Override

@@ -110,7 +110,7 @@ public class ParametricFunction extends GraphItem {
      */
     public double evaluateX(double t) {
         evaluator.getTVariable().setVal(t);
-        return compiledX.P9();
+        return compiledX.getVal();
     }
 
     /**
@@ -120,7 +120,7 @@ public class ParametricFunction extends GraphItem {
      */
     public double evaluateY(double t)  {
         evaluator.getTVariable().setVal(t);
-        return compiledY.P9();
+        return compiledY.getVal();
     }
 
     public double getEndT() {
@@ -153,12 +153,12 @@ public class ParametricFunction extends GraphItem {
 
     public double evaluateParamX(double t) {
         evaluator.getTVariable().setVal(t);
-        return paramX.P9();
+        return paramX.getVal();
     }
 
     public double evaluateParamY(double t) {
         evaluator.getTVariable().setVal(t);
-        return paramY.P9();
+        return paramY.getVal();
     }
 
     public void setEndT(double endT) {
@@ -175,7 +175,7 @@ public class ParametricFunction extends GraphItem {
         functionXString = f;
         // The compiled x and y forms feed evaluateX and evaluateY. Drawing uses paramX and paramY
         // directly.
-        compiledX = paramX.a1(evaluator.getTVariable());
+        compiledX = paramX.derivative(evaluator.getTVariable());
     }
 
     /**
@@ -186,7 +186,7 @@ public class ParametricFunction extends GraphItem {
     public void setFunctionY(String f) {
         paramY = evaluator.parseExpression(f);
         functionYString = f;
-        compiledY = paramY.a1(evaluator.getTVariable());
+        compiledY = paramY.derivative(evaluator.getTVariable());
     }
 
     public void setStartT(double startT) {

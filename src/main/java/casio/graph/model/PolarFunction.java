@@ -216,17 +216,17 @@ public class PolarFunction extends GraphItem {
         // The shared t variable is overwritten before evaluation, so calls on different functions
         // that share GraphVariables.INSTANCE must not interleave.
         evaluator.getTVariable().setVal(x);
-        return this.derivative.P9();
+        return this.derivative.getVal();
     }
 
     public double xAt(double t) {
         evaluator.getTVariable().setVal(t);
-        return this.xFunction.P9();
+        return this.xFunction.getVal();
     }
 
     public double yAt(double t) {
         evaluator.getTVariable().setVal(t);
-        return this.yFunction.P9();
+        return this.yFunction.getVal();
     }
 
     public double getEndPolar() {
@@ -255,7 +255,7 @@ public class PolarFunction extends GraphItem {
 
     public double evaluate(double x) {
         evaluator.getTVariable().setVal(x);
-        return this.function.P9();
+        return this.function.getVal();
     }
 
     /**
@@ -283,12 +283,12 @@ public class PolarFunction extends GraphItem {
         // The derivative, x(t) and y(t) are all rebuilt from the same text, so they always match
         // functionText after this call.
         this.function = evaluator.parse(f);
-        this.derivative = function.a1(evaluator.getTVariable());
+        this.derivative = function.derivative(evaluator.getTVariable());
         this.functionText = f;
         // The function text is wrapped in parentheses so that a sum like "1+t" is multiplied by
         // sin(t) as a whole.
-        this.yFunction = evaluator.parse("(" + f + ")*sin(t)").a1(evaluator.getTVariable());
-        this.xFunction = evaluator.parse("(" + f + ")*cos(t)").a1(evaluator.getTVariable());
+        this.yFunction = evaluator.parse("(" + f + ")*sin(t)").derivative(evaluator.getTVariable());
+        this.xFunction = evaluator.parse("(" + f + ")*cos(t)").derivative(evaluator.getTVariable());
     }
 
     public void setStartPolar(double startPolar) {

@@ -20,20 +20,20 @@ public class GraphVariablesTest {
     @Test
     public void evaluatesFunctionAndDerivatives() {
         Expression f = parser.parse("x^2+2x-sin(x)");
-        Expression df = f.a1(parser.getXVariable());
-        Expression d2f = df.a1(parser.getXVariable());
+        Expression df = f.derivative(parser.getXVariable());
+        Expression d2f = df.derivative(parser.getXVariable());
         parser.getXVariable().setVal(3);
-        assertEquals(15 - Math.sin(3), f.P9(), 1e-12);
-        assertEquals(8 - Math.cos(3), df.P9(), 1e-12);
-        assertEquals(2 + Math.sin(3), d2f.P9(), 1e-12);
+        assertEquals(15 - Math.sin(3), f.getVal(), 1e-12);
+        assertEquals(8 - Math.cos(3), df.getVal(), 1e-12);
+        assertEquals(2 + Math.sin(3), d2f.getVal(), 1e-12);
     }
 
     @Test
     public void readsCalculatorNamesAndImplicitMultiplication() {
         parser.getXVariable().setVal(30);
-        assertEquals(0.5, parser.j("SinDegree(x)").P9(), 1e-12);
-        assertEquals(-2, parser.j("-(8)^(1/3)").P9(), 1e-12);
-        assertEquals(2 * Math.PI * 30, parser.j("2pi x").P9(), 1e-9);
+        assertEquals(0.5, parser.j("SinDegree(x)").getVal(), 1e-12);
+        assertEquals(-2, parser.j("-(8)^(1/3)").getVal(), 1e-12);
+        assertEquals(2 * Math.PI * 30, parser.j("2pi x").getVal(), 1e-9);
     }
 
     @Test
@@ -45,7 +45,7 @@ public class GraphVariablesTest {
         circle.u0()[circle.x0() - 1] = -2;
         parser.getXVariable().setVal(1);
         parser.getYVariable().setVal(2);
-        assertEquals(4, circle.P9(), 1e-12);
+        assertEquals(4, circle.getVal(), 1e-12);
     }
 
     @Test(expected = IllegalArgumentException.class)
