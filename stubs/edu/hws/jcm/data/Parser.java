@@ -2,7 +2,7 @@
 // recursive-descent parser written from the app's callers. j(String) = parse(String) for plain
 // expressions, r(String) = parseLogical(String), s(context) tells whether the text is a logical
 // expression (an equation or inequality), f()/i() hand out the options and the symbol table,
-// a(variable) = add(variable). Names are looked up ignoring case; 2x, x y and 2(x+1) multiply.
+// add(variable) makes a variable known to the parser. Names are looked up ignoring case; 2x, x y and 2(x+1) multiply.
 package edu.hws.jcm.data;
 
 import java.util.Map;
@@ -21,7 +21,7 @@ public class Parser {
         symbols.put("e", Math.E);
     }
 
-    public void a(Variable variable) {
+    public void add(Variable variable) {
         symbols.put(variable.getName(), variable);
     }
 

@@ -25,9 +25,9 @@ public class GraphVariables extends Parser {
         yVariable = new Variable("y");
         tVariable = new Variable("t");
 
-        this.a(xVariable);
-        this.a(yVariable);
-        this.a(tVariable);
+        this.add(xVariable);
+        this.add(yVariable);
+        this.add(tVariable);
     }
 
     private NoSuchMethodError methodError() {
