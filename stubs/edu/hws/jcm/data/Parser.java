@@ -1,8 +1,9 @@
 // Stand-in for JCM's edu.hws.jcm.data.Parser (JCM is not served by Maven Central): a small
 // recursive-descent parser written from the app's callers. j(String) = parse(String) for plain
-// expressions, r(String) = parseLogical(String), s(context) tells whether the text is a logical
-// expression (an equation or inequality), f()/i() hand out the options and the symbol table,
-// add(variable) makes a variable known to the parser. Names are looked up ignoring case; 2x, x y and 2(x+1) multiply.
+// expressions, parseLogical(String) for an equation or inequality, parseLogicalExpression(context)
+// tells whether the text is a logical expression, f()/i() hand out the options and the symbol
+// table, add(variable) makes a variable known. Names are looked up ignoring case; 2x, x y and
+// 2(x+1) multiply.
 package edu.hws.jcm.data;
 
 import java.util.Map;
@@ -51,7 +52,7 @@ public class Parser {
         return parse(text);
     }
 
-    public ExpressionProgram r(String text) {
+    public ExpressionProgram parseLogical(String text) {
         Reader reader = new Reader(text, symbols);
         Node node = reader.read(true);
         if (!Reader.isLogical(node)) {
@@ -64,7 +65,7 @@ public class Parser {
         return ExpressionProgram.compile(new Reader(text, symbols).read(true));
     }
 
-    public boolean s(ParserContext context) {
+    public boolean parseLogicalExpression(ParserContext context) {
         try {
             return Reader.isLogical(new Reader(context.data, context.symbols).read(true));
         } catch (RuntimeException e) {

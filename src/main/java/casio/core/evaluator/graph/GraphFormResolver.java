@@ -51,7 +51,7 @@ public class GraphFormResolver {
      */
     private static boolean isImplicit(String str) {
         Parser parser = GraphVariables.INSTANCE;
-        return parser.s(new ParserContext(str, parser.f(), parser.i()));
+        return parser.parseLogicalExpression(new ParserContext(str, parser.f(), parser.i()));
     }
 
     /**
@@ -273,7 +273,7 @@ public class GraphFormResolver {
                     s1 = s1.replace("==", "=");
 
                     if (isImplicit(s1)) {
-                        GraphVariables.INSTANCE.r(s1);
+                        GraphVariables.INSTANCE.parseLogical(s1);
                     } else {
                         GraphVariables.INSTANCE.j(s1);
                     }
@@ -351,7 +351,7 @@ public class GraphFormResolver {
             s1 = s1.replace("==", "=");
 
             if (isImplicit(s1)) {
-                GraphVariables.INSTANCE.r(s1);
+                GraphVariables.INSTANCE.parseLogical(s1);
             } else {
                 GraphVariables.INSTANCE.j(s1);
             }
