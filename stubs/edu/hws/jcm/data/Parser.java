@@ -1,9 +1,9 @@
 // Stand-in for JCM's edu.hws.jcm.data.Parser (JCM is not served by Maven Central): a small
 // recursive-descent parser written from the app's callers. j(String) = parse(String) for plain
 // expressions, parseLogical(String) for an equation or inequality, parseLogicalExpression(context)
-// tells whether the text is a logical expression, f()/i() hand out the options and the symbol
-// table, add(variable) makes a variable known. Names are looked up ignoring case; 2x, x y and
-// 2(x+1) multiply.
+// tells whether the text is a logical expression, getOptions()/getSymbols() hand out the options
+// and the symbol table (JCM's protected fields, which it has no getters for), add(variable) makes
+// a variable known. Names are looked up ignoring case; 2x, x y and 2(x+1) multiply.
 package edu.hws.jcm.data;
 
 import java.util.Map;
@@ -32,11 +32,11 @@ public class Parser {
         symbols.put(name, new Node.Fn(name, function, df == null ? null : u -> Node.call(df, u)));
     }
 
-    public int f() {
+    public int getOptions() {
         return options;
     }
 
-    public Map<String, Object> i() {
+    public Map<String, Object> getSymbols() {
         return symbols;
     }
 

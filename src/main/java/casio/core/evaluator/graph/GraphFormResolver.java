@@ -51,7 +51,7 @@ public class GraphFormResolver {
      */
     private static boolean isImplicit(String str) {
         Parser parser = GraphVariables.INSTANCE;
-        return parser.parseLogicalExpression(new ParserContext(str, parser.f(), parser.i()));
+        return parser.parseLogicalExpression(new ParserContext(str, parser.getOptions(), parser.getSymbols()));
     }
 
     /**

@@ -38,8 +38,8 @@ public class GraphVariablesTest {
 
     @Test
     public void implicitRelationEndsInItsOperator() {
-        assertTrue(parser.parseLogicalExpression(new ParserContext("x^2+y^2=1", parser.f(), parser.i())));
-        assertFalse(parser.parseLogicalExpression(new ParserContext("x^2+1", parser.f(), parser.i())));
+        assertTrue(parser.parseLogicalExpression(new ParserContext("x^2+y^2=1", parser.getOptions(), parser.getSymbols())));
+        assertFalse(parser.parseLogicalExpression(new ParserContext("x^2+1", parser.getOptions(), parser.getSymbols())));
         ExpressionProgram circle = parser.parseImplicitExpression("x^2+y^2<1");
         assertEquals(-8, circle.u0()[circle.x0() - 1]);
         circle.u0()[circle.x0() - 1] = -2;
