@@ -1,7 +1,8 @@
 // Stand-in for JCM's edu.hws.jcm.data.ExpressionProgram (JCM is not served by Maven Central).
 // The compiled expression is a stack program: entries >= 0 push an operand, negative entries are
 // operators with JCM's codes (LT=-8, GT=-9, LE=-10, GE=-11, MINUS=-2, ...). getVal() runs the
-// program, x0() is the program length (progCt) and u0() the program array (prog) itself.
+// program, getProgramCount() is the program length (progCt) and getProgram() the program array
+// (prog) itself; JCM keeps both private.
 package edu.hws.jcm.data;
 
 import java.util.ArrayList;
@@ -52,11 +53,11 @@ public class ExpressionProgram extends Expression {
         emit(CALL_BASE - (calls.size() - 1));
     }
 
-    public int x0() {
+    public int getProgramCount() {
         return progCt;
     }
 
-    public int[] u0() {
+    public int[] getProgram() {
         return prog;
     }
 

@@ -174,16 +174,16 @@ public class ImplicitFunction extends GraphItem {
         // leave hasEqualOperator false. Codes -9 and -11 expect a positive side, while -8 and -10
         // expect a negative side. An empty program would index -1 and throw.
         this.expression = evaluator.parseImplicitExpression(functionString);
-        int count = expression.x0();
-        int[] u0 = expression.u0();
-        int lastToken = u0[count - 1];
+        int count = expression.getProgramCount();
+        int[] program = expression.getProgram();
+        int lastToken = program[count - 1];
         hasEqualOperator = (lastToken != -8 && lastToken != -9);
         if (lastToken == -9 || lastToken == -11) expectedSign = 1;
         else if (lastToken == -8 || lastToken == -10) expectedSign = -1;
         else expectedSign = 0;
         // Overwrites the relation token in place with -2 so the program evaluates the difference
         // as a number. Calling this again on the same parsed object would lose the operator.
-        u0[count - 1] = -2;
+        program[count - 1] = -2;
         this.functionString = functionString;
     }
 

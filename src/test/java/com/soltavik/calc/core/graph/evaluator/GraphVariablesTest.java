@@ -41,8 +41,8 @@ public class GraphVariablesTest {
         assertTrue(parser.parseLogicalExpression(new ParserContext("x^2+y^2=1", parser.getOptions(), parser.getSymbols())));
         assertFalse(parser.parseLogicalExpression(new ParserContext("x^2+1", parser.getOptions(), parser.getSymbols())));
         ExpressionProgram circle = parser.parseImplicitExpression("x^2+y^2<1");
-        assertEquals(-8, circle.u0()[circle.x0() - 1]);
-        circle.u0()[circle.x0() - 1] = -2;
+        assertEquals(-8, circle.getProgram()[circle.getProgramCount() - 1]);
+        circle.getProgram()[circle.getProgramCount() - 1] = -2;
         parser.getXVariable().setVal(1);
         parser.getYVariable().setVal(2);
         assertEquals(4, circle.getVal(), 1e-12);
