@@ -1,5 +1,6 @@
 // Part of the JCM stand-in (edu.hws.jcm.data, not served by Maven Central): the parsed
-// expression tree that the parser builds, that derivatives are taken on and that ExpressionProgram compiles.
+// expression tree that the parser builds, that derivatives are taken on and that
+// ExpressionProgram compiles.
 package edu.hws.jcm.data;
 
 import java.util.function.DoubleUnaryOperator;
