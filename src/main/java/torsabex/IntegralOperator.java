@@ -93,11 +93,11 @@ public class IntegralOperator extends NamedToken {
                             // least one token must follow d here.
                             endComponent = TokenList.fromValue(tokenList.remove(i));//remove after variable
 
-                            //put a 1 between a postfix operator and a following infix operator
+                            //put a 1 between an opening bracket and a following closing bracket
                             if (i > 0 && i < tokenList.size()
-                                    && tokenList.get(i - 1).isPostfixOperator() && tokenList.get(i).isInfixOperator()) {
-                                // Keeps a postfix operator from being followed directly by an
-                                // infix operator, e.g. "x!+" becomes "x!1+".
+                                    && tokenList.get(i - 1).isOpeningBracket() && tokenList.get(i).isClosingBracket()) {
+                                // Keeps an opening bracket from being followed directly by a
+                                // closing bracket, e.g. "()" becomes "(1)".
                                 tokenList.add(i, NumberTokenFactory.digit1());
                             }
                             done = true;

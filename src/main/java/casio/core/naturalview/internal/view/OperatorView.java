@@ -5,12 +5,12 @@ import casio.core.naturalview.internal.graphics.GraphicsContext;
 import com.soltavik.calc.core.tokens.token.Token;
 
 /**
- * An operator token: a visible infix operator gets symbol padding on both sides.
+ * An operator token: a visible closing bracket gets symbol padding on both sides.
  */
 public class OperatorView extends TokenView {
     public OperatorView(GraphicsContext graphicsContext, Token token) {
         super(graphicsContext, token);
-        if (token.isInfixOperator() && !getText().isEmpty()) {
+        if (token.isClosingBracket() && !getText().isEmpty()) {
             addListener(new ViewVisitor() {
                 @Override
                 public void accept(BaseView view) {

@@ -46,8 +46,8 @@ public class TokenPreprocessor {
         Token prevToken = null;
 
         for (Token currentToken : tokens) {
-            if (currentToken.isPostfixOperator()) {
-                if (prevToken != null && (prevToken.isInfixOperator()
+            if (currentToken.isOpeningBracket()) {
+                if (prevToken != null && (prevToken.isClosingBracket()
                         || prevToken.isDigit()
                         || prevToken.isVector()
                         || prevToken.isIdentifier()
@@ -67,7 +67,7 @@ public class TokenPreprocessor {
                 if (prevToken != null) {
                     if (prevToken.isDigit()
                             || prevToken.isVector()
-                            || prevToken.isInfixOperator()
+                            || prevToken.isClosingBracket()
                             || prevToken.isMatrix()
                             || prevToken.isIdentifier()
                             || prevToken.isSingleValue()) {
@@ -84,7 +84,7 @@ public class TokenPreprocessor {
                 if (prevToken != null) {
                     if (prevToken.isDigit()
                             || prevToken.isVector()
-                            || prevToken.isInfixOperator()
+                            || prevToken.isClosingBracket()
                             || prevToken.isMatrix()
                             || prevToken.isIdentifier()) {
                         // A digit or vector after another value always uses the low-precedence
@@ -129,7 +129,7 @@ public class TokenPreprocessor {
 
             if (currentToken instanceof Bracket) {
                 Bracket b = (Bracket) currentToken;
-                if (currentToken.isPostfixOperator()) {
+                if (currentToken.isOpeningBracket()) {
                     if (BracketUtils.isBracketType(currentToken.getType())) {
                         brackets.push(b);
                     } else {
@@ -221,7 +221,7 @@ public class TokenPreprocessor {
 
             if (currentToken != null && prevToken != null
                     && currentToken instanceof Bracket
-                    && currentToken.isPostfixOperator()
+                    && currentToken.isOpeningBracket()
                     && prevToken instanceof ParametricVariable
                     && ((ParametricVariable) prevToken).hasNoValues()) {
                 // The operator goes in at i, between the variable and the '(' bracket.
@@ -241,10 +241,10 @@ public class TokenPreprocessor {
             }
         };
 
-        Filter2<Token> infixFilter = new Filter2<Token>() {
+        Filter2<Token> closingBracketFilter = new Filter2<Token>() {
             @Override
             public boolean test(Token a) {
-                return a.isInfixOperator();
+                return a.isClosingBracket();
             }
         };
         Filter2<Token> bParenOpenFilter = new Filter2<Token>() {
@@ -352,14 +352,14 @@ public class TokenPreprocessor {
                     && matchesTokenAt(newList, i + 2, functionFilter)) {
                 newList.remove(i + 1);
             }
-            // infix operator * variable
-            if (matchesTokenAt(newList, i, infixFilter)
+            // closing bracket * variable
+            if (matchesTokenAt(newList, i, closingBracketFilter)
                     && matchesTokenAt(newList, i + 1, mulFilter)
                     && matchesTokenAt(newList, i + 2, varFilter)) {
                 newList.remove(i + 1);
             }
-            // infix operator * function
-            if (matchesTokenAt(newList, i, infixFilter)
+            // closing bracket * function
+            if (matchesTokenAt(newList, i, closingBracketFilter)
                     && matchesTokenAt(newList, i + 1, mulFilter)
                     && matchesTokenAt(newList, i + 2, functionFilter)) {
                 newList.remove(i + 1);
@@ -370,10 +370,10 @@ public class TokenPreprocessor {
                     && matchesTokenAt(newList, i + 2, bParenOpenFilter)) {
                 newList.remove(i + 1);
             }
-            // remove "* 1" when it is followed by an infix operator
+            // remove "* 1" when it is followed by a closing bracket
             if (matchesTokenAt(newList, i, mulFilter)
                     && matchesTokenAt(newList, i + 1, unitFilter)
-                    && matchesTokenAt(newList, i + 2, infixFilter)) {
+                    && matchesTokenAt(newList, i + 2, closingBracketFilter)) {
                 // Removing at i twice drops the '*' and then the '1', which has shifted into index
                 // i.
                 newList.remove(i);

@@ -409,10 +409,10 @@ public class ParserHelper {
         while (iToken < tokens.size()) {
             Token token = tokens.get(iToken);
             TokenType type = token.getType();
-            // A postfix token that is not a bracket opens an indexed group such as matrix[0][0];
+            // An opening token that is not a plain bracket opens an indexed group such as matrix[0][0];
             // the whole bracketed run is copied into the current group without testing the
             // predicate, so a delimiter inside the brackets never splits it.
-            if (token.isPostfixOperator() && !BracketUtils.isBracketType(type)) {
+            if (token.isOpeningBracket() && !BracketUtils.isBracketType(type)) {
                 //we can have token that has post fix bracket like:
                 //matrix[0][0]
                 TokenType matchingType = Bracket.closeFor(type);
@@ -425,7 +425,7 @@ public class ParserHelper {
                     iToken += subList.size();
                     continue;
                 } catch (ParsingException e1) {
-                    // If the brackets after a postfix token do not match, the input is returned
+                    // If the brackets after such an opening token do not match, the input is returned
                     // unsplit as a single group rather than failing.
                     return Collections.singletonList(tokens);
                 }

@@ -385,8 +385,8 @@ public class AsciiMathParser extends NamedVariable {
         if (expr != null) {
             // The argument is bracketed unless it already starts with an opening and ends with a
             // closing token.
-            if (expr.isNotEmpty() && expr.first().isPostfixOperator() &&
-                    expr.last().isInfixOperator()) {
+            if (expr.isNotEmpty() && expr.first().isOpeningBracket() &&
+                    expr.last().isClosingBracket()) {
                 result.addAll(expr);
             } else {
                 result.add(BracketFactory.parenthesesOpen());
@@ -449,8 +449,8 @@ public class AsciiMathParser extends NamedVariable {
 
                 // After removing "dx", a bracket opener directly followed by a closer would leave
                 // an empty group, so a 1 is put between them.
-                if (i - 1 >= 0 && i < expr.size() && expr.get(i - 1).isPostfixOperator() &&
-                        expr.get(i).isInfixOperator()) {
+                if (i - 1 >= 0 && i < expr.size() && expr.get(i - 1).isOpeningBracket() &&
+                        expr.get(i).isClosingBracket()) {
                     expr.add(i, NumberTokenFactory.digit1());
                 }
 
@@ -595,7 +595,7 @@ public class AsciiMathParser extends NamedVariable {
     private TokenList parseMatrix(ParserState state) {
         int index = position;
         ExpressionMatrix matrix = null;
-        if (peekToken().isPostfixOperator()) {
+        if (peekToken().isOpeningBracket()) {
             position++;
             TokenStack<TokenStack<TokenList>> rows = new TokenStack<>();
             boolean firstRow = true;
@@ -606,7 +606,7 @@ public class AsciiMathParser extends NamedVariable {
                     // Rows are taken while separated by term separators; any other token ends the
                     // row list, and only a closing operator there builds the matrix.
                     if (token.getType() != TokenType.TERM_SEPARATOR) {
-                        if (token.isInfixOperator()) {
+                        if (token.isClosingBracket()) {
                             position++;
 
                             int rCount = rows.size();
@@ -760,7 +760,7 @@ public class AsciiMathParser extends NamedVariable {
             default: {
                 if (token instanceof FunctionToken || token instanceof LatexOperator) {
                     result = parseFunction(state.clone());
-                } else if (token.isPostfixOperator()) {
+                } else if (token.isOpeningBracket()) {
                     // Strict mode, used for matrix cells, never tries a nested matrix.
                     if (state.strict) {
                         result = null;

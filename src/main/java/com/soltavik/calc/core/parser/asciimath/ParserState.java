@@ -35,9 +35,9 @@ public class ParserState {
     }
 
     public boolean isBoundary(Token token) {
-        // Infix operators always count as boundaries; an absolute value opening bracket counts
+        // Closing brackets always count as boundaries; an absolute value opening bracket counts
         // only in absolute mode.
-        return token.isInfixOperator() || absoluteMode && token.getType() == TokenType.B_ABS_OPEN;
+        return token.isClosingBracket() || absoluteMode && token.getType() == TokenType.B_ABS_OPEN;
     }
 
     /**

@@ -151,12 +151,12 @@ public class Bracket extends Token {
     }
 
     @Override
-    public boolean isInfixOperator() {
+    public boolean isClosingBracket() {
         return isClose();
     }
 
     @Override
-    public boolean isPostfixOperator() {
+    public boolean isOpeningBracket() {
         return isOpen();
     }
 

@@ -197,7 +197,7 @@ public class Token implements Serializable, Cloneable, DisplayAttributesHolder, 
         return false;
     }
 
-    public boolean isInfixOperator() {
+    public boolean isClosingBracket() {
         return false;
     }
 
@@ -378,7 +378,7 @@ public class Token implements Serializable, Cloneable, DisplayAttributesHolder, 
     }
 
     @SuppressWarnings("unused")
-    public boolean isPostfixOperator() {
+    public boolean isOpeningBracket() {
         return false;
     }
 

@@ -163,11 +163,11 @@ public class RpnConverter {
             // If the token is a number, variable or function then add it to the output queue.
             output.add(token);
 
-        } else if (token.isPostfixOperator() || token.isDependent() || token.isMatrix()) {
+        } else if (token.isOpeningBracket() || token.isDependent() || token.isMatrix()) {
 
             //operators or brackets or derivative
             if (token.getAssociativity() == Associativity.PREFIX) {
-                if (token.isPostfixOperator()) {
+                if (token.isOpeningBracket()) {
                     // a postfix derivative on top of the stack is replaced by a derivative operator
                     Token peekStack = peekStack();
                     // A postfix derivative marker already on the stack, followed by a prefix
@@ -307,7 +307,7 @@ public class RpnConverter {
                 }
 
 
-                if (atPeek.isMatrix() || atPeek.isPostfixOperator()) {
+                if (atPeek.isMatrix() || atPeek.isOpeningBracket()) {
 
 
                     if (atPeek.isMatrix()) {

@@ -54,7 +54,7 @@ public class SymbolToken extends TokenNode {
     }
 
     public static boolean isSpecial(Token token) {
-        return token.isPostfixOperator();
+        return token.isOpeningBracket();
     }
 
     /**
@@ -146,7 +146,7 @@ public class SymbolToken extends TokenNode {
     }
 
     public static boolean isTerminal(Token token) {
-        return token.isInfixOperator();
+        return token.isClosingBracket();
     }
 
     public static boolean isDigitChar(char c) {
