@@ -89,14 +89,14 @@ public class AsciiMathParser extends NamedVariable {
             // Strip leading and trailing tokens that cannot stand at the ends of the expression
             while (changed && !tokenList.isEmpty()) {
                 if (settings.getAllowSpaces()) {
-                    if (tokenList.isNotEmpty() && tokenList.first().canEndExpression() && !tokenList.first().isOperator()) {
+                    if (tokenList.isNotEmpty() && tokenList.first().isInfixOrDerivative() && !tokenList.first().isOperator()) {
                         tokenList.removeFirst();
                         changed = true;
                     } else {
                         changed = false;
                     }
 
-                    if (tokenList.isNotEmpty() && tokenList.last().canEndExpression() && !tokenList.last().canStartExpression()) {
+                    if (tokenList.isNotEmpty() && tokenList.last().isInfixOrDerivative() && !tokenList.last().isPostfix()) {
                         tokenList.removeLast();
                         changed = true;
                     }

@@ -144,9 +144,9 @@ public class Token implements Serializable, Cloneable, DisplayAttributesHolder, 
     }
 
     /**
-     * Checks if Token is a special operator
+     * Checks if Token is a postfix operator
      */
-    public boolean canStartExpression() {
+    public boolean isPostfix() {
         return ParserHelper.isSpecialOperator(this);
     }
 
@@ -169,9 +169,9 @@ public class Token implements Serializable, Cloneable, DisplayAttributesHolder, 
     }
 
     /**
-     * Checks if Token is an operator or postfix
+     * Checks if Token is an infix operator or the postfix derivative '
      */
-    public boolean canEndExpression() {
+    public boolean isInfixOrDerivative() {
         return ParserHelper.isOperatorOrPostfix(this);
     }
 
@@ -234,7 +234,7 @@ public class Token implements Serializable, Cloneable, DisplayAttributesHolder, 
     public boolean isSingleValue() {
         // True for special operators that are neither unary prefix nor operator or postfix, as
         // ParserHelper decides.
-        return ParserHelper.isSpecialOperator(this) && !isOperator() && !canEndExpression();
+        return ParserHelper.isSpecialOperator(this) && !isOperator() && !isInfixOrDerivative();
     }
 
     public final TokenType getType() {
