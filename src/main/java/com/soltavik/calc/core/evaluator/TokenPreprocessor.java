@@ -48,8 +48,8 @@ public class TokenPreprocessor {
         for (Token currentToken : tokens) {
             if (currentToken.isOpeningBracket()) {
                 if (prevToken != null && (prevToken.isClosingBracket()
-                        || prevToken.isDigit()
-                        || prevToken.isVector()
+                        || prevToken.isNumberToken()
+                        || prevToken.isDigitToken()
                         || prevToken.isIdentifier()
                         || prevToken.isSingleValue())) {
                     InfixOperator op;
@@ -65,8 +65,8 @@ public class TokenPreprocessor {
                 }
             } else if (currentToken.isIdentifier() || currentToken.isMatrix()) {
                 if (prevToken != null) {
-                    if (prevToken.isDigit()
-                            || prevToken.isVector()
+                    if (prevToken.isNumberToken()
+                            || prevToken.isDigitToken()
                             || prevToken.isClosingBracket()
                             || prevToken.isMatrix()
                             || prevToken.isIdentifier()
@@ -80,14 +80,14 @@ public class TokenPreprocessor {
                         result.add(op);
                     }
                 }
-            } else if (currentToken.isDigit() || currentToken.isVector()) {
+            } else if (currentToken.isNumberToken() || currentToken.isDigitToken()) {
                 if (prevToken != null) {
-                    if (prevToken.isDigit()
-                            || prevToken.isVector()
+                    if (prevToken.isNumberToken()
+                            || prevToken.isDigitToken()
                             || prevToken.isClosingBracket()
                             || prevToken.isMatrix()
                             || prevToken.isIdentifier()) {
-                        // A digit or vector after another value always uses the low-precedence
+                        // A number or digit after another value always uses the low-precedence
                         // multiply, whatever the config says. Only a preceding single value
                         // follows the implicit-multiplication setting.
                         result.add(OperatorTokens.createMultiplyLow());

@@ -115,7 +115,7 @@ public class DmsConverter {
                 // Parsed as (config != null && !isTi84Model) || minute != null || second != null.
                 // With a null config, a bare degree keeps the degree operator.
                 if (config != null && !config.isTi84Model() || minute != null || second != null) {
-                    if (!degree.isDigit()) {
+                    if (!degree.isNumberToken()) {
                         throw new ParsingException(200, input, degree,
                                 "Only number are allowed before " + token.getSymbol());
 					}

@@ -210,9 +210,9 @@ public abstract class BaseResult implements Result {
     protected TokenList formatNegation(TokenList tokens, CalcSettings settings) {
         if (settings == null)
             return tokens;
-        // A single digit token is formatted on its own. The cast relies on isDigit implying a
-        // NumberToken.
-        if (tokens.size() == 1 && tokens.get(0).isDigit()) {
+        // A single number token is formatted on its own. The cast relies on isNumberToken implying
+        // a NumberToken.
+        if (tokens.size() == 1 && tokens.get(0).isNumberToken()) {
             return NumberFormatHelper.formatWithSettings(((NumberToken) tokens.get(0)), settings.getDisplayFormat(), settings);
         } else if (tokens.size() == 2
                 && tokens.get(0) instanceof StringToken

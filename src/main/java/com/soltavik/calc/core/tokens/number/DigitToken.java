@@ -68,7 +68,7 @@ public class DigitToken extends Token {
     }
 
     @Override
-    public boolean isVector() {
+    public boolean isDigitToken() {
         return true;
     }
 

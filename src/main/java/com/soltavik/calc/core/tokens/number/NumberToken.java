@@ -153,7 +153,7 @@ public class NumberToken extends Token {
     }
 
     @Override
-    public boolean isDigit() {
+    public boolean isNumberToken() {
         return true;
     }
 

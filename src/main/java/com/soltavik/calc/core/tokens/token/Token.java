@@ -139,7 +139,7 @@ public class Token implements Serializable, Cloneable, DisplayAttributesHolder, 
         return false;
     }
 
-    public boolean isVector() {
+    public boolean isDigitToken() {
         return false;
     }
 
@@ -150,7 +150,7 @@ public class Token implements Serializable, Cloneable, DisplayAttributesHolder, 
         return ParserHelper.isSpecialOperator(this);
     }
 
-    public boolean isDigit() {
+    public boolean isNumberToken() {
         return false;
     }
 

@@ -158,7 +158,7 @@ public class RpnConverter {
 
 
     public void processToken(Token token) {
-        if (token.isDigit()
+        if (token.isNumberToken()
                 || token.isIdentifier() || token.isConstant() || token.isString() || token.isBracket()) {
             // If the token is a number, variable or function then add it to the output queue.
             output.add(token);
