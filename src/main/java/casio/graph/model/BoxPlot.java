@@ -226,18 +226,18 @@ public class BoxPlot extends GraphItem implements BoundsProvider {
         if (graphCanvas.getWidth() <= 0 || graphCanvas.getHeight() <= 0) return;
         if (values.length == 0) return;
         try {
-            double maxX = ArrayMath.min(values);
-            double xBar = statistics.getMaximum();
+            double minX = ArrayMath.min(values);
+            double maxX = statistics.getMaximum();
             double Q1 = statistics.getLowerQuartile();
             double median = statistics.getWeightedMedian();
             double Q3 = statistics.getUpperQuartile();
 
             // One non-finite statistic, such as from zero total frequency, skips the whole plot
             // instead of drawing to invalid coordinates.
-            if (!GraphUtils.isFinite(maxX) || !GraphUtils.isFinite(xBar) ||
+            if (!GraphUtils.isFinite(minX) || !GraphUtils.isFinite(maxX) ||
                     !GraphUtils.isFinite(Q1) || !GraphUtils.isFinite(median) || !GraphUtils.isFinite(Q3)) return;
-            int minXLocation = graphCanvas.toScreenX(maxX);
-            int xBarLocation = graphCanvas.toScreenX(xBar);
+            int minXLocation = graphCanvas.toScreenX(minX);
+            int maxXLocation = graphCanvas.toScreenX(maxX);
             int minYLocation = graphCanvas.toScreenY(topY);
             int Q1Location = graphCanvas.toScreenX(Q1);
             int Q3Location = graphCanvas.toScreenX(Q3);
@@ -247,10 +247,10 @@ public class BoxPlot extends GraphItem implements BoundsProvider {
             int medianLocation = graphCanvas.toScreenX(median);
 
             if (supportsTracing()) {
-                if (touchMode == TouchMode.TRACING && me != null && minXLocation <= me.getX() && me.getX() <= xBarLocation) {
+                if (touchMode == TouchMode.TRACING && me != null && minXLocation <= me.getX() && me.getX() <= maxXLocation) {
                     drawDotIfVisible(graphCanvas, canvas, me.getX(), yBarLocation, GraphView.POINT_RADIUS, fillPaint);
-                    graphCanvas.addTraceValue("minX", maxX, POINT_RADIUS, getColor2());
-                    graphCanvas.addTraceValue("maxX", xBar, POINT_RADIUS, getColor2());
+                    graphCanvas.addTraceValue("minX", minX, POINT_RADIUS, getColor2());
+                    graphCanvas.addTraceValue("maxX", maxX, POINT_RADIUS, getColor2());
                     graphCanvas.addTraceValue("Q1", Q1, POINT_RADIUS, getColor2());
                     graphCanvas.addTraceValue("median", median, POINT_RADIUS, getColor2());
                     graphCanvas.addTraceValue("Q3", Q3, POINT_RADIUS, getColor2());
@@ -268,15 +268,15 @@ public class BoxPlot extends GraphItem implements BoundsProvider {
                 boxPath.moveTo(minXLocation, yBarLocation);
                 boxPath.lineTo(Q1Location, yBarLocation);
                 boxPath.moveTo(Q3Location, yBarLocation);
-                boxPath.lineTo(xBarLocation, yBarLocation);
+                boxPath.lineTo(maxXLocation, yBarLocation);
 
                 // Each whisker end cap spans one third of the box height, centred on the whisker
                 // line.
                 boxPath.moveTo(minXLocation, (float) yBarLocation - (float) (maxYLocation - minYLocation) / 6);
                 boxPath.lineTo(minXLocation, (float) yBarLocation + (float) (maxYLocation - minYLocation) / 6);
 
-                boxPath.moveTo(xBarLocation, (float) yBarLocation - (float) (maxYLocation - minYLocation) / 6);
-                boxPath.lineTo(xBarLocation, (float) yBarLocation + (float) (maxYLocation - minYLocation) / 6);
+                boxPath.moveTo(maxXLocation, (float) yBarLocation - (float) (maxYLocation - minYLocation) / 6);
+                boxPath.lineTo(maxXLocation, (float) yBarLocation + (float) (maxYLocation - minYLocation) / 6);
 
                 canvas.drawPath(boxPath, strokePaint);
             }
