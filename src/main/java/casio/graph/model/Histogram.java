@@ -251,7 +251,7 @@ public class Histogram extends GraphItem implements BoundsProvider {
                         continue;
                     }
                     window.addTraceValue("min", start, 6, getColor2());
-                    window.showLimitWarning("max", "<", stop, 6, getColor2());
+                    window.addRangeReadout("max", "<", stop, 6, getColor2());
                     window.addTraceValue("n", freq, 6, getColor2());
                 } else {
                     //draw

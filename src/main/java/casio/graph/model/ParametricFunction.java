@@ -253,7 +253,7 @@ public class ParametricFunction extends GraphItem {
         // value triggers the clamp below; an empty range with a step of 0 gives 0 samples instead.
         long samples = (long) ((maxT - minT) / step);
         if (samples > MAX_POINTS) {
-            graph.showLimitWarning("⚠ Maximum point exceeded " + samples, ">", MAX_POINTS, 0, Color.RED);
+            graph.addRangeReadout("⚠ Maximum point exceeded " + samples, ">", MAX_POINTS, 0, Color.RED);
             // Clamps to MAX_POINTS samples across the range so one frame's work stays bounded.
             step = (maxT - minT) / MAX_POINTS;
         } else if (samples == 0) {

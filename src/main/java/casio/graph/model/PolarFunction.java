@@ -389,7 +389,7 @@ public class PolarFunction extends GraphItem {
         // larger than the range leaves one sample and a message.
         if (maxSteps > MAX_POINTS) {
             step = (endTheta - startTheta) / MAX_POINTS;
-            sv.showLimitWarning("⚠ Maximum point exceeded " + maxSteps, ">",
+            sv.addRangeReadout("⚠ Maximum point exceeded " + maxSteps, ">",
                     MAX_POINTS, 0, Color.RED);
         } else if (maxSteps == 0) {
             sv.showWarning("⚠ Step>End-Start");

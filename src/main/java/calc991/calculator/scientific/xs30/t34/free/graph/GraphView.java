@@ -263,7 +263,7 @@ public class GraphView extends View {
     /**
      * A value compared with a limit ("n > 1000"), shown in the corner.
      */
-    public void showLimitWarning(String name, String operator, double value, int digits, int color) {
+    public void addRangeReadout(String name, String operator, double value, int digits, int color) {
         readouts.add(name + " " + operator + " " + format(value, digits));
         readoutColors.add(color);
     }
