@@ -94,8 +94,8 @@ public class ScrollCoordinator implements ScrollableView {
      * Both views receive the same argument pair, the vertical view first.
      */
     @Override
-    public void smoothScrollTo(int dy, int dx) {
-        verticalView.smoothScrollTo(dy, dx);
-        horizontalView.smoothScrollTo(dy, dx);
+    public void smoothScrollTo(int x, int y) {
+        verticalView.smoothScrollTo(x, y);
+        horizontalView.smoothScrollTo(x, y);
     }
 }
