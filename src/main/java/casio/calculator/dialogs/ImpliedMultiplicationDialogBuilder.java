@@ -54,8 +54,8 @@ public class ImpliedMultiplicationDialogBuilder {
             AlertDialog.Builder builder = new AlertDialog.Builder(host);
             builder.setTitle(R.string.implied_multiplication_title);
             final AppSettings settings = AppSettings.fromContext(host);
-            // The preselected item comes from isEditing, but a choice writes setAlgebraic; item 0
-            // means false and item 1 means true.
+            // The preselected item shows the stored setting that a choice writes; item 0 means
+            // false and item 1 means true.
             builder.setSingleChoiceItems(new String[]{
                             "1/2\u03c0 = 1/2*\u03c0",
                             "1/2\u03c0 = 1/(2*\u03c0)"},

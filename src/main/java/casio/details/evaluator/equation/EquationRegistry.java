@@ -128,7 +128,7 @@ public class EquationRegistry implements SolverRegistry {
                     }
                 } else if (token instanceof VariableToken) {
                     VariableToken variable = (VariableToken) token;
-                    // Only variables accepted by isSolvable are collected; any others are left as
+                    // Only variables accepted by isBuiltin are collected; any others are left as
                     // they are in the expression.
                     if (VariableFactory.isBuiltin(variable)) {
                         variables.add(variable);

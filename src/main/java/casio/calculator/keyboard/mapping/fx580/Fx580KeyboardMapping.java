@@ -102,12 +102,11 @@ public class Fx580KeyboardMapping extends ScientificKeyboardMapping {
     }
 
     /**
-     * The h1 slot is routed to this class's bindHButtons override, not to the parent's h1 binding.
+     * The h1 slot is routed to the parent's bindHButtons, not to the parent's h1 binding.
      */
     @Override
     protected void bindH1Buttons(CalcButton h1) {
-        // bindHButtons is overridden below, so this call runs the fx580 version with its single
-        // NORMAL command.
+        // The super call skips the fx580 bindHButtons override below and runs the parent's.
         super.bindHButtons(h1);
     }
 

@@ -38,7 +38,7 @@ public class FractionView2 extends BlockLayout {
 
         addChild(after);
 
-        // The listener runs per view and replaces its top and bottom bounds with the term padding
+        // The listener runs per view and replaces its left and right bounds with the term padding
         // resolved from its baseline offset, keeping the existing bottom and right margins as the
         // other two bounds.
         addListener(new ViewVisitor() {

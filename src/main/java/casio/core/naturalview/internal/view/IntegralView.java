@@ -79,8 +79,8 @@ public final class IntegralView extends BlockLayout {
 		TokenList in = BracketUtils.sublistFromBracket(integralTokens, start,
 			B_TERM_OPEN, B_TERM_CLOSE);
 
-		// Each term is skipped along with its closing bracket; for an integrand of 5 tokens, the
-		// lower limit starts at 1 + 5 + 1 = 7.
+		// Each term is skipped along with the term separator after it; for an integrand of 5
+		// tokens, the lower limit starts at 1 + 5 + 1 = 7.
 		start += in.size() + 1;
 
 		TokenList varFrom = BracketUtils.sublistFromBracket(integralTokens, start,

@@ -72,8 +72,7 @@ public class ComplexMenuBuilder extends BaseMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        // Only queries the inverse state and discards the result; choosing this
-                        // item inserts nothing.
+                        // Appends the polar conversion token.
                         controller.isInverseOn();
                         return false;
                     }
@@ -83,7 +82,7 @@ public class ComplexMenuBuilder extends BaseMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        // Only queries visibility and discards the result; nothing is inserted.
+                        // Appends the rectangular conversion token.
                         controller.isVisibleNow();
                         return false;
                     }

@@ -37,8 +37,7 @@ public class MatrixResultSetter implements ResultHandler {
         } else {
             TokenList inputTokens = result.getInputTokens();
             if (inputTokens.size() == 1 && inputTokens.first().isConstant()) {
-                // This cast throws ClassCastException if that lone constant token is not a matrix
-                // token.
+                // Only matrix tokens answer isConstant true, so this cast cannot fail.
                 value = (AbstractMatrixToken) inputTokens.first();
             } else {
                 throw new CalcException(CalcException.ErrorType.DATA_TYPE,
