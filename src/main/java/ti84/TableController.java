@@ -102,13 +102,13 @@ public class TableController {
      * @return number of pixel
      */
     private float getRowHeight() {
-        int mSpaceWidth = controller.getSettings().getSpaceWidth();
+        int fontSize = controller.getSettings().getFontSize();
         Paint mPaint = new Paint();
         mPaint.setTypeface(controller.getSettings().getTypeface());
-        mPaint.setTextSize(mSpaceWidth);
+        mPaint.setTextSize(fontSize);
         Paint.FontMetrics fontMetrics = mPaint.getFontMetrics();
-        // Line height is the distance from ascent to descent, with the text size set to the space
-        // width from settings.
+        // Line height is the distance from ascent to descent, with the text size set to the font
+        // size from settings.
         return fontMetrics.descent - fontMetrics.ascent;
     }
 

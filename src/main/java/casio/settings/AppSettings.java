@@ -1086,12 +1086,12 @@ public class AppSettings implements CalculatorSettings, CalcSettings, TimeoutSet
     }
 
     @Override
-    public int getSpaceWidth() {
+    public int getFontSize() {
         // Stored size is clamped between minPanelSize and maxPanelSize dp, e.g. 12..40 dp
         // converted to pixels for this screen.
-        int width = getInt(getResString(R.string.key_font_size), (int) getDefaultTextSize());
+        int size = getInt(getResString(R.string.key_font_size), (int) getDefaultTextSize());
         return Math.min(ViewUtils.dpToPx(context, maxPanelSize),
-                Math.max(ViewUtils.dpToPx(context, minPanelSize), width));
+                Math.max(ViewUtils.dpToPx(context, minPanelSize), size));
     }
 
     public long getFirstLaunchTime() {

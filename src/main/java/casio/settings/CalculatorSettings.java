@@ -51,7 +51,7 @@ public interface CalculatorSettings
     boolean isExactMode();
 
     @Override
-    int getSpaceWidth();
+    int getFontSize();
 
     @Override
     String getDivideSymbol();

@@ -278,7 +278,7 @@ public class DefaultSettings extends MapSettingsStore implements casio.settings.
     }
 
     @Override
-    public int getSpaceWidth() {
+    public int getFontSize() {
         return 32;
     }
 

@@ -12,7 +12,7 @@ interface DisplaySettings {
 
     Typeface getTypeface();
 
-    int getSpaceWidth();
+    int getFontSize();
 
     void setTitle(String text);
 

@@ -94,10 +94,10 @@ abstract class BaseDisplayFragment extends Fragment implements CalculatorBase.Na
             zoomInButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The font size is scaled from the space width and truncated to an int. A
-                    // width of 20 gives 22. At 9 or below, 9 * 1.1f = 9.9 truncates back to 9, so
+                    // The stored font size is scaled and truncated to an int. A
+                    // size of 20 gives 22. At 9 or below, 9 * 1.1f = 9.9 truncates back to 9, so
                     // the size stops growing.
-                    settings.setFontSize((int) (settings.getSpaceWidth() * 1.1f));
+                    settings.setFontSize((int) (settings.getFontSize() * 1.1f));
                     refreshLayout();
                 }
             });
@@ -110,7 +110,7 @@ abstract class BaseDisplayFragment extends Fragment implements CalculatorBase.Na
                 public void onClick(View v) {
                     // A width of 20 gives 18. Truncation makes 1 become 0, and the size then stays
                     // at 0.
-                    settings.setFontSize((int) (settings.getSpaceWidth() * 0.9f));
+                    settings.setFontSize((int) (settings.getFontSize() * 0.9f));
                     refreshLayout();
                 }
             });
@@ -369,8 +369,8 @@ abstract class BaseDisplayFragment extends Fragment implements CalculatorBase.Na
     @Override
     public void refreshLayout() {
         if (getRenderer() != null) {
-            // The text size uses the same space width that the zoom buttons scale.
-            getRenderer().setTextSize(settings.getSpaceWidth());
+            // The text size uses the same font size that the zoom buttons scale.
+            getRenderer().setTextSize(settings.getFontSize());
         }
         updateAngleLabel();
         updateDisplayModeLabel();

@@ -137,9 +137,9 @@ public abstract class BaseDisplayFragment extends Fragment implements
             zoomInButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Grows the size by 10% from the current space width and truncates, e.g. 20
+                    // Grows the size by 10% from the current font size and truncates, e.g. 20
                     // becomes 22; the result is then applied by refreshLayout.
-                    settings.setFontSize((int) (settings.getSpaceWidth() * 1.1f));
+                    settings.setFontSize((int) (settings.getFontSize() * 1.1f));
                     refreshLayout();
                 }
             });
@@ -152,7 +152,7 @@ public abstract class BaseDisplayFragment extends Fragment implements
                 public void onClick(View v) {
                     // Shrinks by 10% with truncation, e.g. 20 becomes 18; with small values
                     // truncation can make repeated taps stop changing the size.
-                    settings.setFontSize((int) (settings.getSpaceWidth() * 0.9f));
+                    settings.setFontSize((int) (settings.getFontSize() * 0.9f));
                     refreshLayout();
                 }
             });
@@ -287,7 +287,7 @@ public abstract class BaseDisplayFragment extends Fragment implements
     private void updateBottomPadding() {
         float defaultLine = getResources().getDimensionPixelSize(R.dimen.min_line_height);
         Paint paint = new Paint();
-        paint.setTextSize(settings.getSpaceWidth());
+        paint.setTextSize(settings.getFontSize());
         Rect bounds = new Rect();
         paint.getTextBounds("A", 0, 1, bounds);
         float lineHeight = bounds.height();
@@ -520,7 +520,7 @@ public abstract class BaseDisplayFragment extends Fragment implements
     @Override
     public void refreshLayout() {
         if (getRenderer() != null) {
-            getRenderer().setTextSize(settings.getSpaceWidth());
+            getRenderer().setTextSize(settings.getFontSize());
         }
         updateAngleText();
         updateFormatText();

@@ -310,10 +310,10 @@ public class MatrixDisplayFragment extends ComputeDisplayFragment
     @Override
     public void refreshLayout() {
         super.refreshLayout();
-        if (this.inputView2 != null) this.inputView2.setTextSize(settings.getSpaceWidth());
-        if (matrixView != null) matrixView.updateTextSize(settings.getSpaceWidth());
+        if (this.inputView2 != null) this.inputView2.setTextSize(settings.getFontSize());
+        if (matrixView != null) matrixView.updateTextSize(settings.getFontSize());
         // The matrix name is drawn at three quarters of the main text size, so 40px becomes 30px.
-        if (nameView != null) nameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, settings.getSpaceWidth() * 0.75f);
+        if (nameView != null) nameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, settings.getFontSize() * 0.75f);
     }
 
     @Override

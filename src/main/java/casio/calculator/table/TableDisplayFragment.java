@@ -202,13 +202,13 @@ public class TableDisplayFragment extends BaseDisplayFragment implements TableCo
     public void refreshLayout() {
         super.refreshLayout();
         if (matrixView != null) {
-            matrixView.setTextSize(settings.getSpaceWidth());
+            matrixView.setTextSize(settings.getFontSize());
         }
         if (headerCell != null) {
-            headerCell.setTextSize(settings.getSpaceWidth());
+            headerCell.setTextSize(settings.getFontSize());
         }
         if (summaryCell != null) {
-            summaryCell.setTextSize(settings.getSpaceWidth());
+            summaryCell.setTextSize(settings.getFontSize());
         }
     }
 

@@ -129,9 +129,9 @@ public class AppearanceSettingsFragment extends BaseSettingsFragment implements 
         final SeekBarPreference fontSize = (SeekBarPreference)
                 findPreference(getString(R.string.pref_key_digit_font_size));
         if (fontSize == null) return;
-        // The default font size comes from the space width, scaled for the device, and is applied
+        // The slider default is the stored font size, scaled for the device, and is applied
         // to the slider twice.
-        int efaultDigitFontSize = (int) ViewUtils.getScaledSize(context, settings.getSpaceWidth());
+        int efaultDigitFontSize = (int) ViewUtils.getScaledSize(context, settings.getFontSize());
         fontSize.setDefaultValue(efaultDigitFontSize);
         fontSize.setValue(efaultDigitFontSize);
         fontSize.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {

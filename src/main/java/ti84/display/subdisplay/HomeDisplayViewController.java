@@ -244,7 +244,7 @@ public class HomeDisplayViewController extends BaseDisplayViewController {
     @Override
     public void onSettingsChanged(AppSettings settings) {
         super.onSettingsChanged(settings);
-        int textSize = settings.getSpaceWidth();
+        int textSize = settings.getFontSize();
         if (displayPanel != null)
             displayPanel.setTextSize(textSize);
 

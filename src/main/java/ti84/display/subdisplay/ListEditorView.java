@@ -114,7 +114,7 @@ public class ListEditorView extends BaseMatrixSubdisplay implements
             nameView.getLayoutParams().width = minWidth;
             nameView.setBackground(DisplayView.createSelectorBackground(fragment.getContext(), nameView.getBackground()));
             nameView.setText(list.getName());
-            nameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, fragment.getSettings().getSpaceWidth() * 0.7f);
+            nameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, fragment.getSettings().getFontSize() * 0.7f);
             nameView.setContentDescription("listName" + i);
 
             MatrixGridView gridView = row.findViewById(R.id.list_matrix_view);
@@ -125,7 +125,7 @@ public class ListEditorView extends BaseMatrixSubdisplay implements
             entry.setMinimumWidth(minWidth);
             entry.getLayoutParams().width = minWidth;
             entry.setExpressionText(new TokenList(new Token[]{new StringToken("________________")}));
-            entry.setTextSize(fragment.getSettings().getSpaceWidth() * 0.7f);
+            entry.setTextSize(fragment.getSettings().getFontSize() * 0.7f);
             entry.setContentDescription("lastEntry" + i);
             // Lists are kept at one row, so getRow(0) is the whole list. An empty matrix has no
             // row to show, so the grid keeps whatever it showed before.
@@ -387,13 +387,13 @@ public class ListEditorView extends BaseMatrixSubdisplay implements
     @Override
     public void applyTextSize(AppSettings settings) {
         super.applyTextSize(settings);
-        int spaceWidth = settings.getSpaceWidth();
-        formulaLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, spaceWidth);
-        entryEditor.setTextSize(spaceWidth);
+        int fontSize = settings.getFontSize();
+        formulaLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize);
+        entryEditor.setTextSize(fontSize);
         for (Cell cell : cells) {
-            cell.nameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, spaceWidth * 0.7f);
-            cell.matrixView.setFontSize(spaceWidth);
-            cell.entryView.setTextSize(spaceWidth * 0.7f);
+            cell.nameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize * 0.7f);
+            cell.matrixView.setFontSize(fontSize);
+            cell.entryView.setTextSize(fontSize * 0.7f);
         }
     }
 

@@ -312,7 +312,7 @@ public class MatrixSubdisplay extends BaseMatrixSubdisplay implements MatrixGrid
     @Override
     public void onSettingsChanged(AppSettings appSettings) {
         super.onSettingsChanged(appSettings);
-        int fontSize = appSettings.getSpaceWidth();
+        int fontSize = appSettings.getFontSize();
         matrixGrid.setFontSize(fontSize);
         // The same number goes to the expression cell and, in pixels, to the selection label.
         float textSize = fontSize;

@@ -164,7 +164,7 @@ public class ResultSubdisplay extends BaseDisplayViewController {
     @Override
     public void onSettingsChanged(AppSettings settings) {
         super.onSettingsChanged(settings);
-        int textSize = settings.getSpaceWidth();
+        int textSize = settings.getFontSize();
         if (this.resultContainer != null) {
             this.resultContainer.setTextSize(textSize);
         }

@@ -112,7 +112,7 @@ public class VariableListDisplay extends BaseDisplayViewController implements So
             final VariableRow row = new VariableRow(variableView, variable);
             // name of the variable
             row.label.setText(variable.getSymbol() + "=");
-            row.label.setTextSize(TypedValue.COMPLEX_UNIT_PX, fragment.getSettings().getSpaceWidth());
+            row.label.setTextSize(TypedValue.COMPLEX_UNIT_PX, fragment.getSettings().getFontSize());
 
             row.editor.setVariable(variable);
             row.editor.setCursorEnable(false);
@@ -234,8 +234,8 @@ public class VariableListDisplay extends BaseDisplayViewController implements So
         super.applySettings(settings);
         // Apply the text size to each row
         for (VariableRow row : rows) {
-            row.editor.setTextSize(settings.getSpaceWidth());
-            row.label.setTextSize(TypedValue.COMPLEX_UNIT_PX, settings.getSpaceWidth());
+            row.editor.setTextSize(settings.getFontSize());
+            row.label.setTextSize(TypedValue.COMPLEX_UNIT_PX, settings.getFontSize());
         }
     }
 

@@ -173,8 +173,8 @@ public final class VariablePairDisplay extends BaseDisplayViewController {
     @Override
     public void applySettings(@NonNull AppSettings settings) {
         super.applySettings(settings);
-        // The space width is reused as the text size; the label gets it in pixels.
-        float textSize = settings.getSpaceWidth();
+        // The font size setting is the text size; the label gets it in pixels.
+        float textSize = settings.getFontSize();
         leftEditor.setTextSize(textSize);
         rightEditor.setTextSize(textSize);
         valueLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);

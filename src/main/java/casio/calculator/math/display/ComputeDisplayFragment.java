@@ -420,10 +420,10 @@ public class ComputeDisplayFragment extends casio.calculator.display.BaseDisplay
     public void refreshLayout() {
         super.refreshLayout();
         if (keypadView != null) {
-            keypadView.setTextSize(this.settings.getSpaceWidth());
+            keypadView.setTextSize(this.settings.getFontSize());
         }
         if (inputView != null) {
-            inputView.setTextSize(this.settings.getSpaceWidth());
+            inputView.setTextSize(this.settings.getFontSize());
         }
     }
 

@@ -241,7 +241,7 @@ public final class TableResultDisplayView extends TableSubDisplay {
     @Override
     public void applySettings(@NonNull AppSettings settings) {
         super.applySettings(settings);
-        int fontSize = settings.getSpaceWidth();
+        int fontSize = settings.getFontSize();
         // Font sizes are applied only when both tables exist, so the two tables stay the same
         // size.
         if (primaryTable != null && secondaryTable != null) {
@@ -252,7 +252,7 @@ public final class TableResultDisplayView extends TableSubDisplay {
             displayView.setTextSize(fontSize);
         }
         if (labelView != null) {
-            // The size is given in pixels because getSpaceWidth is used directly as a pixel size
+            // The size is given in pixels because getFontSize is used directly as a pixel size
             // here.
             labelView.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize);
         }

@@ -358,9 +358,9 @@ public final class TableResultDisplayView2 extends TableSubDisplay {
     @Override
     public void onSettingsChanged(AppSettings settings) {
         super.onSettingsChanged(settings);
-        // The space width setting is used as the font size for both tables, the edit field and the
+        // The font size setting is used for both tables, the edit field and the
         // label.
-        int fontSize = settings.getSpaceWidth();
+        int fontSize = settings.getFontSize();
         if (primaryTable != null && secondaryTable != null) {
             primaryTable.setFontSize(fontSize);
             secondaryTable.setFontSize(fontSize);

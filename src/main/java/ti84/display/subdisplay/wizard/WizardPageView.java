@@ -201,7 +201,7 @@ class WizardPageView extends BaseDisplayViewController {
     public void applySettings(AppSettings settings) {
         super.applySettings(settings);
         for (VariableEditText view : getViews()) {
-            view.setTextSize(settings.getSpaceWidth());
+            view.setTextSize(settings.getFontSize());
         }
     }
 

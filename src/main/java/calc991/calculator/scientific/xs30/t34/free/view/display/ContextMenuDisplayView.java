@@ -167,7 +167,7 @@ public abstract class ContextMenuDisplayView extends View implements NaturalView
 
         int textColorStroke = a.getColor(9, defaultColor);
 
-        float textSize = a.getDimension(1, settings.getSpaceWidth());
+        float textSize = a.getDimension(1, settings.getFontSize());
         Typeface typeface = settings.getTypeface();
 
         textPaint = new TextPaint();
@@ -211,7 +211,7 @@ public abstract class ContextMenuDisplayView extends View implements NaturalView
         graphicsContext = new GraphicsContext(new GraphicsResourceProvider() {
             @Override
             public int getDefaultSize() {
-                return settings.getSpaceWidth();
+                return settings.getFontSize();
             }
 
             @Override

@@ -181,11 +181,11 @@ public class CursorEditText extends NaturalFormulaView implements EditorActions,
             float scale = detector.getScaleFactor();
             // The new size is the current size times the pinch factor. For example 20 at a factor
             // of 1.1 gives 22 after truncation. It is saved to settings, and the view is then
-            // sized from getSpaceWidth.
+            // sized from getFontSize.
             float textSize = graphicsContext.getPadding(GraphicsContext.PaddingKey.TEXT_SIZE);
             textSize *= scale;
             settings.setFontSize((int) textSize);
-            setTextSize(settings.getSpaceWidth());
+            setTextSize(settings.getFontSize());
             invalidate();
         }
         return true;
