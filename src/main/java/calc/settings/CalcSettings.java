@@ -32,7 +32,7 @@ public interface CalcSettings {
 
     int getDigitsFor(DisplayMode format);
 
-    boolean isCommaDecimal();
+    boolean isPointDecimal();
 
     int getFixedDigits();
 

@@ -282,9 +282,9 @@ public class AppSettings implements CalculatorSettings, CalcSettings, TimeoutSet
     }
 
     @Override
-    public boolean isCommaDecimal() {
-        // A stored 0 (or no value) counts as comma decimal. A string value under this key makes
-        // getInt parse it, and a non-number falls back to 0.
+    public boolean isPointDecimal() {
+        // A stored 0 (or no value) is the "Point (.)" entry, so the decimal mark is a point. A
+        // string value under this key makes getInt parse it, and a non-number falls back to 0.
         return this.getInt(getResString(R.string.key_decimal_separator), 0) == 0;
     }
 
@@ -386,7 +386,8 @@ public class AppSettings implements CalculatorSettings, CalcSettings, TimeoutSet
 
     /**
      * Maps a separator preference string to a char; the "none" entry and unknown strings both
-     * yield null. The decimal-point entry follows isCommaDecimal.
+     * yield null. The point entry gives ',' while the decimal mark is a point (isPointDecimal) and
+     * '.' otherwise.
      */
     private Character parseSeparator(String strSeparator) {
         char separator;
@@ -395,7 +396,7 @@ public class AppSettings implements CalculatorSettings, CalcSettings, TimeoutSet
             return null;
         } else if (strSeparator.equals(getResString(R.string.pointSign))
                 || strSeparator.equals(getResString(R.string.what_decimal_separator_pref))) {
-            separator = isCommaDecimal() ? ',' : '.';
+            separator = isPointDecimal() ? ',' : '.';
         } else if (strSeparator.equals(getResString(R.string.space_separator))) {
             separator = ' ';
         } else if (strSeparator.equals(getResString(R.string.Quote_separator))) {
@@ -407,8 +408,8 @@ public class AppSettings implements CalculatorSettings, CalcSettings, TimeoutSet
 
     @Override
     public char getDecimalChar() {
-        // Returns '.' when isCommaDecimal is true and ',' otherwise.
-        return this.isCommaDecimal() ? '.' : ',';
+        // Returns '.' when isPointDecimal is true and ',' otherwise.
+        return this.isPointDecimal() ? '.' : ',';
     }
 
     @Override

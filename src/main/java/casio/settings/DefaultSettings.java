@@ -256,7 +256,7 @@ public class DefaultSettings extends MapSettingsStore implements casio.settings.
     }
 
     @Override
-    public boolean isCommaDecimal() {
+    public boolean isPointDecimal() {
         return false;
     }
 

@@ -110,7 +110,7 @@ public class FormatSettings implements calc.settings.CalcSettings {
     }
 
     @Override
-    public boolean isCommaDecimal() {
+    public boolean isPointDecimal() {
         return false;
     }
 

@@ -438,9 +438,9 @@ public class FullKeyboardFragment extends BaseKeyboardFragment implements Editor
                 calcDisplay.setOnScrollListener(this);
             }
         } else if (key.equals(getString(R.string.key_natural_comma))) {
-            boolean commaDecimal = settings.isCommaDecimal();
+            boolean pointDecimal = settings.isPointDecimal();
             //find the decimal separator button
-            int unicharValue = commaDecimal ? '.' : ',';
+            int unicharValue = pointDecimal ? '.' : ',';
             for (CalcButton calcButton : calcButtons) {
                 if (calcButton instanceof TextView) {
                     if (calcButton.getId() == R.id.bt_comma) {
