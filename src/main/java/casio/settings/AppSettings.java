@@ -1171,7 +1171,7 @@ public class AppSettings implements CalculatorSettings, CalcSettings, TimeoutSet
     }
 
     @Override
-    public void setVerbose(boolean compact) {
+    public void setCompact(boolean compact) {
         String key = getResString(R.string.key_verbose);
         editor.putString(key, context.getResources().getStringArray(R.array.settings_verbose_values)[compact ? 0 : 1]).apply();
     }

@@ -92,7 +92,7 @@ public interface CalculatorSettings
 
     boolean isPrettyPrint();
 
-    void setVerbose(boolean mode);
+    void setCompact(boolean compact);
 
     int getAnimationSpeed();
 

@@ -409,7 +409,7 @@ public class DefaultSettings extends MapSettingsStore implements casio.settings.
     }
 
     @Override
-    public void setVerbose(boolean mode) {
+    public void setCompact(boolean compact) {
 
     }
 

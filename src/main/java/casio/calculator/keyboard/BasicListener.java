@@ -796,9 +796,9 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
     @Override
     public boolean isPressed(View view) {
-        // Flips the verbose setting to the opposite of the current compact setting. A list result
+        // Toggles the compact result detail (key_verbose). A list result
         // also opens in a dialog.
-        controller.getSettings().setVerbose(!controller.getSettings().isCompact());
+        controller.getSettings().setCompact(!controller.getSettings().isCompact());
         applyTheme();
         if (lastResult instanceof ListResult) {
             controller.showResultDialog((ListResult) lastResult);

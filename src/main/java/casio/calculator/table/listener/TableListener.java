@@ -228,8 +228,8 @@ public class TableListener extends BasicListener<TableContract.TableViewContract
 
     @Override
     public boolean isPressed(View view) {
-        // Toggles the verbose setting before reapplying the theme.
-        controller.getSettings().setVerbose(!controller.getSettings().isCompact());
+        // Toggles the compact result detail before reapplying the theme.
+        controller.getSettings().setCompact(!controller.getSettings().isCompact());
         applyTheme();
         return false;
     }
