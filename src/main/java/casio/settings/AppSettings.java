@@ -798,8 +798,12 @@ public class AppSettings implements CalculatorSettings, CalcSettings, TimeoutSet
         return false;
     }
 
+    /**
+     * True when an implied product binds before division, so 1/2π reads as 1/(2π); the choice
+     * made in ImpliedMultiplicationDialogBuilder.
+     */
     @Override
-    public boolean isEditing() {
+    public boolean isImpliedMultiplicationFirst() {
         return this.getBoolean(getResString(R.string.key_pref_auto_simply), false);
 
     }
@@ -814,7 +818,7 @@ public class AppSettings implements CalculatorSettings, CalcSettings, TimeoutSet
     }
 
     @Override
-    public void setAlgebraic(boolean value) {
+    public void setImpliedMultiplicationFirst(boolean value) {
         putBoolean(getResString(R.string.key_pref_auto_simply), value);
     }
 

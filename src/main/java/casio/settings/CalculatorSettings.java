@@ -24,7 +24,7 @@ public interface CalculatorSettings
      */
     com.soltavik.calc.core.evaluator.base.Radix getBase();
 
-    void setAlgebraic(boolean mode);
+    void setImpliedMultiplicationFirst(boolean first);
 
     int getMaxSteps();
 
@@ -110,7 +110,7 @@ public interface CalculatorSettings
 
     boolean isHexEnabled();
 
-    boolean isEditing();
+    boolean isImpliedMultiplicationFirst();
 
     boolean isZoomEnabled();
 

@@ -55,7 +55,7 @@ public class DefaultSettings extends MapSettingsStore implements casio.settings.
     }
 
     @Override
-    public void setAlgebraic(boolean mode) {
+    public void setImpliedMultiplicationFirst(boolean first) {
 
     }
 
@@ -515,7 +515,7 @@ public class DefaultSettings extends MapSettingsStore implements casio.settings.
     }
 
     @Override
-    public boolean isEditing() {
+    public boolean isImpliedMultiplicationFirst() {
         return false;
     }
 

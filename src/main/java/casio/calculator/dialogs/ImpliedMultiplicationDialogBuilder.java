@@ -54,20 +54,20 @@ public class ImpliedMultiplicationDialogBuilder {
             AlertDialog.Builder builder = new AlertDialog.Builder(host);
             builder.setTitle(R.string.implied_multiplication_title);
             final AppSettings settings = AppSettings.fromContext(host);
-            // The preselected item shows the stored setting that a choice writes; item 0 means
-            // false and item 1 means true.
+            // The preselected item comes from isImpliedMultiplicationFirst and a choice writes
+            // setImpliedMultiplicationFirst; item 0 means false and item 1 means true.
             builder.setSingleChoiceItems(new String[]{
                             "1/2\u03c0 = 1/2*\u03c0",
                             "1/2\u03c0 = 1/(2*\u03c0)"},
-                    settings.isEditing() ? 1 : 0, new DialogInterface.OnClickListener() {
+                    settings.isImpliedMultiplicationFirst() ? 1 : 0, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int pos) {
                             switch (pos) {
                                 case 0:
-                                    settings.setAlgebraic(false);
+                                    settings.setImpliedMultiplicationFirst(false);
                                     break;
                                 case 1:
-                                    settings.setAlgebraic(true);
+                                    settings.setImpliedMultiplicationFirst(true);
                                     break;
                             }
                         }
