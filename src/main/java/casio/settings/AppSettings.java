@@ -809,10 +809,10 @@ public class AppSettings implements CalculatorSettings, CalcSettings, TimeoutSet
     }
 
     @Override
-    public int getColorIndex(GraphType type, int index) {
+    public int getGraphColor(GraphType type, int index) {
         String key = type.name() + index;
         // Default colour cycles through the theme palette, e.g. index 7 with 5 colours takes
-        // colours[2]. The key has the same format that setRange writes.
+        // colours[2]. The key has the same format that setGraphColor writes.
         int[] colors = getTheme().getColors();
         return getInt(key, colors[index % colors.length]);
     }
@@ -823,8 +823,8 @@ public class AppSettings implements CalculatorSettings, CalcSettings, TimeoutSet
     }
 
     @Override
-    public void setRange(GraphType mode, int index, int value) {
-        putInt2(mode.name() + index, value);
+    public void setGraphColor(GraphType type, int index, int color) {
+        putInt2(type.name() + index, color);
     }
 
     /** How the TI table picks its rows: AUTO fills the screen, ASK takes X values typed in. */

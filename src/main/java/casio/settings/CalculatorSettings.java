@@ -75,13 +75,13 @@ public interface CalculatorSettings
      * graph type.
      */
     @Override
-    int getColorIndex(ti84.graph.GraphType type, int zeroIndex);
+    int getGraphColor(ti84.graph.GraphType type, int zeroIndex);
 
     @Override
     boolean isVisible(ti84.graph.GraphType type, int zeroIndex);
 
     /**
-     * The row index is zero-based and not qualified by graph type, unlike getColorIndex and
+     * The row index is zero-based and not qualified by graph type, unlike getGraphColor and
      * isVisible.
      */
     @Override

@@ -333,11 +333,11 @@ public class DefaultSettings extends MapSettingsStore implements casio.settings.
     }
 
     @Override
-    public int getColorIndex(
+    public int getGraphColor(
             ti84.graph.GraphType type,
             int row
     ) {
-        // The colour index equals the row, whatever the graph type.
+        // The row number itself is returned as the colour, whatever the graph type.
         return row;
     }
 
@@ -449,10 +449,10 @@ public class DefaultSettings extends MapSettingsStore implements casio.settings.
     }
 
     @Override
-    public void setRange(
+    public void setGraphColor(
             ti84.graph.GraphType type,
-            int a,
-            int b
+            int row,
+            int color
     ) {
 
     }

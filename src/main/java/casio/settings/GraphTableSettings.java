@@ -6,13 +6,13 @@ interface GraphTableSettings {
     ti84.graph.GraphType getGraphType();
 
     /**
-     * Row bounds are zero-based; whether endRow0 is inclusive is left to the implementation.
+     * Stores the colour of one zero-based row of the given graph type; getGraphColor reads it.
      */
-    void setRange(ti84.graph.GraphType type, int startRow0, int endRow0);
+    void setGraphColor(ti84.graph.GraphType type, int zeroIndex, int color);
 
     void setStyle(int rowZeroIndex, ti84.graph.RelationOperator relation);
 
-    int getColorIndex(ti84.graph.GraphType type, int zeroIndex);
+    int getGraphColor(ti84.graph.GraphType type, int zeroIndex);
 
     /**
      * Resets stored state for one graph type only, leaving other types unchanged.

@@ -47,7 +47,7 @@ public enum GraphType implements PlotStrategy {
                 }
 
                 try {
-                    int color = calculatorSettings.getColorIndex(this, i);
+                    int color = calculatorSettings.getGraphColor(this, i);
                     // One slot can resolve to several expressions; each becomes its own plot and
                     // gets an "[j]" suffix in its name.
                     List<String> values = GraphFormResolver.solveToStrings(variable, config);
@@ -65,7 +65,7 @@ public enum GraphType implements PlotStrategy {
                                 double to = Double.parseDouble(sub[2]);
 
                                 // Ranged pieces take the next theme color rather than the slot's
-                                // color index.
+                                // stored color.
                                 plot = new CartesianFunction(sub[0], ColorTheme.nextColor(theme, result));
                                 // Bounds are reordered, so "x;5;1" plots over 1..5.
                                 plot.setBounds(Math.min(from, to), Math.max(from, to));
@@ -165,7 +165,7 @@ public enum GraphType implements PlotStrategy {
                                 2);
                     }
 
-                    int color = calculator.getColorIndex(this, i);
+                    int color = calculator.getGraphColor(this, i);
                     // Loop count is the larger side, e.g. one x and three y expressions give three
                     // curves.
                     for (int j = 0; j < Math.max(xValues.size(), yValues.size()); j++) {
@@ -240,7 +240,7 @@ public enum GraphType implements PlotStrategy {
                 }
                 try {
                     List<String> yValues = GraphFormResolver.solveToStrings(yvalue, config);
-                    int color = calculator.getColorIndex(this, i);
+                    int color = calculator.getGraphColor(this, i);
                     for (int j = 0; j < yValues.size(); j++) {
                         String yExpr = yValues.get(j);
                         GraphItem plot = new PolarFunction(yExpr, color, min, max, step);

@@ -156,7 +156,7 @@ public class SequenceBuilder {
 
                 // Colors follow the position among visible sequences, not the original slot
                 // number.
-                int color = calculatorSettings.getColorIndex(graphType, j);
+                int color = calculatorSettings.getGraphColor(graphType, j);
                 GraphPoints seq = new GraphPoints(x, y, color);
 
                 if (seqVar instanceof ParametricVariable) {
