@@ -83,7 +83,7 @@ public class TiSettingsTest {
     @Test
     public void windowShowsTheParametricRangeThatGraphApplied() {
         TiScreen ti = new TiScreen(KeyboardLayout.TI_84_GRAPH);
-        AppSettings.fromContext(ti.activity).resetType(GraphType.PARAMETRIC);
+        AppSettings.fromContext(ti.activity).setGraphType(GraphType.PARAMETRIC);
         Ti84Variables.createTMin(1.0);
         Ti84Variables.createTMax(5.0);
         Ti84Variables.createTStep(0.5);

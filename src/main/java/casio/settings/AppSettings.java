@@ -984,7 +984,7 @@ public class AppSettings implements CalculatorSettings, CalcSettings, TimeoutSet
     }
 
     @Override
-    public void resetType(GraphType type) {
+    public void setGraphType(GraphType type) {
         String key = getResString(R.string.key_session_graph_type);
         String value;
         switch (type) {

@@ -142,7 +142,7 @@ public class DefaultSettings extends MapSettingsStore implements casio.settings.
     }
 
     @Override
-    public void resetType(ti84.graph.GraphType type) {
+    public void setGraphType(ti84.graph.GraphType type) {
 
     }
 

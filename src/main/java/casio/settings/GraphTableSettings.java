@@ -15,9 +15,9 @@ interface GraphTableSettings {
     int getGraphColor(ti84.graph.GraphType type, int zeroIndex);
 
     /**
-     * Resets stored state for one graph type only, leaving other types unchanged.
+     * Stores the current graph type, which getGraphType reads back.
      */
-    void resetType(ti84.graph.GraphType type);
+    void setGraphType(ti84.graph.GraphType type);
 
     void setVisible(ti84.graph.GraphType type, int zeroIndex, boolean plotted);
 
