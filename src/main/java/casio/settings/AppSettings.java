@@ -343,7 +343,7 @@ public class AppSettings implements CalculatorSettings, CalcSettings, TimeoutSet
         if (defaultValue.isEmpty()) {
             defaultValue = "monospace";
         }
-        // The stored name is encrypted with the key string itself as the cipher key; setTitle
+        // The stored name is encrypted with the key string itself as the cipher key; setFontName
         // writes it the same way.
         String fontName = preferences.getString(FONT_NAME_KEY, null);
         if (fontName != null && !fontName.isEmpty()) {
@@ -862,8 +862,8 @@ public class AppSettings implements CalculatorSettings, CalcSettings, TimeoutSet
     }
 
     @Override
-    public void setTitle(String title) {
-        editor.putString(FONT_NAME_KEY, CipherHelper.encrypt(title, FONT_NAME_KEY)).apply();
+    public void setFontName(String fontName) {
+        editor.putString(FONT_NAME_KEY, CipherHelper.encrypt(fontName, FONT_NAME_KEY)).apply();
     }
 
     @Override

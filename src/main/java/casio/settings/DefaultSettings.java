@@ -419,7 +419,7 @@ public class DefaultSettings extends MapSettingsStore implements casio.settings.
     }
 
     @Override
-    public void setTitle(String text) {
+    public void setFontName(String fontName) {
 
     }
 

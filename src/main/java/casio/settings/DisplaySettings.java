@@ -14,7 +14,7 @@ interface DisplaySettings {
 
     int getFontSize();
 
-    void setTitle(String text);
+    void setFontName(String fontName);
 
     void setFontSize(int size);
 

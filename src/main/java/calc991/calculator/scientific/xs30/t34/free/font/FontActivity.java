@@ -37,7 +37,7 @@ public class FontActivity extends AppCompatActivity implements FontAdapter.FontS
 
     @Override
     public void onFontSelected(String name) {
-        new AppSettings(this).setTitle(name);
+        new AppSettings(this).setFontName(name);
         // 31201 is the result code on which the calculator restarts, so it redraws in the new font.
         setResult(31201);
         finish();
