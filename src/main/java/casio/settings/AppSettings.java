@@ -946,7 +946,7 @@ public class AppSettings implements CalculatorSettings, CalcSettings, TimeoutSet
     }
 
     @Override
-    public boolean isLocked() {
+    public boolean isSaveOnExit() {
         return getBoolean(getResString(R.string.key_pref_autosave), true);
     }
 

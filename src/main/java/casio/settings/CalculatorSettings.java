@@ -118,7 +118,7 @@ public interface CalculatorSettings
 
     int getMaxDigits();
 
-    boolean isLocked();
+    boolean isSaveOnExit();
 
     /**
      * Whether the statistics data table has a frequency column; settings without that choice have

@@ -541,7 +541,7 @@ public class DefaultSettings extends MapSettingsStore implements casio.settings.
     }
 
     @Override
-    public boolean isLocked() {
+    public boolean isSaveOnExit() {
         return false;
     }
 

@@ -48,11 +48,11 @@ public class ComputeDisplayFragment extends casio.calculator.display.BaseDisplay
     protected final TokenList resultExpression = new TokenList();
 
     /**
-     * Loads both expressions from persistent storage unless restoring is disabled. Any failure is
+     * Loads both expressions from persistent storage unless save on exit is off. Any failure is
      * swallowed, leaving whatever state existed.
      */
     private void restoreState() {
-        if (!settings.isLocked()) return;
+        if (!settings.isSaveOnExit()) return;
         try {
             CalcDataStore dataStore = new CalcDataStore(getContext());
             inputExpression.replaceWith(dataStore.readAs(expressionKey(), TokenList.class));
