@@ -100,13 +100,13 @@ public class Ti84Controller extends Ti84CalculatorPresenter implements Calculato
             if (t_step != null) mSettings.setYStep(t_step);
         } else if (graph == GraphType.POLAR) {
             // As with the parametric branch, a polar value that fails to evaluate leaves its
-            // setting unchanged. onStop reads these back with getOriginOffset and getTwoPi (the
-            // keys setYMaxValue and setYMinValue write) and getXStep.
+            // setting unchanged. onStop reads these back with getThetaMin, getThetaMax and
+            // getXStep.
             Double tminPolar = evaluateVariable(Ti84Variables.createPolarMin(null), def);
-            if (tminPolar != null) mSettings.setYMaxValue(tminPolar);
+            if (tminPolar != null) mSettings.setThetaMin(tminPolar);
 
             Double tmaxPolar = evaluateVariable(Ti84Variables.createPolarMax(null), def);
-            if (tmaxPolar != null) mSettings.setYMinValue(tmaxPolar);
+            if (tmaxPolar != null) mSettings.setThetaMax(tmaxPolar);
 
             Double polarStep = evaluateVariable(Ti84Variables.createPolarStep(null), def);
             if (polarStep != null) mSettings.setXStep(polarStep);
@@ -188,8 +188,8 @@ public class Ti84Controller extends Ti84CalculatorPresenter implements Calculato
                 variables.add(Ti84Variables.createTMax(mSettings.getXMaxValue()));
                 variables.add(Ti84Variables.createTStep(mSettings.getYStep()));
             } else if (graphType == GraphType.POLAR) {
-                variables.add(Ti84Variables.createPolarMin(mSettings.getOriginOffset()));
-                variables.add(Ti84Variables.createPolarMax(mSettings.getTwoPi()));
+                variables.add(Ti84Variables.createPolarMin(mSettings.getThetaMin()));
+                variables.add(Ti84Variables.createPolarMax(mSettings.getThetaMax()));
                 variables.add(Ti84Variables.createPolarStep(mSettings.getXStep()));
             } else if (graphType == GraphType.SEQUENCE) {
                 // Sequence entries come from Ti84Variables without values from settings, unlike

@@ -177,12 +177,12 @@ public class AppSettings implements CalculatorSettings, CalcSettings, TimeoutSet
     }
 
     @Override
-    public double getOriginOffset() {
+    public double getThetaMin() {
         return getDoublePref(getResString(R.string.key_graph_origin), 0);
     }
 
     @Override
-    public void setYMaxValue(Double value) {
+    public void setThetaMin(Double value) {
         this.saveString(getResString(R.string.key_graph_origin), String.valueOf(value));
     }
 
@@ -247,12 +247,12 @@ public class AppSettings implements CalculatorSettings, CalcSettings, TimeoutSet
     }
 
     @Override
-    public double getTwoPi() {
+    public double getThetaMax() {
         return getDoublePref(getResString(R.string.key_pref_2pi), Math.PI * 2);
     }
 
     @Override
-    public void setYMinValue(Double value) {
+    public void setThetaMax(Double value) {
         this.saveString(getResString(R.string.key_pref_2pi), String.valueOf(value));
     }
 
@@ -1197,12 +1197,12 @@ public class AppSettings implements CalculatorSettings, CalcSettings, TimeoutSet
 
     @Override
     public double getPolarMin() {
-        return getOriginOffset();
+        return getThetaMin();
     }
 
     @Override
     public double getPolarMax() {
-        return getTwoPi();
+        return getThetaMax();
     }
 
     @Override

@@ -110,7 +110,7 @@ public class DefaultSettings extends MapSettingsStore implements casio.settings.
     }
 
     @Override
-    public double getOriginOffset() {
+    public double getThetaMin() {
         return 0.0;
     }
 
@@ -235,7 +235,7 @@ public class DefaultSettings extends MapSettingsStore implements casio.settings.
     }
 
     @Override
-    public void setYMinValue(Double value) {
+    public void setThetaMax(Double value) {
 
     }
 
@@ -293,7 +293,7 @@ public class DefaultSettings extends MapSettingsStore implements casio.settings.
     }
 
     @Override
-    public void setYMaxValue(Double value) {
+    public void setThetaMin(Double value) {
 
     }
 
@@ -402,7 +402,7 @@ public class DefaultSettings extends MapSettingsStore implements casio.settings.
     }
 
     @Override
-    public double getTwoPi() {
+    public double getThetaMax() {
         // This is 2π rounded to float precision and widened back to double, so it differs slightly
         // from 2 * Math.PI.
         return 6.2831854820251465;

@@ -16,11 +16,11 @@ public interface GraphSettings {
 
     casio.graph.model.GraphBounds getWindow();
 
-    double getOriginOffset();
+    double getThetaMin();
 
     void setXMinValue(Double value);
 
-    double getTwoPi();
+    double getThetaMax();
 
     void setXStep(Double value);
 
@@ -30,9 +30,9 @@ public interface GraphSettings {
 
     double getXStep();
 
-    void setYMinValue(Double value);
+    void setThetaMax(Double value);
 
-    void setYMaxValue(Double value);
+    void setThetaMin(Double value);
 
     double getXMinValue();
 

@@ -131,14 +131,14 @@ public class GraphFormResolver {
                                             GraphSettings settings, List<GraphItem2> graphModelList) {
         // Clones the config so that adding "t" does not change the caller's config.
         List<String> strList = solveToStrings(list, config.clone().addVariableNames("t"));
-        double originOffset = settings.getOriginOffset();
-        double twoPi = settings.getTwoPi();
+        double thetaMin = settings.getThetaMin();
+        double thetaMax = settings.getThetaMax();
         double xStep = settings.getXStep();
         for (String s : strList) {
             try {
                 // Each string gets its own pick from the theme, based on the list so far, so
                 // models already added affect the colour chosen.
-                graphModelList.add(new PolarFunction(s, ColorTheme.nextColor(graphTheme, graphModelList), originOffset, twoPi, xStep));
+                graphModelList.add(new PolarFunction(s, ColorTheme.nextColor(graphTheme, graphModelList), thetaMin, thetaMax, xStep));
             } catch (Exception e) {
                 e.printStackTrace();
             }
