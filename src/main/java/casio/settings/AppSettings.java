@@ -961,7 +961,7 @@ public class AppSettings implements CalculatorSettings, CalcSettings, TimeoutSet
     }
 
     @Override
-    public boolean isDirty() {
+    public boolean isMultiplyBeforeFraction() {
         return this.getBoolean(getResString(R.string.key_enabled), true);
     }
 

@@ -38,7 +38,7 @@ public interface CalculatorSettings
 
     calc.config.AngleUnit getAngleUnit();
 
-    boolean isDirty();
+    boolean isMultiplyBeforeFraction();
 
     void setComplexMode(calc.config.ResultFormat mode);
 

@@ -126,7 +126,7 @@ public class DefaultSettings extends MapSettingsStore implements casio.settings.
     }
 
     @Override
-    public boolean isDirty() {
+    public boolean isMultiplyBeforeFraction() {
         return false;
     }
 

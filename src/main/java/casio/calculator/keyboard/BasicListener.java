@@ -1867,8 +1867,8 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
                     }
                 } else if (currentObj.getType() == TokenType.B_FRACTION_OPEN) {
                     // A digit directly before a fraction gets an explicit multiply only when the
-                    // settings' isDirty flag is set.
-                    if (leftObj instanceof DigitToken && controller.getSettings().isDirty()) {
+                    // isMultiplyBeforeFraction setting is on.
+                    if (leftObj instanceof DigitToken && controller.getSettings().isMultiplyBeforeFraction()) {
                         expression.add(i, OperatorTokens.createMultiply());
                         if (i <= currentPosition) insertedCount++;
                     }
