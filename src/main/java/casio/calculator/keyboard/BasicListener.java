@@ -253,7 +253,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
     }
 
     @Override
-    public void showBaseMenu() {
+    public void insertGcd() {
         pushFunction(FunctionTokens.gcd());
     }
 

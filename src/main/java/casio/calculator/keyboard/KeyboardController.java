@@ -590,7 +590,7 @@ public interface KeyboardController extends KeyboardHandler {
 
     // Members BasicListener implements that the callers reach through this interface.
     boolean isAngleModeEnabled();
-    void showBaseMenu();
+    void insertGcd();
     void openBaseSelector();
     boolean hasPendingInput();
     void clearAllTokens();

@@ -40,7 +40,7 @@ public class MathMenu extends AbstractMenuBuilder {
                 "help/tihelp/math/ti_gcd.md", new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View item) {
-                        controller.showBaseMenu();
+                        controller.insertGcd();
                         return false;
                     }
                 });

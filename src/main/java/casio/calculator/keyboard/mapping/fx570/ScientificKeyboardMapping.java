@@ -446,7 +446,7 @@ public class ScientificKeyboardMapping extends ButtonBinder {
         list.add(new ButtonDescriptor(ButtonMode.ALPHA, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController controller, View object) {
-                controller.showBaseMenu();
+                controller.insertGcd();
                 return false;
             }
         }));
