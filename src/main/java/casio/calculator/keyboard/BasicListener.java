@@ -747,7 +747,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
 
 
     @Override
-    public void moveCursorLeft() {
+    public void insertLcm() {
         pushFunction(FunctionTokens.lcm());
     }
 

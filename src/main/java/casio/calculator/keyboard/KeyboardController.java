@@ -598,7 +598,7 @@ public interface KeyboardController extends KeyboardHandler {
     boolean isJoinedToken();
     void setKeyboardMode(int dimension);
     void lockKeyboard();
-    void moveCursorLeft();
+    void insertLcm();
     void nextPage();
     void saveToPreferences(SharedPreferences.Editor editor);
     void pasteValue();

@@ -86,7 +86,7 @@ public class MathMenu extends AbstractMenuBuilder {
                 "help/tihelp/math/ti_lcm.md", new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View item) {
-                        controller.moveCursorLeft();
+                        controller.insertLcm();
                         return false;
                     }
                 });

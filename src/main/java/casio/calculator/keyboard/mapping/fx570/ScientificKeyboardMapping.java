@@ -88,7 +88,7 @@ public class ScientificKeyboardMapping extends ButtonBinder {
                     new ViewConverter<Boolean, KeyboardController>() {
                         @Override
                         public Boolean convert(KeyboardController controller, View object) {
-                            controller.moveCursorLeft();
+                            controller.insertLcm();
                             return false;
                         }
                     }));
