@@ -1268,7 +1268,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
     }
 
     @Override
-    public void clearDisplay() {
+    public void insertInfinity() {
         appendToken(SpecialVariables.infinity());
     }
 

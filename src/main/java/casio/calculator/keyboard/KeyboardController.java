@@ -615,7 +615,7 @@ public interface KeyboardController extends KeyboardHandler {
     void bindSettings(CalculatorSettings preferences);
     void bindView(View view);
     void beginBatch();
-    void clearDisplay();
+    void insertInfinity();
     boolean isCaretAtEnd();
     void pushFunction(FunctionToken functionToken);
     void addListener(CalculatorBase.CalculatorView calculator);

@@ -51,7 +51,7 @@ public class MathMenu extends AbstractMenuBuilder {
                 "Infinity symbol", null, new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View item) {
-                        controller.clearDisplay();
+                        controller.insertInfinity();
                         return false;
                     }
                 });

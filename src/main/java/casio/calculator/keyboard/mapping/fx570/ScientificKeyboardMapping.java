@@ -481,7 +481,7 @@ public class ScientificKeyboardMapping extends ButtonBinder {
                     new ButtonDescriptor(ButtonMode.ALPHA, new ViewConverter<Boolean, KeyboardController>() {
                         @Override
                         public Boolean convert(KeyboardController controller, View view) {
-                            controller.clearDisplay();
+                            controller.insertInfinity();
                             return false;
                         }
                     }));
