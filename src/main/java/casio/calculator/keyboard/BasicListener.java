@@ -582,7 +582,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
     }
 
     @Override
-    public boolean hasHistory() {
+    public boolean insertLimit() {
         TokenList tknList = FunctionTokenBuilder.buildFunctionWithDefaults(null, null, TokenList.fromValue(VariableFactory.variableX()), null);
         int cursor = getCursorPosition();
         expression.insertAll(cursor, tknList);

@@ -89,7 +89,7 @@ public interface KeyboardController extends KeyboardHandler {
     boolean isVisibleNow();
 
     @Override
-    boolean hasHistory();
+    boolean insertLimit();
 
     /**
      * The converter's second type parameter is this interface, so handlers can call back into the

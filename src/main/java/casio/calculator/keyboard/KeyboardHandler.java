@@ -49,7 +49,7 @@ interface KeyboardHandler {
 
     boolean isVisibleNow();
 
-    boolean hasHistory();
+    boolean insertLimit();
 
     /**
      * The converter receives the pressed view and this controller, and its Boolean result decides

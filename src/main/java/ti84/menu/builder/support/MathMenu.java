@@ -100,7 +100,7 @@ public class MathMenu extends AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View item) {
-                        return controller.hasHistory();
+                        return controller.insertLimit();
                     }
                 });
     }

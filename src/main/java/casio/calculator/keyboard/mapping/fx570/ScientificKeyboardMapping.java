@@ -475,7 +475,7 @@ public class ScientificKeyboardMapping extends ButtonBinder {
                     new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
                         @Override
                         public Boolean convert(KeyboardController controller, View view) {
-                            return controller.hasHistory();
+                            return controller.insertLimit();
                         }
                     }),
                     new ButtonDescriptor(ButtonMode.ALPHA, new ViewConverter<Boolean, KeyboardController>() {
