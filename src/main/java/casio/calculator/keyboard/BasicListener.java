@@ -752,7 +752,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
     }
 
     @Override
-    public void nextPage() {
+    public void insertRealPart() {
         pushFunction(FunctionTokens.real());
     }
 
@@ -1157,7 +1157,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
     }
 
     @Override
-    public void zeroFill() {
+    public void insertImaginaryPart() {
         pushFunction(FunctionTokens.imaginary());
     }
 

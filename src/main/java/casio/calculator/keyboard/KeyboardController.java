@@ -599,7 +599,7 @@ public interface KeyboardController extends KeyboardHandler {
     void setKeyboardMode(int dimension);
     void lockKeyboard();
     void insertLcm();
-    void nextPage();
+    void insertRealPart();
     void saveToPreferences(SharedPreferences.Editor editor);
     void pasteValue();
     HistoryStore<HistoryEntry> getHistoryStore();
@@ -610,7 +610,7 @@ public interface KeyboardController extends KeyboardHandler {
     boolean isValidInput();
     boolean wasWritten();
     boolean isExpanded();
-    void zeroFill();
+    void insertImaginaryPart();
     void applyTheme();
     void bindSettings(CalculatorSettings preferences);
     void bindView(View view);

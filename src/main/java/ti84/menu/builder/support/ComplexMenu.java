@@ -102,7 +102,7 @@ public class ComplexMenu extends AbstractMenuBuilder {
                 "help/tihelp/math/ti_imag.md", new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View item) {
-                        controller.zeroFill();
+                        controller.insertImaginaryPart();
                         return false;
                     }
                 });

@@ -59,7 +59,7 @@ public class Ti84ComplexMenuBuilder extends AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController handler, View view) {
-                        handler.nextPage();
+                        handler.insertRealPart();
                         return false;
                     }
                 });
@@ -68,7 +68,7 @@ public class Ti84ComplexMenuBuilder extends AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController handler, View view) {
-                        handler.zeroFill();
+                        handler.insertImaginaryPart();
                         return false;
                     }
                 });
