@@ -613,7 +613,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
     }
 
     @Override
-    public boolean isInverseOn() {
+    public boolean insertToPolar() {
         appendToken(TokenFactory.newPolar());
         return false;
     }
@@ -2133,7 +2133,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
     }
 
     @Override
-    public boolean isVisibleNow() {
+    public boolean insertToRectangular() {
         appendToken(TokenFactory.newRectangular());
         return false;
     }

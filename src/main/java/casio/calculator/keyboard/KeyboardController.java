@@ -86,7 +86,7 @@ public interface KeyboardController extends KeyboardHandler {
     void updateShortcuts();
 
     @Override
-    boolean isVisibleNow();
+    boolean insertToRectangular();
 
     @Override
     boolean insertLimit();
@@ -408,7 +408,7 @@ public interface KeyboardController extends KeyboardHandler {
     void expandPanel();
 
     @Override
-    boolean isInverseOn();
+    boolean insertToPolar();
 
     @Override
     void nudgeCursor();

@@ -47,7 +47,7 @@ interface KeyboardHandler {
 
     void updateShortcuts();
 
-    boolean isVisibleNow();
+    boolean insertToRectangular();
 
     boolean insertLimit();
 
@@ -237,7 +237,7 @@ interface KeyboardHandler {
 
     void expandPanel();
 
-    boolean isInverseOn();
+    boolean insertToPolar();
 
     void nudgeCursor();
 

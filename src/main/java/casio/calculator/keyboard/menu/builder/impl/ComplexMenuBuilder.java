@@ -72,8 +72,7 @@ public class ComplexMenuBuilder extends BaseMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        // Appends the polar conversion token.
-                        controller.isInverseOn();
+                        controller.insertToPolar();
                         return false;
                     }
                 });
@@ -82,8 +81,7 @@ public class ComplexMenuBuilder extends BaseMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        // Appends the rectangular conversion token.
-                        controller.isVisibleNow();
+                        controller.insertToRectangular();
                         return false;
                     }
                 });
