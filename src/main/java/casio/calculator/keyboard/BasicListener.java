@@ -362,7 +362,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
     }
 
     @Override
-    public void deleteLastChar() {
+    public void insertNumericDerivative() {
         // The template is inserted at the cursor, and the cursor goes 4 tokens into it.
         TokenList tknList = FunctionTokenBuilder.buildThreeArgFunction(null, null, TokenList.fromValue(VariableFactory.variableX()), null);
         int cursor = getCursorPosition();

@@ -398,7 +398,7 @@ public interface KeyboardController extends KeyboardHandler {
     boolean hasYValue();
 
     @Override
-    void deleteLastChar();
+    void insertNumericDerivative();
 
     /**
      * Inserts a function call with its argument texts. Every string in the list is one argument.

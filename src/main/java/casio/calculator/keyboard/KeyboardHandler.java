@@ -233,7 +233,7 @@ interface KeyboardHandler {
 
     boolean hasYValue();
 
-    void deleteLastChar();
+    void insertNumericDerivative();
 
     void expandPanel();
 

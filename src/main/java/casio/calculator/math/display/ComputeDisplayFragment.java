@@ -97,7 +97,7 @@ public class ComputeDisplayFragment extends casio.calculator.display.BaseDisplay
                     }
                     KeyboardController keyboardMain = calculatorController.getKeyboard().getCurrentKeyboard();
                     if (keyboardMain != null) {
-                        keyboardMain.deleteLastChar();
+                        keyboardMain.insertNumericDerivative();
                     }
                 }
             });

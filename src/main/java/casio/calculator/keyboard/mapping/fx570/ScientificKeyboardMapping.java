@@ -1154,7 +1154,7 @@ public class ScientificKeyboardMapping extends ButtonBinder {
             commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
                 @Override
                 public Boolean convert(KeyboardController controller, View object) {
-                    controller.deleteLastChar();
+                    controller.insertNumericDerivative();
                     return false;
                 }
             }));
