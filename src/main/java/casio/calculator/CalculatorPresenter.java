@@ -132,7 +132,7 @@ public class CalculatorPresenter implements CalculatorBase.CalculatorView {
             ArrayList text = tokenList.copy();
             c.setDisplayListener(ResultType.NORMAL);
             Token[] inputs = (Token[]) text.toArray(new Token[0]);
-            c.containsTokens(inputs);
+            c.insertTokensAtCursor(inputs);
         }
     }
 
@@ -498,7 +498,7 @@ public class CalculatorPresenter implements CalculatorBase.CalculatorView {
                     keyboardController.handleLongPress(naturalView, new ViewConverter<Boolean, KeyboardController>() {
                         @Override
                         public Boolean convert(KeyboardController keyboard, View view) {
-                            return keyboard.containsTokens(tokens);
+                            return keyboard.insertTokensAtCursor(tokens);
                         }
                     });
                 } catch (Exception e) {

@@ -367,7 +367,7 @@ public class Ti84KeyHandler extends Ti84Keyboard implements GraphKeyHandler {
                 // A variable with an empty stored value falls through and is appended as the
                 // variable itself.
                 if (!tokens.isEmpty()) {
-                    containsTokens((Token[]) tokens.toArray(new Token[0]));
+                    insertTokensAtCursor((Token[]) tokens.toArray(new Token[0]));
                     return;
                 }
             }

@@ -352,7 +352,7 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
         // On the home screen an empty entry is refilled from the last entry before evaluating, so
         // the previous entry is evaluated again.
         if (getCalculatorView().getCurrentScreen() == ScreenId.HOME && expression.isEmpty()) {
-            containsTokens(Ti84Variables.getLastEntry().getValue()
+            insertTokensAtCursor(Ti84Variables.getLastEntry().getValue()
                     .toArray(new Token[0]));
         }
 
@@ -495,7 +495,7 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
         if (value.isEmpty()) {
             return;
         }
-        containsTokens(value.copy().toArray(new Token[0]));
+        insertTokensAtCursor(value.copy().toArray(new Token[0]));
     }
 
     @HelpTopicRef(category = "Using Viewing-Context Keys", chapter = "Chapter 10")
@@ -686,7 +686,7 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
     }
 
     @Override
-    public boolean containsTokens(Token... tokens) {
+    public boolean insertTokensAtCursor(Token... tokens) {
         // A single token is appended directly. A leading operator or special symbol is appended on
         // its own and the rest goes to the superclass; an empty array goes straight to the
         // superclass.
@@ -701,9 +701,9 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
 
             appendToken(tokens[0]);
 
-            return super.containsTokens(children);
+            return super.insertTokensAtCursor(children);
         }
-        return super.containsTokens(tokens);
+        return super.insertTokensAtCursor(tokens);
     }
 
     protected void applyIndicators(DisplayState displayState) {

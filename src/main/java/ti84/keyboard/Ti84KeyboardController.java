@@ -269,12 +269,12 @@ public class Ti84KeyboardController extends Ti84Keyboard implements CalcKeyHandl
                     pushFunction(com.soltavik.calc.core.ti84.token.function.FunctionTokens.twoVarStats());
                     final Token freq = selectedItems.get(2);
                     if (freq.getType() == TokenType.DIGIT_1) {
-                        containsTokens(
+                        insertTokensAtCursor(
                                 selectedItems.get(0),
                                 TokenFactory.newTermSeparator(),
                                 selectedItems.get(1));
                     } else {
-                        containsTokens(
+                        insertTokensAtCursor(
                                 selectedItems.get(0),
                                 TokenFactory.newTermSeparator(),
                                 selectedItems.get(1),
@@ -442,10 +442,10 @@ public class Ti84KeyboardController extends Ti84Keyboard implements CalcKeyHandl
                     pushFunction(com.soltavik.calc.core.ti84.token.function.FunctionTokens.oneVarStats());
                     final Token freq = selectedItems.get(1);
                     if (freq.getType() == TokenType.DIGIT_1) {
-                        containsTokens(
+                        insertTokensAtCursor(
                                 selectedItems.get(0));
                     } else {
-                        containsTokens(
+                        insertTokensAtCursor(
                                 selectedItems.get(0),
                                 TokenFactory.newTermSeparator(),
                                 selectedItems.get(1));
@@ -516,7 +516,7 @@ public class Ti84KeyboardController extends Ti84Keyboard implements CalcKeyHandl
                             ? lastResult.getInputTokens() : Ti84Variables.getLastEntry().getValue()).copy());
                 }
                 tokenList.addAll(variable.getValue().copy());
-                containsTokens(tokenList.toArray(new Token[0]));
+                insertTokensAtCursor(tokenList.toArray(new Token[0]));
                 return isAlphaLocked();
             } else {
                 getCalculatorView().insertText(variable.getSymbol() + " is not defined");
@@ -1016,7 +1016,7 @@ public class Ti84KeyboardController extends Ti84Keyboard implements CalcKeyHandl
                             fList.append(TokenFactory.newTermSeparator());
                         }
                     }
-                    containsTokens(fList.toArray(new Token[0]));
+                    insertTokensAtCursor(fList.toArray(new Token[0]));
                 }
             }
         });

@@ -2027,7 +2027,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
     }
 
     @Override
-    public boolean containsTokens(Token... args) {
+    public boolean insertTokensAtCursor(Token... args) {
         // When the first token needs an operand and a result is shown, the line restarts from Ans
         // so the result is used as the left operand.
         if (args.length >= 1 && args[0] instanceof OperandRequiringToken) {

@@ -339,7 +339,7 @@ public class FullKeyboardFragment extends BaseKeyboardFragment implements Editor
                 if (getCurrentKeyboard() != null && controller != null && controller.getNaturalView() != null) {
                     Token[] tokens = new Token[data.size()];
                     data.toArray(tokens);
-                    getCurrentKeyboard().containsTokens(tokens);
+                    getCurrentKeyboard().insertTokensAtCursor(tokens);
                 }
             } else {
                 ViewUtils.showToast(getActivity(), R.string.clipboard_is_empty, Toast.LENGTH_SHORT);

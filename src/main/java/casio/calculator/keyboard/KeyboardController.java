@@ -505,10 +505,9 @@ public interface KeyboardController extends KeyboardHandler {
     boolean isInputEmpty();
 
     /**
-     * Varargs: it is left to the implementation whether all of the tokens or any one of them must
-     * be present.
+     * Inserts the tokens at the cursor, in the given order, and moves the cursor past them.
      */
-    boolean containsTokens(Token... tokens);
+    boolean insertTokensAtCursor(Token... tokens);
 
     @Override
     boolean hasYOverflow();

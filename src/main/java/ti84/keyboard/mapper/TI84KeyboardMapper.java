@@ -437,10 +437,10 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                // Both tokens are passed to containsTokens and its result is discarded; the
+                // Both tokens are passed to insertTokensAtCursor and its result is discarded; the
                 // command always returns false. The same call with createSeqU and createSeqV is
                 // made by the o and p keys.
-                graphKeyHandler.containsTokens(Ti84Variables.createSeqW(), BracketFactory.parenthesesOpen());
+                graphKeyHandler.insertTokensAtCursor(Ti84Variables.createSeqW(), BracketFactory.parenthesesOpen());
                 return false;
             }
         }));
@@ -633,8 +633,8 @@ public class TI84KeyboardMapper extends ButtonBinder {
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
                 // The SHIFT layer of o passes createSeqU with an opening parenthesis to
-                // containsTokens, as q does with createSeqW.
-                graphKeyHandler.containsTokens(Ti84Variables.createSeqU(), BracketFactory.parenthesesOpen());
+                // insertTokensAtCursor, as q does with createSeqW.
+                graphKeyHandler.insertTokensAtCursor(Ti84Variables.createSeqU(), BracketFactory.parenthesesOpen());
                 return false;
             }
         }));
@@ -1445,8 +1445,8 @@ public class TI84KeyboardMapper extends ButtonBinder {
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
                 // The SHIFT layer of p passes createSeqV with an opening parenthesis to
-                // containsTokens; the result is ignored.
-                graphKeyHandler.containsTokens(Ti84Variables.createSeqV(), BracketFactory.parenthesesOpen());
+                // insertTokensAtCursor; the result is ignored.
+                graphKeyHandler.insertTokensAtCursor(Ti84Variables.createSeqV(), BracketFactory.parenthesesOpen());
                 return false;
             }
         }));

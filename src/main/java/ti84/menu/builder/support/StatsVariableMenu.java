@@ -263,7 +263,7 @@ public class StatsVariableMenu extends AbstractMenuBuilder {
                 if (!regEQ.getValue().isEmpty()) {
                     // The token list is turned into an array because the controller method takes
                     // Token[]. A zero-length array argument lets toArray size the result itself.
-                    controller.containsTokens(regEQ.getValue().toArray(new Token[0]));
+                    controller.insertTokensAtCursor(regEQ.getValue().toArray(new Token[0]));
                 }
                 return false;
             }

@@ -83,7 +83,7 @@ public class StatisticsMenuBuilder2 extends AbstractMenuBuilder {
                             // toArray with a zero-length Token array gives a Token[] sized to the
                             // list, for example three tokens for an equation stored as three
                             // tokens.
-                            input.containsTokens(variables.getValue().toArray(new Token[0]));
+                            input.insertTokensAtCursor(variables.getValue().toArray(new Token[0]));
                         }
                         return false;
                     }
