@@ -45,7 +45,7 @@ import casio.helper.HelpTopicRef;
 public class Ti84KeyHandler extends Ti84Keyboard implements GraphKeyHandler {
    /**
     * Recall flag: when true, the next appended variable is expanded to its stored value. Toggled
-    * by isExtended, cleared by isWideLayout (CLEAR) and after one use.
+    * by isExtended, cleared by onClearKey (CLEAR) and after one use.
     */
    private final AtomicBoolean alphaLocked2 = new AtomicBoolean(false);
 
@@ -346,10 +346,10 @@ public class Ti84KeyHandler extends Ti84Keyboard implements GraphKeyHandler {
         }
     }
    @Override
-    public boolean isWideLayout() {
+    public boolean onClearKey() {
         // CLEAR cancels a pending recall.
         alphaLocked2.set(false);
-        return super.isWideLayout();
+        return super.onClearKey();
     }
    // When the flag is set, a variable is replaced by the tokens of its stored value.
    @Override

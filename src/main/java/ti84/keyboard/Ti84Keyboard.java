@@ -755,13 +755,13 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
 
     @HelpTopicRef(category = "Using Viewing-Context Keys", chapter = "Chapter 10. Matrices", description = "Switches to editing context; clears the value on the bottom line")
     @Override
-    public boolean isWideLayout() {
+    public boolean onClearKey() {
         // Evaluation is cancelled in every case; list result and stat plot screens return to home
         // instead of reaching the superclass.
         cancelEvaluation();
         if (!(getCalculatorView().getCurrentScreen() == ScreenId.LIST_RESULT
                 || getCalculatorView().getCurrentScreen() == ScreenId.STAT_PLOT_EDITOR)) {
-            return super.isWideLayout();
+            return super.onClearKey();
         }
         getCalculatorView().showScreen(ScreenId.HOME);
         return false;

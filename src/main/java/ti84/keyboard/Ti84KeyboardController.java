@@ -360,7 +360,7 @@ public class Ti84KeyboardController extends Ti84Keyboard implements CalcKeyHandl
      * parent's check.
      */
     @Override
-    public boolean isWideLayout() {
+    public boolean onClearKey() {
         cancelEvaluation();
         if (getCalculatorView().getCurrentScreen() == ScreenId.TABLE_AUTO) {
             getCalculatorView().showScreen(ScreenId.TI36_TABLE_SETUP);
@@ -373,7 +373,7 @@ public class Ti84KeyboardController extends Ti84Keyboard implements CalcKeyHandl
             getCalculatorView().showScreen(ScreenId.HOME);
             return false;
         } else {
-            return super.isWideLayout();
+            return super.onClearKey();
         }
     }
 

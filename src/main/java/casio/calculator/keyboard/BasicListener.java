@@ -2206,7 +2206,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
     }
 
     @Override
-    public boolean isWideLayout() {
+    public boolean onClearKey() {
         // With an empty line this delegates to gotResult. Otherwise it clears the same way without
         // resetting the view display.
         if (expression.isEmpty()) {

@@ -519,7 +519,7 @@ public interface KeyboardController extends KeyboardHandler {
     void yank();
 
     @Override
-    boolean isWideLayout();
+    boolean onClearKey();
 
     @Override
     void zeroPad();

@@ -304,7 +304,7 @@ interface KeyboardHandler {
 
     void yank();
 
-    boolean isWideLayout();
+    boolean onClearKey();
 
     void zeroPad();
 

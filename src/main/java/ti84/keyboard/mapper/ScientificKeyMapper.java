@@ -1388,7 +1388,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        resolveKey(controller).isWideLayout();
+                        resolveKey(controller).onClearKey();
                         return true;
                     }
                 }

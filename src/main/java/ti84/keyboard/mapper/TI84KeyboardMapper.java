@@ -1160,7 +1160,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.isWideLayout();
+                graphKeyHandler.onClearKey();
                 // The page-up key binds only NORMAL, and that command always returns true.
                 return true;
             }

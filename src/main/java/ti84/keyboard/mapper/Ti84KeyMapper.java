@@ -777,7 +777,7 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                resolveKey(holder).isWideLayout();
+                resolveKey(holder).onClearKey();
                 // Always returns true.
                 return true;
             }

@@ -885,7 +885,7 @@ public class ComputeListener<D extends CalculatorBase.NaturalInputView, P extend
     }
 
     @Override
-    public boolean isWideLayout() {
+    public boolean onClearKey() {
         // Leaving the mode saves the input, stops evaluation and resets the multi-segment and
         // assignment state, so nothing carries over on return.
         if (!expression.isEmpty()) {
@@ -894,7 +894,7 @@ public class ComputeListener<D extends CalculatorBase.NaturalInputView, P extend
         cancelEvaluation();
         pendingTokens = null;
         iterating.set(false);
-        return super.isWideLayout();
+        return super.onClearKey();
     }
 
     /**

@@ -237,7 +237,7 @@ public class ComputeSetValueListener extends ComputeListener<CalculatorBase.Natu
         return false;
     }
     @Override
-    public boolean isWideLayout() {
+    public boolean onClearKey() {
         controller.getKeyboard().getActiveKeyboard();
         return true;
     }

@@ -343,7 +343,7 @@ public class MatrixListener extends ComputeListener<MatrixContract.MatrixFragmen
     }
 
     @Override
-    public boolean isWideLayout() {
+    public boolean onClearKey() {
         if (allowsReset()) {
             // allowsReset is always true, so the editor closes whenever there is pending input or
             // the expression is empty.
@@ -353,7 +353,7 @@ public class MatrixListener extends ComputeListener<MatrixContract.MatrixFragmen
         }
 
         // The return value of the base call is ignored; this method always returns false.
-        super.isWideLayout();
+        super.onClearKey();
 
         setDisplayListener(ResultType.NORMAL);
         // Refresh runs after the display type is reset to NORMAL so the placeholder logic sees the

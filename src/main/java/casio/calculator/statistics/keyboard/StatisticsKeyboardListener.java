@@ -266,7 +266,7 @@ public class StatisticsKeyboardListener extends MatrixListener implements Statis
     }
 
     @Override
-    public boolean isWideLayout() {
+    public boolean onClearKey() {
         // With pending input in the table, the first call ends editing and reports handled. Only
         // later calls fall through to the base behaviour.
         if (getMatrixView().isInEditor() && hasPendingInput()) {
@@ -274,7 +274,7 @@ public class StatisticsKeyboardListener extends MatrixListener implements Statis
             getMatrixView().setEditorMode(false);
             return true;
         }
-        return super.isWideLayout();
+        return super.onClearKey();
     }
 
     @Override

@@ -53,9 +53,9 @@ public class TableListener extends BasicListener<TableContract.TableViewContract
     @Override
     public boolean onClick(View v) {
         if (hasPendingInput()) {
-            // isWideLayout has side effects when the expression is empty: it restarts the step
+            // onClearKey has side effects when the expression is empty: it restarts the step
             // sequence and shows the editors.
-            if (v.getId() == R.id.btn_equal && isWideLayout()) {
+            if (v.getId() == R.id.btn_equal && onClearKey()) {
                 return true;
             } else {
                 return false;
@@ -79,7 +79,7 @@ public class TableListener extends BasicListener<TableContract.TableViewContract
     @Override
     public boolean handleLongPress(View v, ViewConverter<Boolean, KeyboardController> defaultLongPress) {
         if (hasPendingInput()) {
-            if (v.getId() == R.id.btn_equal && isWideLayout()) {
+            if (v.getId() == R.id.btn_equal && onClearKey()) {
                 return true;
             } else {
                 return false;
@@ -175,7 +175,7 @@ public class TableListener extends BasicListener<TableContract.TableViewContract
     }
 
     @Override
-    public boolean isWideLayout() {
+    public boolean onClearKey() {
         if (expression.size() == 0) {
             // Sets step to -1 because advanceStep increments first, which lands on MODE_FX (0).
             step = -1;
@@ -184,7 +184,7 @@ public class TableListener extends BasicListener<TableContract.TableViewContract
             setDisplayListener(ResultType.NORMAL);
             return true;
         } else {
-            return super.isWideLayout();
+            return super.onClearKey();
         }
     }
 

@@ -67,7 +67,7 @@ public class ConverterKeyMapping extends ButtonCommandMap {
                 return new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        return ConverterKeyMapping.this.resolveKeyboard(controller).isWideLayout();
+                        return ConverterKeyMapping.this.resolveKeyboard(controller).onClearKey();
                     }
                 });
             case 2131362252:

@@ -857,7 +857,7 @@ public class ScientificKeyboardMapping extends ButtonBinder {
         list.add(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController controller, View object) {
-                return controller.isWideLayout();
+                return controller.onClearKey();
             }
         }));
         list.add(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
@@ -1120,7 +1120,7 @@ public class ScientificKeyboardMapping extends ButtonBinder {
             commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
                 @Override
                 public Boolean convert(KeyboardController controller, View object) {
-                    controller.isWideLayout();
+                    controller.onClearKey();
                     return false;
                 }
             }));

@@ -213,7 +213,7 @@ public class Fx580KeyboardMapping extends ScientificKeyboardMapping {
             commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
                 @Override
                 public Boolean convert(KeyboardController controller, View finalView) {
-                    resolveKey(controller).isWideLayout();
+                    resolveKey(controller).onClearKey();
                     return false;
                 }
             }));
