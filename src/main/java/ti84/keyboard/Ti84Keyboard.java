@@ -396,8 +396,8 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
     }
 
     @Override
-    public boolean isPressed(View view) {
-        boolean ret = super.isPressed(view);
+    public boolean onSdKey(View view) {
+        boolean ret = super.onSdKey(view);
         // On the automatic table screen the cursor is moved to position 0 after the superclass
         // handles the press.
         if (isTableAuto()) {

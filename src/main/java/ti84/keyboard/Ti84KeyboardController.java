@@ -477,7 +477,7 @@ public class Ti84KeyboardController extends Ti84Keyboard implements CalcKeyHandl
     }
 
     @Override
-    public boolean isPressed(View view) {
+    public boolean onSdKey(View view) {
         // The toggle flips on both branches. On home with a previous result and pending input, the
         // expression is replaced by that result's input tokens.
         if (lastResult != null && getCalculatorView().getCurrentScreen() == ScreenId.HOME) {

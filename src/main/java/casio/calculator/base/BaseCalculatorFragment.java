@@ -335,7 +335,7 @@ public class BaseCalculatorFragment extends BasicListener<CalculatorBase.Natural
     }
 
     @Override
-    public boolean isPressed(View view) {
+    public boolean onSdKey(View view) {
         return inputNegate();
     }
 

@@ -795,7 +795,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
     }
 
     @Override
-    public boolean isPressed(View view) {
+    public boolean onSdKey(View view) {
         // Toggles the compact result detail (key_verbose). A list result
         // also opens in a dialog.
         controller.getSettings().setCompact(!controller.getSettings().isCompact());

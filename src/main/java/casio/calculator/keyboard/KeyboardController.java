@@ -465,7 +465,7 @@ public interface KeyboardController extends KeyboardHandler {
     void jump();
 
     @Override
-    boolean isPressed(View view);
+    boolean onSdKey(View view);
 
     /**
      * Pair this with saveInstanceState, which writes the Bundle keys this method reads.

@@ -275,7 +275,7 @@ interface KeyboardHandler {
 
     void jump();
 
-    boolean isPressed(View view);
+    boolean onSdKey(View view);
 
     /**
      * Returns whether the click was handled, unlike the void View.OnClickListener callback.

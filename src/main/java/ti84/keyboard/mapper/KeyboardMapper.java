@@ -814,7 +814,7 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        controller.isPressed(view);
+        controller.onSdKey(view);
         return false;
       }
     }));

@@ -1530,7 +1530,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        controller.isPressed(view);
+                        controller.onSdKey(view);
                         return false;
                     }
                 }

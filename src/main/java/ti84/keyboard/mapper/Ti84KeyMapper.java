@@ -1179,9 +1179,8 @@ public class Ti84KeyMapper extends ButtonBinder {
         btn.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                // The NORMAL press goes to the controller's generic handlePress, and its result is
-                // returned.
-                return holder.isPressed(view);
+                // The NORMAL press goes to the controller's S⇔D handler, and its result is returned.
+                return holder.onSdKey(view);
             }
         }));
         btn.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {

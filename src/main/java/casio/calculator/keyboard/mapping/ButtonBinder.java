@@ -97,7 +97,7 @@ public abstract class ButtonBinder {
         bindActivityButton(root, 2131362233, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController controller, View view) {
-                return controller.isPressed(view);
+                return controller.onSdKey(view);
             }
         });
     }

@@ -373,7 +373,7 @@ public class ComputeListener<D extends CalculatorBase.NaturalInputView, P extend
     }
 
     @Override
-    public boolean isPressed(View view) {
+    public boolean onSdKey(View view) {
         if (lastResult == null) {
             showingDecimal = !isShowingDecimal();
             applyTheme();

@@ -136,7 +136,7 @@ public class ComputeSetValueListener extends ComputeListener<CalculatorBase.Natu
         showWarning();
     }
     @Override
-    public boolean isPressed(View view) {
+    public boolean onSdKey(View view) {
         showWarning();
         return false;
     }

@@ -227,7 +227,7 @@ public class TableListener extends BasicListener<TableContract.TableViewContract
     }
 
     @Override
-    public boolean isPressed(View view) {
+    public boolean onSdKey(View view) {
         // Toggles the compact result detail before reapplying the theme.
         controller.getSettings().setCompact(!controller.getSettings().isCompact());
         applyTheme();

@@ -1768,7 +1768,7 @@ public class ScientificKeyboardMapping extends ButtonBinder {
             list.add(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
                 @Override
                 public Boolean convert(KeyboardController controller, View object) {
-                    return controller.isPressed(object);
+                    return controller.onSdKey(object);
                 }
             }));
             list.add(new ButtonDescriptor(ButtonMode.ALPHA, new ViewConverter<Boolean, KeyboardController>() {
@@ -1804,7 +1804,7 @@ public class ScientificKeyboardMapping extends ButtonBinder {
                 list.add(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View object) {
-                        return controller.isPressed(object);
+                        return controller.onSdKey(object);
                     }
                 }));
                 button.setCommands(list);

@@ -433,7 +433,7 @@ public class Fx580KeyboardMapping extends ScientificKeyboardMapping {
             commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
                 @Override
                 public Boolean convert(KeyboardController controller, View finalView) {
-                    return resolveKey(controller).isPressed(finalView);
+                    return resolveKey(controller).onSdKey(finalView);
                 }
             }));
             commands.add(new ButtonDescriptor(ButtonMode.ALPHA, new ViewConverter<Boolean, KeyboardController>() {
@@ -472,7 +472,7 @@ public class Fx580KeyboardMapping extends ScientificKeyboardMapping {
                 commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View finalView) {
-                        return resolveKey(controller).isPressed(finalView);
+                        return resolveKey(controller).onSdKey(finalView);
                     }
                 }));
                 offscreen.setCommands(commands);
