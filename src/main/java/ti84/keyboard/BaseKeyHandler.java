@@ -28,7 +28,7 @@ public interface BaseKeyHandler extends KeyboardController {
     boolean handleSpecialKey(View view);
 
     @HelpTopicRef
-    boolean isAlphaLocked();
+    boolean onEnterKey();
 
     boolean handleCtrlKey(View view);
 

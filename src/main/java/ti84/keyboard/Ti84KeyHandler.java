@@ -277,8 +277,8 @@ public class Ti84KeyHandler extends Ti84Keyboard implements GraphKeyHandler {
     }
    @Override
    @HelpTopicRef(category = "Using Viewing-Context Keys", chapter = "Chapter 10. Matrices", path = "tihelp/PDFtoJPG.me-154.jpg")
-    public boolean isAlphaLocked() {
-        return super.isAlphaLocked();
+    public boolean onEnterKey() {
+        return super.onEnterKey();
     }
    @Override
   public void recallVariable(VariableToken variable) {

@@ -274,7 +274,7 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
 
     @HelpTopicRef(category = "Using Viewing-Context Keys", chapter = "Chapter 10. Matrices")
     @Override
-    public boolean isAlphaLocked() {
+    public boolean onEnterKey() {
         // The order matters: list results, equation and graph screens, and the two auxiliary
         // sub-modes are handled first and never start an evaluation.
         if (isListResult()) {

@@ -128,13 +128,13 @@ public class Ti84KeyboardController extends Ti84Keyboard implements CalcKeyHandl
     }
 
     @Override
-    public boolean isAlphaLocked() {
-        // Switches to the home screen as a side effect before reporting the lock.
+    public boolean onEnterKey() {
+        // On a TI-36 operation-variable screen ENTER only returns to the home screen.
         if (isTi36OperationVariable()) {
             getCalculatorView().showScreen(ScreenId.HOME);
             return true;
         }
-        return super.isAlphaLocked();
+        return super.onEnterKey();
     }
 
     /**
@@ -485,7 +485,7 @@ public class Ti84KeyboardController extends Ti84Keyboard implements CalcKeyHandl
             if (hasPendingInput()) {
                 expression.replaceWith(lastResult.getInputTokens());
                 getCalculatorView().insertExpression(expression);
-                return isAlphaLocked();
+                return onEnterKey();
             } else {
                 refreshDisplay();
                 return false;
@@ -517,7 +517,7 @@ public class Ti84KeyboardController extends Ti84Keyboard implements CalcKeyHandl
                 }
                 tokenList.addAll(variable.getValue().copy());
                 insertTokensAtCursor(tokenList.toArray(new Token[0]));
-                return isAlphaLocked();
+                return onEnterKey();
             } else {
                 getCalculatorView().insertText(variable.getSymbol() + " is not defined");
                 return false;

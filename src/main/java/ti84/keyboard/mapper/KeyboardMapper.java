@@ -983,7 +983,7 @@ public class KeyboardMapper extends ButtonBinder {
   }
 
   /**
-   * The only command returns isAlphaLocked() and triggers no other action.
+   * The only command returns onEnterKey() and triggers no other action.
    */
   private void bindAlphaLockButton(View view) {
     CalcButton button = view.findViewById(2131362690);
@@ -993,7 +993,7 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        return resolveKey(controller).isAlphaLocked();
+        return resolveKey(controller).onEnterKey();
       }
     }));
     refreshButton(button);

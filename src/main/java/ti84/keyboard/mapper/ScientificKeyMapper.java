@@ -1814,7 +1814,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        return resolveKey(controller).isAlphaLocked();
+                        return resolveKey(controller).onEnterKey();
                     }
                 }
         );

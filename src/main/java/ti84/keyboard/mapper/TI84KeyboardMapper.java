@@ -1470,9 +1470,9 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                // The right key (ENTER) gives its NORMAL result from isAlphaLocked. Its SHIFT (ENTRY) command
+                // The right key (ENTER) gives its NORMAL result from onEnterKey. Its SHIFT (ENTRY) command
                 // returns false, and its ALPHA command passes the view.
-                return graphKeyHandler.isAlphaLocked();
+                return graphKeyHandler.onEnterKey();
             }
         }));
         normalButton.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {

@@ -1047,8 +1047,8 @@ public class Ti84KeyMapper extends ButtonBinder {
         button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
-                // The NORMAL command just returns isAlphaLocked. It runs no other action.
-                return resolveKey(holder).isAlphaLocked();
+                // The NORMAL command just returns onEnterKey. It runs no other action.
+                return resolveKey(holder).onEnterKey();
             }
         }));
         button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
