@@ -11,7 +11,7 @@ import casio.helper.HelpTopicRef;
  * several of them to menus whose names differ from the method names.
  */
 public interface GraphKeyHandler extends BaseKeyHandler {
-    void handleStatMenu(View view);
+    void openStatVarsMenu(View view);
 
     void handleFuncShortcut(View view);
 
@@ -33,7 +33,7 @@ public interface GraphKeyHandler extends BaseKeyHandler {
      */
     boolean handleSequenceType();
 
-    void handleMatrixMenu(View view);
+    void openStatMenu(View view);
 
     void handleMathShortcut(View view);
 

@@ -99,7 +99,7 @@ public class Ti84KeyHandler extends Ti84Keyboard implements GraphKeyHandler {
         return false;
     }
    @Override
-   public void handleMatrixMenu(View v) {
+   public void openStatMenu(View v) {
         new StatisticsMenuBuilder(controller).showMenu(this, v);
         ViewUtils.attachView(v);
     }
@@ -253,7 +253,7 @@ public class Ti84KeyHandler extends Ti84Keyboard implements GraphKeyHandler {
         appendToken(BracketFactory.listClose("]"));
     }
    @Override
-  public void handleStatMenu(View v) {
+  public void openStatVarsMenu(View v) {
         new StatisticsMenuBuilder2(controller).showMenu(this, v);
         ViewUtils.attachView(v);
     }

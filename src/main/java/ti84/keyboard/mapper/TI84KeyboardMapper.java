@@ -776,7 +776,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
                 // The sin key (STAT) has NORMAL and SHIFT (LIST) commands only.
-                graphKeyHandler.handleMatrixMenu(v);
+                graphKeyHandler.openStatMenu(v);
                 return false;
             }
         }));
@@ -963,7 +963,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
                 // Every layer of the minus key receives the pressed view.
-                graphKeyHandler.handleStatMenu(v);
+                graphKeyHandler.openStatVarsMenu(v);
                 return false;
             }
         }));
@@ -995,7 +995,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleStatMenu(v);
+                graphKeyHandler.openStatVarsMenu(v);
                 return false;
             }
         }));
@@ -1045,7 +1045,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleMatrixMenu(v);
+                graphKeyHandler.openStatMenu(v);
                 return false;
             }
         }));
