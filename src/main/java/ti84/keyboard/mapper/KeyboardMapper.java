@@ -95,7 +95,7 @@ public class KeyboardMapper extends ButtonBinder {
       case 2131361831:    bindCtrlButton(view);           break;
       case 2131361833:    bindDeleteButton(view);         break;
       case 2131361914:    bindCommaButton(view);          break;
-      case 2131361934:    bindDigitButton(view);          break;
+      case 2131361934:    bindSdButton(view);             break;
       case 2131361978:    bindPasteValueButton(view);     break;
       case 2131362054:    bindOnButton(view);             break;
       case 2131362064:    bindProgramButton(view);        break;
@@ -803,10 +803,9 @@ public class KeyboardMapper extends ButtonBinder {
   }
 
   /**
-   * One digit handler serves this id. inputDigit receives the pressed view, so the digit is taken
-   * from that view rather than fixed here.
+   * The S⇔D key: its only command passes the pressed view to the controller's onSdKey.
    */
-  private void bindDigitButton(View view) {
+  private void bindSdButton(View view) {
     CalcButton button = view.findViewById(2131361934);
     if(button == null) {
       return;
