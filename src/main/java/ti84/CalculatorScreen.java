@@ -7,7 +7,7 @@ import com.soltavik.calc.core.tokens.matrix.AbstractMatrixToken;
 import ti84.display.subdisplay.BaseDisplayViewController;
 
 public interface CalculatorScreen extends NaturalInputView {
-    void clearDisplay();
+    void clearAndEnter();
 
     BaseDisplayViewController getScreenView(ScreenId screen);
 

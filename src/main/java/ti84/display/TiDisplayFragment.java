@@ -332,7 +332,7 @@ public class TiDisplayFragment extends BaseDisplayFragment implements Calculator
     }
 
     @Override
-    public void clearDisplay() {
+    public void clearAndEnter() {
         BaseDisplayViewController handler = screenHandlers.get(currentScreen);
         if (handler != null) {
             handler.clear();

@@ -283,7 +283,7 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
         }
 
         if (isEquationOrGraphMode()) {
-            getCalculatorView().clearDisplay();
+            getCalculatorView().clearAndEnter();
             return false;
         }
 
@@ -297,10 +297,10 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
             return false;
         }
 
-        // An empty entry in an editor screen only clears the display and reports the key as
-        // handled.
+        // An empty entry in an editor screen only passes ENTER to the screen and reports the key
+        // as handled.
         if (expression.isEmpty() && isEditorMode()) {
-            getCalculatorView().clearDisplay();
+            getCalculatorView().clearAndEnter();
             return true;
         }
 
@@ -344,7 +344,7 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
                 // call unless the home screen is still shown.
                 saveLastEntry(expression);
 
-                screen.clearDisplay();
+                screen.clearAndEnter();
             }
         };
 
@@ -770,7 +770,7 @@ public abstract class Ti84Keyboard extends BasicListener<CalculatorScreen, Calcu
     @HelpTopicRef
     @Override
     protected void clearExpression() {
-        calculatorView.clearDisplay();
+        calculatorView.clearAndEnter();
     }
 
     @Override
