@@ -133,7 +133,7 @@ public class GraphAnalysisPanel extends GraphView {
     private void showParametric(ParametricFunction function) {
         try {
             String text = inputField.getText().toString();
-            double t = GraphVariables.INSTANCE.j(text).getVal();
+            double t = GraphVariables.INSTANCE.parse(text).getVal();
 
             double x = function.evaluateParamX(t);
             double y = function.evaluateParamY(t);
@@ -163,7 +163,7 @@ public class GraphAnalysisPanel extends GraphView {
     private void showPolar(PolarFunction function) {
         try {
             String text = inputField.getText().toString();
-            double t = GraphVariables.INSTANCE.j(text).getVal();
+            double t = GraphVariables.INSTANCE.parse(text).getVal();
             double r = function.evaluate(t);
             double x = function.toCartesianX(t, r);
             double y = function.toCartesianY(t, r);
@@ -198,7 +198,7 @@ public class GraphAnalysisPanel extends GraphView {
     private void showDerivatives(CartesianFunction function) {
         try {
             String text = inputField.getText().toString();
-            double x = GraphVariables.INSTANCE.j(text).getVal();
+            double x = GraphVariables.INSTANCE.parse(text).getVal();
             double y = function.valueAt(x);
             double dy = function.derivativeAt(x);
             double d2y = function.secondDerivativeAt(x);
@@ -265,14 +265,14 @@ public class GraphAnalysisPanel extends GraphView {
         double end;
         try {
             Parser parser = GraphVariables.INSTANCE;
-            start = parser.j(startInput.getText().toString()).getVal();
+            start = parser.parse(startInput.getText().toString()).getVal();
         } catch (Exception e) {
             showError(e);
             return null;
         }
         try {
             Parser parser = GraphVariables.INSTANCE;
-            end = parser.j(endInput.getText().toString()).getVal();
+            end = parser.parse(endInput.getText().toString()).getVal();
         } catch (Exception e) {
             showError(e);
             return null;

@@ -1,5 +1,5 @@
 // Stand-in for JCM's edu.hws.jcm.data.Parser (JCM is not served by Maven Central): a small
-// recursive-descent parser written from the app's callers. j(String) = parse(String) for plain
+// recursive-descent parser written from the app's callers. parse(String) reads plain
 // expressions, parseLogical(String) for an equation or inequality, parseLogicalExpression(context)
 // tells whether the text is a logical expression, getOptions()/getSymbols() hand out the options
 // and the symbol table (JCM's protected fields, which it has no getters for), add(variable) makes
@@ -38,10 +38,6 @@ public class Parser {
 
     public Map<String, Object> getSymbols() {
         return symbols;
-    }
-
-    public Expression j(String text) {
-        return parse(text);
     }
 
     public Expression parse(String text) {

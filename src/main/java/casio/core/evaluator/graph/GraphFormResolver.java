@@ -251,7 +251,7 @@ public class GraphFormResolver {
         // unchanged.
         try {
             String s1 = ExpressionUtils.tokensToStringWith(equation, config);
-            GraphVariables.INSTANCE.j(s1);
+            GraphVariables.INSTANCE.parse(s1);
             return Collections.singletonList(s1);
         } catch (Exception e) {
             // not a plain function, evaluate it and convert the result
@@ -275,7 +275,7 @@ public class GraphFormResolver {
                     if (isImplicit(s1)) {
                         GraphVariables.INSTANCE.parseLogical(s1);
                     } else {
-                        GraphVariables.INSTANCE.j(s1);
+                        GraphVariables.INSTANCE.parse(s1);
                     }
                     list.add(s1);
 
@@ -308,7 +308,7 @@ public class GraphFormResolver {
 
                     IExpr value = term.getAt(1);
                     String s1 = ExpressionUtils.formatResult(value);
-                    GraphVariables.INSTANCE.j(s1);
+                    GraphVariables.INSTANCE.parse(s1);
 
                     IExpr sub2 = term.getAt(2);
                     String op = sub2.head().toString();
@@ -353,7 +353,7 @@ public class GraphFormResolver {
             if (isImplicit(s1)) {
                 GraphVariables.INSTANCE.parseLogical(s1);
             } else {
-                GraphVariables.INSTANCE.j(s1);
+                GraphVariables.INSTANCE.parse(s1);
             }
 
 

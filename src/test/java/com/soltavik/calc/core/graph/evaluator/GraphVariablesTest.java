@@ -31,9 +31,9 @@ public class GraphVariablesTest {
     @Test
     public void readsCalculatorNamesAndImplicitMultiplication() {
         parser.getXVariable().setVal(30);
-        assertEquals(0.5, parser.j("SinDegree(x)").getVal(), 1e-12);
-        assertEquals(-2, parser.j("-(8)^(1/3)").getVal(), 1e-12);
-        assertEquals(2 * Math.PI * 30, parser.j("2pi x").getVal(), 1e-9);
+        assertEquals(0.5, parser.parse("SinDegree(x)").getVal(), 1e-12);
+        assertEquals(-2, parser.parse("-(8)^(1/3)").getVal(), 1e-12);
+        assertEquals(2 * Math.PI * 30, parser.parse("2pi x").getVal(), 1e-9);
     }
 
     @Test
@@ -50,6 +50,6 @@ public class GraphVariablesTest {
 
     @Test(expected = IllegalArgumentException.class)
     public void rejectsUnknownNames() {
-        parser.j("foo(x)");
+        parser.parse("foo(x)");
     }
 }
