@@ -179,7 +179,7 @@ public class ExpressionTestHelper {
             };
             // Positions where the wrapped form is not expected to parse are skipped. The whole
             // original list is also skipped if it contains any special symbol or colon.
-            if (t.isOperator()
+            if (t.isUnaryPrefix()
                     ||
                         t.isDependent() ||
                         nextToken == null || nextToken.isIdentifier()

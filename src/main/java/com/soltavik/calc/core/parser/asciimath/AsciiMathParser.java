@@ -89,7 +89,7 @@ public class AsciiMathParser extends NamedVariable {
             // Strip leading and trailing tokens that cannot stand at the ends of the expression
             while (changed && !tokenList.isEmpty()) {
                 if (settings.getAllowSpaces()) {
-                    if (tokenList.isNotEmpty() && tokenList.first().isInfixOrDerivative() && !tokenList.first().isOperator()) {
+                    if (tokenList.isNotEmpty() && tokenList.first().isInfixOrDerivative() && !tokenList.first().isUnaryPrefix()) {
                         tokenList.removeFirst();
                         changed = true;
                     } else {

@@ -184,7 +184,10 @@ public class Token implements Serializable, Cloneable, DisplayAttributesHolder, 
         return symbol;
     }
 
-    public boolean isOperator() {
+    /**
+     * Checks if Token is a unary prefix operator: a prefix operator, or a plus or minus sign
+     */
+    public boolean isUnaryPrefix() {
         return ParserHelper.isUnaryPrefix(this);
     }
 
@@ -234,7 +237,7 @@ public class Token implements Serializable, Cloneable, DisplayAttributesHolder, 
     public boolean isSingleValue() {
         // True for special operators that are neither unary prefix nor operator or postfix, as
         // ParserHelper decides.
-        return ParserHelper.isSpecialOperator(this) && !isOperator() && !isInfixOrDerivative();
+        return ParserHelper.isSpecialOperator(this) && !isUnaryPrefix() && !isInfixOrDerivative();
     }
 
     public final TokenType getType() {
