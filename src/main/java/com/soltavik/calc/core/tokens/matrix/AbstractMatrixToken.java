@@ -179,7 +179,7 @@ public abstract class AbstractMatrixToken extends Token implements MatrixVariabl
     }
 
     @Override
-    public boolean isNumber() {
+    public boolean isVector() {
         return false;
     }
 

@@ -191,7 +191,10 @@ public class Token implements Serializable, Cloneable, DisplayAttributesHolder, 
         return ParserHelper.isUnaryPrefix(this);
     }
 
-    public boolean isNumber() {
+    /**
+     * @return true only for a VectorToken
+     */
+    public boolean isVector() {
 
         return false;
     }

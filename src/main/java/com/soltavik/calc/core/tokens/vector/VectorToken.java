@@ -58,7 +58,7 @@ public class VectorToken extends AbstractMatrixToken {
     }
 
     @Override
-    public boolean isNumber() {
+    public boolean isVector() {
         return true;
     }
 

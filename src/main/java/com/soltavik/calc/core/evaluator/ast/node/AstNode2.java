@@ -337,11 +337,11 @@ public class AstNode2<E extends Token> implements AstNode, Comparable<AstNode2<?
     }
 
     /**
-     * Accepts number tokens as well as matrices, and has no bounds check of its own.
+     * Accepts vectors as well as matrices, and has no bounds check of its own.
      */
     protected final void requireListArgument(int i) {
         AstNode2<? extends Token> arg = getArguments().get(i);
-        if (!arg.getToken().isMatrix() && !arg.getToken().isNumber()) {
+        if (!arg.getToken().isMatrix() && !arg.getToken().isVector()) {
             throw new ParsingException(202,
                     "Argument error, expected a list but found different type.", arg.getToken());
         }
@@ -389,7 +389,7 @@ public class AstNode2<E extends Token> implements AstNode, Comparable<AstNode2<?
             throw new ParsingException("Number of arguments is less than " + (i + 1));
         }
         AstNode2<? extends Token> node = getArguments().get(i);
-        if (!node.getToken().isNumber()) {
+        if (!node.getToken().isVector()) {
             throw new ParsingException(203,
                     "Expected a list variable but found different type.",
                     node.getToken());

@@ -202,7 +202,7 @@ public class VariableNode extends AstNode2<VariableToken> {
     }
 
     /**
-     * Whether this variable's value is a single number token.
+     * Whether this variable's value is a single vector token.
      */
     @Override
     public boolean isSubstitutable(EvaluateConfig e) {
@@ -210,7 +210,7 @@ public class VariableNode extends AstNode2<VariableToken> {
             return false;
         }
         TokenList val = getToken().getValue();
-        return val.size() == 1 && val.first().isNumber();
+        return val.size() == 1 && val.first().isVector();
     }
 
     /**
