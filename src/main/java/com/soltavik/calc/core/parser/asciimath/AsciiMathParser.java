@@ -202,9 +202,9 @@ public class AsciiMathParser extends NamedVariable {
             return null;
         }
 
-        // Removes the outer pair only when the first token is special and the last terminal; lists
-        // shorter than two are left as they are.
-        if (expr.size() >= 2 && SymbolToken.isSpecial(expr.first()) && SymbolToken.isTerminal(expr.last())) {
+        // Removes the outer pair only when the first token is an opening bracket and the last a
+        // closing bracket; lists shorter than two are left as they are.
+        if (expr.size() >= 2 && SymbolToken.isOpeningBracket(expr.first()) && SymbolToken.isClosingBracket(expr.last())) {
             expr.removeFirst();
             expr.removeLast();
         }

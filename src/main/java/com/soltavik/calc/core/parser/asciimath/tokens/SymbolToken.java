@@ -53,7 +53,7 @@ public class SymbolToken extends TokenNode {
                 || symbol.charAt(0) >= 'A' && symbol.charAt(0) <= 'Z');
     }
 
-    public static boolean isSpecial(Token token) {
+    public static boolean isOpeningBracket(Token token) {
         return token.isOpeningBracket();
     }
 
@@ -145,7 +145,7 @@ public class SymbolToken extends TokenNode {
         return s.equals("|");
     }
 
-    public static boolean isTerminal(Token token) {
+    public static boolean isClosingBracket(Token token) {
         return token.isClosingBracket();
     }
 
