@@ -185,10 +185,10 @@ public class LatexRewriter {
             // with no right operand at the end or before a close bracket.
             if (((last == null || (last instanceof Bracket && ((Bracket) last).isOpen()))
                     && (ParserHelper.isOperatorOrPostfix(token) && !ParserHelper.isUnaryPrefix(token)
-                    || ParserHelper.isSpecialOperator(token) && !ParserHelper.isUnaryPrefix(token)))
+                    || ParserHelper.isPostfixOperator(token) && !ParserHelper.isUnaryPrefix(token)))
                     || ((next == null || (next instanceof Bracket && ((Bracket) next).isClose()))
-                    && (ParserHelper.isOperatorOrPostfix(token) && !ParserHelper.isSpecialOperator(token)
-                    || ParserHelper.isUnaryPrefix(token) && !ParserHelper.isSpecialOperator(token)))) {
+                    && (ParserHelper.isOperatorOrPostfix(token) && !ParserHelper.isPostfixOperator(token)
+                    || ParserHelper.isUnaryPrefix(token) && !ParserHelper.isPostfixOperator(token)))) {
                 // remove cur if it's an operator with no arguments
                 latex.remove(i);
             } else if (token.getType() == TokenType.DECIMAL_SEPARATOR) {

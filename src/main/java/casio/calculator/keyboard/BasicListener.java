@@ -319,9 +319,10 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
     }
 
     /**
-     * In smart mode, when the cursor follows a binary or postfix operator, the cursor is moved
-     * back past that operator and its dependent tokens so the next insert lands before it. Prefix
-     * and special operators are left alone.
+     * In smart mode, when the cursor follows a binary operator, the cursor is moved back past
+     * that operator and its dependent tokens so the next insert lands before it. Unary prefix
+     * operators (plus and minus among them) and postfix operators (the derivative ' among them)
+     * are left alone.
      */
     protected void skipPreviousNumber() {
         //if smart mode
@@ -331,7 +332,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
             if (previous >= 0 && previous < expression.size()) {
                 Token previousToken = expression.get(previous);
                 if (ParserHelper.isOperatorOrPostfix(previousToken) && !ParserHelper.isUnaryPrefix(previousToken)
-                        && !ParserHelper.isSpecialOperator(previousToken)) {
+                        && !ParserHelper.isPostfixOperator(previousToken)) {
                     int moveCursorBy = lengthAfter(previousToken, current);
                     getCalculatorView().setCursorIndex(getCalculatorView().getCursorIndex() - moveCursorBy);
                 }
@@ -2244,13 +2245,13 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
     @Override
     public void appendToken(Token token) {
         // The line restarts as "Ans" before the token when it is empty and the token needs an
-        // operand on its left, such as a binary, postfix or special operator. Typing "+" on an
+        // operand on its left, such as a binary or postfix operator. Typing "+" on an
         // empty line therefore gives "Ans+".
         if ((token instanceof OperandRequiringToken && !hasPendingInput() && expression.isEmpty()
         ) || (ParserHelper.isOperatorOrPostfix(token) && !ParserHelper.isUnaryPrefix(token)
                 && !hasPendingInput() && expression.isEmpty()
         ) || (token instanceof OperandRequiringToken && expression.isEmpty()
-        ) || (!ParserHelper.isUnaryPrefix(token) && ParserHelper.isSpecialOperator(token)
+        ) || (!ParserHelper.isUnaryPrefix(token) && ParserHelper.isPostfixOperator(token)
                 && expression.isEmpty())) {
             resetExpression();
         }

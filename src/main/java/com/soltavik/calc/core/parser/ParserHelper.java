@@ -271,7 +271,7 @@ public class ParserHelper {
         return true;
     }
 
-    public static boolean isSpecialOperator(Token token) {
+    public static boolean isPostfixOperator(Token token) {
         return token instanceof PostfixOperator;
     }
 

@@ -164,13 +164,13 @@ public class ExpressionRewriter {
             // is a unary prefix such as a leading minus.
             boolean redundantPrefixOperator = (before == null || before instanceof Bracket && ((Bracket) before).isOpen())
                     && (ParserHelper.isOperatorOrPostfix(token) && !ParserHelper.isUnaryPrefix(token)
-                    || ParserHelper.isSpecialOperator(token) && !ParserHelper.isUnaryPrefix(token));
+                    || ParserHelper.isPostfixOperator(token) && !ParserHelper.isUnaryPrefix(token));
 
             // An operator is redundant at the end or right before a closing bracket, unless it is
-            // a special operator.
+            // a postfix operator.
             boolean redundantPostfixOperator = (after == null || after instanceof Bracket && ((Bracket) after).isClose())
-                    && (ParserHelper.isOperatorOrPostfix(token) && !ParserHelper.isSpecialOperator(token)
-                    || ParserHelper.isUnaryPrefix(token) && !ParserHelper.isSpecialOperator(token));
+                    && (ParserHelper.isOperatorOrPostfix(token) && !ParserHelper.isPostfixOperator(token)
+                    || ParserHelper.isUnaryPrefix(token) && !ParserHelper.isPostfixOperator(token));
 
             boolean preferInfixOperator = token.getType() == TokenType.DECIMAL_SEPARATOR;
 

@@ -147,7 +147,7 @@ public class Token implements Serializable, Cloneable, DisplayAttributesHolder, 
      * Checks if Token is a postfix operator
      */
     public boolean isPostfix() {
-        return ParserHelper.isSpecialOperator(this);
+        return ParserHelper.isPostfixOperator(this);
     }
 
     public boolean isNumberToken() {
@@ -234,13 +234,13 @@ public class Token implements Serializable, Cloneable, DisplayAttributesHolder, 
     }
 
     /**
-     * Checks if Token is a special operator that is neither a unary prefix operator
-     * nor an operator or postfix
+     * Checks if Token is a postfix operator that is neither a unary prefix operator
+     * nor an infix operator or the derivative '
      */
     public boolean isSingleValue() {
-        // True for special operators that are neither unary prefix nor operator or postfix, as
+        // True for postfix operators that are neither unary prefix nor infix or the derivative, as
         // ParserHelper decides.
-        return ParserHelper.isSpecialOperator(this) && !isUnaryPrefix() && !isInfixOrDerivative();
+        return ParserHelper.isPostfixOperator(this) && !isUnaryPrefix() && !isInfixOrDerivative();
     }
 
     public final TokenType getType() {
