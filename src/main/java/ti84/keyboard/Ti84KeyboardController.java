@@ -378,7 +378,7 @@ public class Ti84KeyboardController extends Ti84Keyboard implements CalcKeyHandl
     }
 
     @Override
-    public void hideBaseMenu() {
+    public void insertDivide() {
         skipPreviousNumber();
         appendToken(OperatorTokens.createDivide());
 

@@ -258,7 +258,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
     }
 
     @Override
-    public void hideBaseMenu() {
+    public void insertDivide() {
         skipPreviousNumber();
         expression.add(getCursorPosition(), OperatorTokens.createDivide());
         moveCursorForward();

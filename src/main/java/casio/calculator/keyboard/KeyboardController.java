@@ -429,7 +429,7 @@ public interface KeyboardController extends KeyboardHandler {
     boolean isTextMode();
 
     @Override
-    void hideBaseMenu();
+    void insertDivide();
 
     @Override
     void minimizeKeys();

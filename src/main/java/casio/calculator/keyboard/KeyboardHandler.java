@@ -251,7 +251,7 @@ interface KeyboardHandler {
 
     boolean isTextMode();
 
-    void hideBaseMenu();
+    void insertDivide();
 
     void minimizeKeys();
 

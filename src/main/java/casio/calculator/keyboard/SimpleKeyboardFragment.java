@@ -132,7 +132,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment
 	}
 
 	/**
-	 * Binds the button that hides the base menu. The handler returns FALSE, as most handlers here
+	 * Binds the ÷ button. The handler returns FALSE, as most handlers here
 	 * do, and ignores its arg parameter, going through getKeyboardController() on each press
 	 * instead.
 	 */
@@ -145,7 +145,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment
 						, new ViewConverter<Boolean, KeyboardController>(){
 							@Override
 							public Boolean convert(KeyboardController arg, View trigger) {
-								SimpleKeyboardFragment.this.getCurrentKeyboard().hideBaseMenu();
+								SimpleKeyboardFragment.this.getCurrentKeyboard().insertDivide();
 								return Boolean.FALSE;
 							}
 						}

@@ -944,7 +944,7 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        resolveKey(controller).hideBaseMenu();
+        resolveKey(controller).insertDivide();
         return false;
       }
     }));

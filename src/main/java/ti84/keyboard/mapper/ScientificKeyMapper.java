@@ -1737,7 +1737,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        controller.hideBaseMenu();
+                        controller.insertDivide();
                         return false;
                     }
                 }

@@ -1404,7 +1404,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.hideBaseMenu();
+                graphKeyHandler.insertDivide();
                 return false;
             }
         }));

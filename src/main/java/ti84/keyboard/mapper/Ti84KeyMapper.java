@@ -1273,7 +1273,7 @@ public class Ti84KeyMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController holder, View view) {
 
-                resolveKey(holder).hideBaseMenu();
+                resolveKey(holder).insertDivide();
                 return false;
             }
         }));

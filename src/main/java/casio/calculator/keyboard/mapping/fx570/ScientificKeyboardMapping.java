@@ -72,7 +72,7 @@ public class ScientificKeyboardMapping extends ButtonBinder {
                     new ViewConverter<Boolean, KeyboardController>() {
                         @Override
                         public Boolean convert(KeyboardController controller, View object) {
-                            controller.hideBaseMenu();
+                            controller.insertDivide();
                             return false;
                         }
                     }));
