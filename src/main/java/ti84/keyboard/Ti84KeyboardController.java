@@ -618,7 +618,7 @@ public class Ti84KeyboardController extends Ti84Keyboard implements CalcKeyHandl
 
     /**
      * Alternates between two actions on repeated presses. The odd count calls hasFraction twice
-     * before openBaseSelector, while the other cycling keys call it once.
+     * before insertPowerOfTen, while the other cycling keys call it once.
      */
     @Override
     public void handleClearKey(View view) {
@@ -630,7 +630,7 @@ public class Ti84KeyboardController extends Ti84Keyboard implements CalcKeyHandl
                 case 1:
                     hasFraction();
                     hasFraction();
-                    openBaseSelector();
+                    insertPowerOfTen();
                     break;
             }
         } else {

@@ -265,7 +265,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
     }
 
     @Override
-    public void openBaseSelector() {
+    public void insertPowerOfTen() {
         DigitToken startBase = NumberTokenFactory.digit1();
         DigitToken endBase = NumberTokenFactory.digit0();
 

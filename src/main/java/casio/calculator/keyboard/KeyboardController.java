@@ -590,7 +590,7 @@ public interface KeyboardController extends KeyboardHandler {
     // Members BasicListener implements that the callers reach through this interface.
     boolean isAngleModeEnabled();
     void insertGcd();
-    void openBaseSelector();
+    void insertPowerOfTen();
     boolean hasPendingInput();
     void clearAllTokens();
     void setDisplayListener(ResultType displayMode);

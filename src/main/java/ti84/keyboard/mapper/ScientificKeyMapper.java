@@ -446,7 +446,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        controller.openBaseSelector();
+                        controller.insertPowerOfTen();
                         return false;
                     }
                 }

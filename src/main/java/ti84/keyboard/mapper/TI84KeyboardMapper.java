@@ -289,7 +289,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.openBaseSelector();
+                graphKeyHandler.insertPowerOfTen();
                 return false;
             }
         }));

@@ -38,7 +38,7 @@ public class Ti36TrigLogMenu extends AbstractMenuBuilder {
 
         createItemWithSubtitle(logGroup, "10^", "raises 10 to the power you specify",
                 (controller, view) -> {
-                    controller.openBaseSelector();
+                    controller.insertPowerOfTen();
                     return false;
                 });
         // The log-base item is appended after "10^", so it is the last item in the LOG group.

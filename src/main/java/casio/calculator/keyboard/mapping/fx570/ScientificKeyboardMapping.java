@@ -1182,7 +1182,7 @@ public class ScientificKeyboardMapping extends ButtonBinder {
             commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
                 @Override
                 public Boolean convert(KeyboardController controller, View object) {
-                    controller.openBaseSelector();
+                    controller.insertPowerOfTen();
                     return false;
                 }
             }));

@@ -123,7 +123,7 @@ public class Fx580KeyboardMapping extends ScientificKeyboardMapping {
             commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
                 @Override
                 public Boolean convert(KeyboardController controller, View finalView) {
-                    resolveKey(controller).openBaseSelector();
+                    resolveKey(controller).insertPowerOfTen();
                     return false;
                 }
             }));
