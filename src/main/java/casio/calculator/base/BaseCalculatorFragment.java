@@ -260,7 +260,7 @@ public class BaseCalculatorFragment extends BasicListener<CalculatorBase.Natural
     }
 
     @Override
-    public void deleteAll() {
+    public void insertDerivativeTemplate() {
     }
 
     @Override

@@ -373,7 +373,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
     }
 
     @Override
-    public void deleteAll() {
+    public void insertDerivativeTemplate() {
         TokenList tknList = FunctionTokenBuilder.buildConditionalFunction(FunctionTokens.derivative(), null, TokenList.fromValue(VariableFactory.variableX()));
         int cursor = getCursorPosition();
         expression.insertAll(cursor, tknList);

@@ -444,7 +444,7 @@ public interface KeyboardController extends KeyboardHandler {
     boolean isReady();
 
     @Override
-    void deleteAll();
+    void insertDerivativeTemplate();
 
     @Override
     void toggleTheme();

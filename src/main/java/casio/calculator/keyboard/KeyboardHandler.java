@@ -261,7 +261,7 @@ interface KeyboardHandler {
 
     boolean isReady();
 
-    void deleteAll();
+    void insertDerivativeTemplate();
 
     void toggleTheme();
 

@@ -581,7 +581,7 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        resolveKey(controller).deleteAll();
+        resolveKey(controller).insertDerivativeTemplate();
         return false;
       }
     }));

@@ -1207,7 +1207,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        resolveKey(controller).deleteAll();
+                        resolveKey(controller).insertDerivativeTemplate();
                         return false;
                     }
                 }

@@ -61,7 +61,7 @@ public class ButtonBindingAction extends KeyboardButtonAction implements ViewCon
             btnRight.addCommands(new AdGatedCommand(ButtonMode.NORMAL, new ViewConverter<Boolean, KeyboardController>() {
                 @Override
                 public Boolean convert(KeyboardController keyboardController, View view) {
-                    keyboardController.deleteAll();
+                    keyboardController.insertDerivativeTemplate();
                     return false;
                 }
             }));

@@ -242,7 +242,7 @@ public class MathMenu extends AbstractMenuBuilder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController keyboardController, View item) {
-                        keyboardController.deleteAll();
+                        keyboardController.insertDerivativeTemplate();
                         return false;
                     }
 
