@@ -608,7 +608,7 @@ public abstract class BasicListener<D extends CalculatorBase.NaturalInputView,
     }
 
     @Override
-    public void insertImaginary() {
+    public void insertPermutationOperator() {
         skipPreviousNumber();
         appendToken(OperatorTokens.createPermutation());
     }

@@ -268,7 +268,7 @@ public interface KeyboardController extends KeyboardHandler {
     boolean canClick(View view);
 
     @Override
-    void insertImaginary();
+    void insertPermutationOperator();
 
     @Override
     boolean isFractionMode();

@@ -163,7 +163,7 @@ interface KeyboardHandler {
 
     boolean canClick(View view);
 
-    void insertImaginary();
+    void insertPermutationOperator();
 
     boolean isFractionMode();
 

@@ -30,7 +30,7 @@ public class Ti36PrbMenu extends AbstractMenuBuilder {
                 "Calculates the number of possible permutations of n items taken r at a time, given n and r.", (controller, view) -> {
                     // Each handler returns false after its controller call; the other menus in
                     // this package follow the same pattern.
-                    controller.insertImaginary();
+                    controller.insertPermutationOperator();
                     return false;
                 });
         createItemWithSubtitle(prbGroup, "nCr",

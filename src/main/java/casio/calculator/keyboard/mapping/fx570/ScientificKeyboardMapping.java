@@ -439,7 +439,7 @@ public class ScientificKeyboardMapping extends ButtonBinder {
         list.add(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
             @Override
             public Boolean convert(KeyboardController controller, View object) {
-                controller.insertImaginary();
+                controller.insertPermutationOperator();
                 return false;
             }
         }));
