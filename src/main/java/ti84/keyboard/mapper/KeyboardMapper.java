@@ -97,7 +97,7 @@ public class KeyboardMapper extends ButtonBinder {
       case 2131361914:    bindCommaButton(view);          break;
       case 2131361934:    bindSdButton(view);             break;
       case 2131361978:    bindPasteValueButton(view);     break;
-      case 2131362054:    bindOnButton(view);             break;
+      case 2131362054:    bindClearButton(view);             break;
       case 2131362064:    bindProgramButton(view);        break;
       case 2131362114:    bindTestButton(view);           break;
       case 2131362179:    bindWindowButton(view);         break;
@@ -743,7 +743,7 @@ public class KeyboardMapper extends ButtonBinder {
   /**
    * This returns true, and only a NORMAL command is registered.
    */
-  private void bindOnButton(View view) {
+  private void bindClearButton(View view) {
     CalcButton button = view.findViewById(2131362054);
     if(button == null) {
       return;
