@@ -93,11 +93,11 @@ public class KeyboardMapper extends ButtonBinder {
       case 2131361816:    bindTraceButton(view);          break;
       case 2131361830:    bindAlphaButton(view);          break;
       case 2131361831:    bindCtrlButton(view);           break;
-      case 2131361833:    bindDeleteButton(view);         break;
+      case 2131361833:    bindMixedFractionButton(view);  break;
       case 2131361914:    bindCommaButton(view);          break;
       case 2131361934:    bindSdButton(view);             break;
       case 2131361978:    bindPasteValueButton(view);     break;
-      case 2131362054:    bindClearButton(view);             break;
+      case 2131362054:    bindClearButton(view);          break;
       case 2131362064:    bindProgramButton(view);        break;
       case 2131362114:    bindTestButton(view);           break;
       case 2131362179:    bindWindowButton(view);         break;
@@ -214,7 +214,7 @@ public class KeyboardMapper extends ButtonBinder {
     refreshButton(button);
   }
 
-  private void bindDeleteButton(View view) {
+  private void bindMixedFractionButton(View view) {
     CalcButton button = view.findViewById(2131361833);
     if(button == null) {
       return;
