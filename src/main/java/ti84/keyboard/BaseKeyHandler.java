@@ -53,7 +53,7 @@ public interface BaseKeyHandler extends KeyboardController {
      */
     boolean handleModeChange(DisplayMode displayMode);
 
-    void handleVarsMenu(View view);
+    void openAngleMenu(View view);
 
     /**
      * Re-declared from KeyboardController so both handler interfaces share one contract for it.

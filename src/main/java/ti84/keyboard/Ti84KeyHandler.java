@@ -233,7 +233,7 @@ public class Ti84KeyHandler extends Ti84Keyboard implements GraphKeyHandler {
         ViewUtils.attachView(view);
     }
    @Override
-   public void handleVarsMenu(View v) {
+   public void openAngleMenu(View v) {
         new AngleMenuBuilder(controller).showMenu(this, v);
         ViewUtils.attachView(v);
     }

@@ -591,7 +591,7 @@ public class Ti84KeyboardController extends Ti84Keyboard implements CalcKeyHandl
     }
 
     @Override
-    public void handleVarsMenu(View view) {
+    public void openAngleMenu(View view) {
         ViewUtils.requireView(view);
         new Ti36DmsMenu(controller).showMenu(this, view);
     }

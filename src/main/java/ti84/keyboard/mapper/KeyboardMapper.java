@@ -187,7 +187,7 @@ public class KeyboardMapper extends ButtonBinder {
     button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewConverter<Boolean, KeyboardController>() {
       @Override
       public Boolean convert(KeyboardController controller, View view) {
-        resolveKey(controller).handleVarsMenu(view);
+        resolveKey(controller).openAngleMenu(view);
         return false;
       }
     }));

@@ -788,7 +788,7 @@ public class ScientificKeyMapper extends ButtonBinder {
                 new ViewConverter<Boolean, KeyboardController>() {
                     @Override
                     public Boolean convert(KeyboardController controller, View view) {
-                        resolveKey(controller).handleVarsMenu(view);
+                        resolveKey(controller).openAngleMenu(view);
                         return false;
                     }
                 }

@@ -1135,7 +1135,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
             @Override
             public Boolean convert(KeyboardController keyboard, View v) {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
-                graphKeyHandler.handleVarsMenu(v);
+                graphKeyHandler.openAngleMenu(v);
                 return false;
             }
         }));
