@@ -57,7 +57,7 @@ public interface GraphKeyHandler extends BaseKeyHandler {
 
     boolean handleTestMenu(View view);
 
-    boolean handleMathMenu(View view);
+    boolean openMemoryMenu(View view);
 
     void handleGraphDisplay(View view);
 

@@ -93,7 +93,7 @@ public class Ti84KeyHandler extends Ti84Keyboard implements GraphKeyHandler {
         new OpsMathNamesMenuBuilder(controller).showMenu(this, v);
     }
    @Override
-   public boolean handleMathMenu(View v) {
+   public boolean openMemoryMenu(View v) {
         new MemoryMenuBuilder(controller).showMenu(this, v);
         ViewUtils.attachView(v);
         return false;

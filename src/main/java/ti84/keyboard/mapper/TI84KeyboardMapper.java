@@ -1087,7 +1087,7 @@ public class TI84KeyboardMapper extends ButtonBinder {
                 GraphKeyHandler graphKeyHandler = resolveKey(keyboard);
                 // The matrix key's SHIFT result comes from the handler, and it has no ALPHA
                 // command.
-                return graphKeyHandler.handleMathMenu(v);
+                return graphKeyHandler.openMemoryMenu(v);
             }
         }));
         refreshButton(normalButton);
