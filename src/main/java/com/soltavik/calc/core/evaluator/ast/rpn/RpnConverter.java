@@ -74,7 +74,7 @@ public class RpnConverter {
                     (token instanceof VariableToken) ||
                     (token instanceof AbstractMatrixToken) ||
                     (token instanceof StringToken) ||
-                    (token instanceof Bracket && ((Bracket) token).isClose()) ||
+                    token.isClosingBracket() ||
                     (token instanceof PostfixOperator);
         } else {
             return false;
