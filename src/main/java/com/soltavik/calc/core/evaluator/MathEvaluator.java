@@ -96,7 +96,6 @@ public final class MathEvaluator implements SymbolicEngine {
      * evaluateSymbolic.
      */
     private static final long MIN_TIMEOUT_MILLIS = 10000;
-    private static final long ONE_SECOND_MILLIS = 1000;
     /**
      * Called with any Error raised on the worker thread, before that Error is rethrown to the
      * caller. Null means no callback.
