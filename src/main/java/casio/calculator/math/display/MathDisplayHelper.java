@@ -49,9 +49,7 @@ public class MathDisplayHelper {
                     }
 
                     TokenList tokenList = keyboard.getStack();
-                    if (calculatorView != null) {
-                        StepLauncher.launchStepIfAvailable(calculatorView.getToolbarHost(), tokenList);
-                    }
+                    StepLauncher.launchStepIfAvailable(calculatorView.getToolbarHost(), tokenList);
                 }
             });
 
