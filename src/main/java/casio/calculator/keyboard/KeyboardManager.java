@@ -166,11 +166,6 @@ public class KeyboardManager implements KeyboardProvider {
         if (fragment instanceof SimpleKeyboardFragment) {
             return new SimpleButtonClickHandler(fragment);
         }
-        // This is the same switch-off check as in getLayout. It applies only when the resolved
-        // layout is SIMPLE, since package checks come first.
-        if (!settings.getBoolean(layoutPrefKey, true) && getLayout() == KeyboardLayout.SIMPLE) {
-            return new SimpleButtonClickHandler(fragment);
-        }
         KeyboardLayout keyboardLayout = getLayout();
         switch (keyboardLayout) {
             case FX580_CLASSWIZ:
