@@ -122,12 +122,9 @@ public class TiFunctionResolver {
         // list left behind is only the value expression. Callers see the token list changed.
         if (node.getToken().getType() == TokenType.OPERATOR_STORE) {
             Token last = tokens.last();
-            // Vector and constant targets are stored as a matrix token; one that is not a matrix
-            // token cannot take a stored value.
-            if ((last.isVector() || last.isConstant()) && !(last instanceof AbstractMatrixToken)) {
-                throw new ParsingException(5,
-                        "Attempted to save value to a non-variable token", last);
-            } else if (last.isVector()) {
+            // Vector and constant targets are matrix tokens (only matrix tokens answer true), so
+            // the casts below hold.
+            if (last.isVector()) {
                 tokens.removeLast();
                 tokens.removeLast();
                 return new Pair<>(new MatrixResultSetter((AbstractMatrixToken) last),
