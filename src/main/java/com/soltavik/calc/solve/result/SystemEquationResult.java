@@ -94,6 +94,7 @@ public class SystemEquationResult extends BaseResult {
             // Each entry reads "variable = value", with the value formatted using the given
             // settings.
             sub.append(eq.first).append(OperatorFactory.equalOperator()).appendAll(eq.second.getFormattedTokens(calcSettings));
+            input.setCell(i, 0, sub);
         }
 
         // The output is one token that wraps the whole matrix.

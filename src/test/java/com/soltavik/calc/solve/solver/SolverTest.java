@@ -7,12 +7,16 @@ import com.soltavik.calc.common.datastrcture.ExpressionMatrix;
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.evaluator.result.Result;
 import com.soltavik.calc.core.parser.ExpressionUtils;
+import com.soltavik.calc.core.tokens.variable.VariableFactory;
 import com.soltavik.calc.solve.result.ResultList;
+import com.soltavik.calc.solve.result.SystemEquationResult;
 import com.soltavik.calc.solve.result.ThreeVariableRoot;
 import com.soltavik.calc.solve.result.TwoVariableRoot;
 
 import org.junit.Test;
 import org.matheclipse.core.expression.F;
+
+import java.util.Arrays;
 
 import calc.config.EvaluateConfig;
 
@@ -47,6 +51,9 @@ public class SolverTest {
         assertEquals("1", text(three.getFirstRoot()));
         assertEquals("2", text(three.getSecondRoot()));
         assertEquals("3", text(three.getThirdRoot()));
+        SystemEquationResult system = SystemEquationsSolver.solveLinearEquations(new ExpressionMatrix(new double[][]{{1, 1, 3}, {1, -1, 1}}),
+                Arrays.asList(VariableFactory.variableX(), VariableFactory.variableY()), config);
+        assertEquals("{{x==2},{y==1}}", text(system));
     }
 
     @Test
