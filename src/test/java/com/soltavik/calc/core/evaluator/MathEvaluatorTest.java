@@ -77,6 +77,12 @@ public class MathEvaluatorTest {
     }
 
     @Test
+    public void bindsTheVariablesOfAListArgument() {
+        // The list {x} has fewer entries than NMinimize has arguments.
+        assertEquals("{1,{x->0}}", text(evaluate(ExpressionUtils.parseDecimal("NMinimize(x^2+1,{x})"), EvaluateConfig.createDefault())));
+    }
+
+    @Test
     public void reportsMathErrors() {
         EvaluateConfig config = EvaluateConfig.createDefault();
         Result division = evaluate(ExpressionUtils.parseDecimal("1/0"), config);

@@ -359,10 +359,9 @@ public class AstNode2<E extends Token> implements AstNode, Comparable<AstNode2<?
         }
         FunctionNode functionNode = (FunctionNode) arg;
         // After the function check, the same argument must also pass the list check. Then every
-        // index up to the parent's argument count is required to be a variable argument of that
-        // function.
+        // argument of that function is required to be a variable.
         requireListArgument(i);
-        for (int j = 0; j < arguments.size(); j++) {
+        for (int j = 0; j < functionNode.getArguments().size(); j++) {
             functionNode.requireVariableArgument(j);
         }
     }
