@@ -103,20 +103,20 @@ public class MainMenu implements MenuItem.OnMenuItemClickListener, View.OnClickL
     }
 
     /**
-     * Despite the name, the new state follows matrix mode, not the current sound preference:
-     * matrix mode turns sound off, otherwise on.
+     * Flips the key sound, the setting stored under key_matrix_mode that isMatrixMode reads: on
+     * turns it off, otherwise on.
      */
     public static void toggleSound(View soundView, Context context) {
         AppSettings settings = AppSettings.fromContext(context);
         boolean matrix_mode = settings.isMatrixMode();
         if (matrix_mode) {
-            settings.putBoolean(context.getString(R.string.play_sound), false);
+            settings.putBoolean(context.getString(R.string.key_matrix_mode), false);
             // soundView is null when called from a menu item, so only the preference changes then.
             if (soundView != null) {
                 ((ImageView) soundView).setImageResource(R.drawable.ic_sound_off);
             }
         } else {
-            settings.putBoolean(context.getString(R.string.play_sound), true);
+            settings.putBoolean(context.getString(R.string.key_matrix_mode), true);
             if (soundView != null) {
                 ((ImageView) soundView).setImageResource(R.drawable.ic_sound_on);
             }

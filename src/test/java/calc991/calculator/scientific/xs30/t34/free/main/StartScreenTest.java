@@ -19,6 +19,7 @@ import com.google.android.material.navigation.NavigationView;
 import calc991.calculator.scientific.xs30.t34.free.R;
 
 import casio.calculator.keyboard.KeyboardManager;
+import casio.settings.AppSettings;
 
 import java.time.Duration;
 
@@ -62,7 +63,7 @@ public class StartScreenTest {
                 shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 3: drawer items open their screens. */
+    /** Job 3: drawer items open their screens; Play sound switches the key sound on, then off. */
     @Test
     public void drawerItemsOpenTheirScreens() throws Exception {
         CalculatorActivity calculator = startCalculator(launch());
@@ -79,6 +80,10 @@ public class StartScreenTest {
             Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class),
                     started).setup(); // the screen opens
         }
+        calculator.onNavigationItemSelected(drawer.getMenu().findItem(R.id.action_sound));
+        assertTrue(AppSettings.fromContext(calculator).isMatrixMode()); // the setting the keys' sound reads
+        calculator.onNavigationItemSelected(drawer.getMenu().findItem(R.id.action_sound));
+        assertFalse(AppSettings.fromContext(calculator).isMatrixMode());
         calculator.onNavigationItemSelected(drawer.getMenu().findItem(R.id.action_share));
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(calculator).getNextStartedActivity().getAction());
         calculator.onNavigationItemSelected(drawer.getMenu().findItem(R.id.action_open_license));
