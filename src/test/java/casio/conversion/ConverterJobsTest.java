@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
 import android.os.AsyncTask;
 import android.os.Looper;
 import android.widget.ListView;
@@ -182,6 +184,17 @@ public class ConverterJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("mile", activity.getConverterFragment().getSourceUnit().getCode());
         assertTrue(activity.isFavoriteChecked());
+    }
+
+    /** Job 3: the shortcut item pins the pair with its category's icon. */
+    @Test
+    public void shortcutIsPinnedWithTheCategoryIcon() {
+        UnitConverterActivity activity = open("temperature", "celsius", "fahrenheit");
+        shadowOf(activity).clickMenuItem(R.id.action_conversion_shortcut);
+        ShortcutInfo pinned = activity.getSystemService(ShortcutManager.class).getPinnedShortcuts().get(0);
+        assertEquals("°C → °F", pinned.getShortLabel().toString());
+        assertEquals(CategoryRepository.getInstance(activity).findCategory("temperature").getDecimals(),
+                pinned.getIcon().getResId());
     }
 
     /** Job 4: a conversion is saved; loading it from the history screen reopens the converter on it. */

@@ -2,7 +2,6 @@ package casio.conversion.converter;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.TypedArray;
 
 import androidx.core.graphics.drawable.IconCompat;
 
@@ -64,14 +63,10 @@ public class ShortcutHelper {
     }
 
     /**
-     * Resolves the category's icon through a theme attribute so it follows the current theme; a
-     * fallback drawable is used when the attribute has no resource.
+     * The category's icon: getDecimals holds its drawable id, the one the converter's action bar
+     * shows.
      */
     private static IconCompat shortcutIcon(Context context, Category category) {
-        TypedArray typedArray = context.obtainStyledAttributes(new int[]{category.getDecimals()});
-        int resId = typedArray.getResourceId(0, 2131231125);
-        // The typed array must be recycled once the id has been read.
-        typedArray.recycle();
-        return IconCompat.createWithResource(context, resId);
+        return IconCompat.createWithResource(context, category.getDecimals());
     }
 }
