@@ -72,8 +72,8 @@ public final class ModeSettingsPagerAdapter extends FragmentPagerAdapter impleme
 
     @Override
     public int getCount() {
-        // Gives 6 pages, positions 0 to 5.
-        return 3 + 3;
+        // Gives 7 pages, positions 0 to 6.
+        return 3 + 4;
     }
 
     @Override

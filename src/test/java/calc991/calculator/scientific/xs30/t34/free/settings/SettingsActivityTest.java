@@ -22,6 +22,7 @@ import calc991.calculator.scientific.xs30.t34.free.main.MainMenu;
 import calc991.calculator.scientific.xs30.t34.free.main.ModelSelectionActivity;
 import calc991.calculator.scientific.xs30.t34.free.view.display.DisplayView;
 import casio.database.export.PlainTextExporter;
+import casio.settings.adapter.ModeSettingsPagerAdapter;
 import casio.settings.fragments.NumberFormatSettingsFragment;
 
 import java.util.ArrayList;
@@ -92,6 +93,8 @@ public class SettingsActivityTest {
         assertEquals(Arrays.asList("Number display", "Appearance", "General", "Number format", "Features",
                 "Currency", "Themes", "Graph", "About"), titles);
         assertEquals(3, settings.getPager().getCurrentItem());
+        PagerAdapter modePages = new ModeSettingsPagerAdapter(settings); // its last page is About too
+        assertEquals("About", modePages.getPageTitle(modePages.getCount() - 1).toString());
         // With no build-generated class for VersionChecker here, the pages rewrite their keys
         // (integrity check in force), so their lists store nothing the calculator reads.
         PreferenceFragmentCompat page = (PreferenceFragmentCompat) settings.getSupportFragmentManager()
