@@ -10,6 +10,8 @@ import casio.conversion.unitofmeasure.fuel.FuelUnit;
 import casio.conversion.unitofmeasure.speed.SpeedUnit;
 import casio.conversion.unitofmeasure.temperature.Celsius;
 import casio.conversion.unitofmeasure.temperature.Kelvin;
+import casio.conversion.unitofmeasure.volume.VolumeConversionHelper;
+import casio.conversion.unitofmeasure.volume.VolumeUnit;
 
 import java.math.BigDecimal;
 
@@ -43,6 +45,12 @@ public class UnitConversionTest {
         assertClose("10.000000", new SpeedUnit.ScaledSpeedUnit10().convert(new BigDecimal("6"), new SpeedUnit.ScaledSpeedUnit26()));
         assertClose("23.521458", new FuelUnit.LiterPer100Km().convert(new BigDecimal("10"), new FuelUnit.MilesPerUSGallon()));
         assertClose("10.000000", new FuelUnit.MilesPerUSGallon().convert(new BigDecimal("23.5214583333"), new FuelUnit.LiterPer100Km()));
+    }
+
+    @Test
+    public void aUsGallonIs231CubicInches() {
+        // 1000 gal (US) are 3785.411784 L.
+        assertClose("3785.411784", VolumeConversionHelper.convertDecimal(new BigDecimal("1000"), new VolumeUnit.GallonUSLiquid(), new VolumeUnit.Liter()));
     }
 
     @Test

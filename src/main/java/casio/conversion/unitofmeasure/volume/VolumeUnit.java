@@ -450,9 +450,9 @@ public abstract class VolumeUnit extends UnitBase {
     }
     public static class GallonUSLiquid extends VolumeUnit {
         /**
-         * A long factor: every fromCubicMetres result carries at least 19 decimal places.
+         * 231 cubic inches: every fromCubicMetres result carries at least 12 decimal places.
          */
-        private final BigDecimal factor = new BigDecimal("0.0037854117891320312");
+        private final BigDecimal factor = new BigDecimal("0.003785411784");
         @Override
         public BigDecimal toCubicMetres(BigDecimal value) { return value.divide(factor, 30, RoundingMode.HALF_UP); }
         @Override
