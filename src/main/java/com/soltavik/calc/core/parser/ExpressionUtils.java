@@ -170,9 +170,9 @@ public class ExpressionUtils {
                     break;
                 }
                 default: {
-                    // Already-built matrix tokens have their cells converted in place, so the
-                    // token stored in the input list is changed too.
-                    if (token instanceof AbstractMatrixToken) {
+                    // Already-built matrix tokens have their cells converted in place when infix
+                    // is asked for, so the token stored in the input list is changed too.
+                    if (infix && token instanceof AbstractMatrixToken) {
                         AbstractMatrixToken matrixToken = (AbstractMatrixToken) token;
                         ExpressionMatrix m = matrixToken.getValue();
 
