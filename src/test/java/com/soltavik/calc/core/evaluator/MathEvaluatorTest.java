@@ -5,11 +5,13 @@ import static org.junit.Assert.fail;
 
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.evaluator.exceptions.SymbolException;
+import com.soltavik.calc.core.evaluator.result.AlternativeResultFinder;
 import com.soltavik.calc.core.evaluator.result.Result;
 import com.soltavik.calc.core.evaluator.result.ResultFormat;
 import com.soltavik.calc.core.parser.ExpressionUtils;
 import com.soltavik.calc.core.tokens.number.NumberToken;
 import com.soltavik.calc.core.tokens.token.Token;
+import com.soltavik.calc.core.tokens.token.TokenFactory;
 import com.soltavik.calc.core.tokens.variable.SpecialVariables;
 import com.soltavik.calc.core.tokens.variable.VariableToken;
 
@@ -74,6 +76,17 @@ public class MathEvaluatorTest {
         config.setCalculateType(CalculateType.DECIMAL);
         config.setAllowPartialResults(true);
         assertEquals(0.2461, number(evaluate(ExpressionUtils.parseDecimal("binompdf(10,0.5,5)"), config)), 1e-4);
+    }
+
+    @Test
+    public void alternativeFormsLeaveTheConfigAsItWas() {
+        // 1°30' as the degree key enters it is shown in degrees, minutes and seconds.
+        TokenList angle = new TokenList(new NumberToken(1), TokenFactory.newDegree(), new NumberToken(30), TokenFactory.newMinute());
+        EvaluateConfig config = EvaluateConfig.createDefault();
+        Result first = evaluate(angle, config);
+        assertEquals(ResultFormat.DEGREE_MINUTE_SECOND, first.getResultType());
+        new AlternativeResultFinder().getAlternatives(first, config);
+        assertEquals(ResultFormat.DEGREE_MINUTE_SECOND, evaluate(angle, config).getResultType());
     }
 
     @Test

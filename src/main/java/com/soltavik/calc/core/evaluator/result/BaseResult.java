@@ -105,9 +105,8 @@ public abstract class BaseResult implements Result {
 
     @Override
     public Result visitFraction(EvaluateConfig param) {
-        // This writes to the caller's config, not a copy, so auto DMS detection stays off for the
-        // caller after this returns.
-        param.setAutoDetectDms(false);
+        // DMS detection is turned off on a copy, so the caller's config keeps its own setting.
+        param = EvaluateConfig.copyOf(param).setAutoDetectDms(false);
         ResultVisitor result = visitRoot(param);
         // A fraction view is produced only when the symbolic evaluation yields a FractionResult.
         // Any other outcome, including null, gives null.
@@ -137,7 +136,7 @@ public abstract class BaseResult implements Result {
 
     @Override
     public Result visitMixedFraction(EvaluateConfig param) {
-        param.setAutoDetectDms(false);
+        param = EvaluateConfig.copyOf(param).setAutoDetectDms(false);
         ResultVisitor result = visitRoot(param);
         if (result instanceof FractionResult)
             return result.visitMixedFraction(param);
