@@ -96,6 +96,14 @@ public class MathEvaluatorTest {
     }
 
     @Test
+    public void boundedFMinAndFMaxStayInTheirInterval() {
+        // x^2 has its least value on [1,3] at x=1, x^3-3x its greatest on [-3,3] at x=3
+        EvaluateConfig config = EvaluateConfig.createDefault();
+        assertEquals("{1,{x->1}}", text(evaluate(ExpressionUtils.parseDecimal("FMin(x^2,x,1,3)"), config)));
+        assertEquals("{18,{x->3}}", text(evaluate(ExpressionUtils.parseDecimal("FMax(x^3-3*x,x,-3,3)"), config)));
+    }
+
+    @Test
     public void reportsMathErrors() {
         EvaluateConfig config = EvaluateConfig.createDefault();
         Result division = evaluate(ExpressionUtils.parseDecimal("1/0"), config);

@@ -24,12 +24,14 @@ public class NamedVariable {
             parser.eval("{\n  ArcTan[x_, y_] :=\n      If[x == 0, If[y == 0, Indeterminate, If[y > 0, Pi / 2, -Pi / 2]], If[x > 0,\n        ArcTan[y / x], If[y >= 0, ArcTan[y / x] + Pi, ArcTan[y / x] - Pi]]]\n}\n");
 
             parser.eval(" \n" +
-                    "FMin[x_, y_, z_, t_] := Minimize[x, y];\n" +
-                    "FMin[x_, y_, z_, t_, u_] := Minimize[x, y];\n" +
+                    // The bounded forms search $s over all reals with y = z + (t - z) * (1 + Sin[$s]) / 2, which
+                    // keeps y between the bounds z and t; the tolerance u is not used.
+                    "FMin[x_, y_, z_, t_] := Block[{$s, $m}, $m = FindMinimum[x /. y -> z + (t - z) * (1 + Sin[$s]) / 2, {$s, 0}]; {First[$m], {y -> (z + (t - z) * (1 + Sin[$s]) / 2 /. Last[$m])}}];\n" +
+                    "FMin[x_, y_, z_, t_, u_] := FMin[x, y, z, t];\n" +
                     "FMin[x_, y_] := Minimize[x, y];\n" +
                     "\n" +
-                    "FMax[x_, y_, z_, t_] := Maximize[x, y];\n" +
-                    "FMax[x_, y_, z_, t_, u_] := Maximize[x, y];\n" +
+                    "FMax[x_, y_, z_, t_] := Block[{$s, $m}, $m = FindMaximum[x /. y -> z + (t - z) * (1 + Sin[$s]) / 2, {$s, 0}]; {First[$m], {y -> (z + (t - z) * (1 + Sin[$s]) / 2 /. Last[$m])}}];\n" +
+                    "FMax[x_, y_, z_, t_, u_] := FMax[x, y, z, t];\n" +
                     "FMax[x_, y_] := Maximize[x, y];\n" +
                     "\n" +
                     " \n" +
