@@ -684,7 +684,7 @@ public final class MathEvaluator implements SymbolicEngine {
                 if (EvalHelper.hasDimensions(calcExpressionExpandExpression)) {
                     return new TokenList(EvalHelper.toMatrix((IAST) calcExpressionExpandExpression));
                 }
-                if (calcExpressionExpandExpression.argSize() > 0) {
+                if (calcExpressionExpandExpression.isList() && calcExpressionExpandExpression.argSize() > 0) {
                     return new TokenList(EvalHelper.toRowVector((IAST) calcExpressionExpandExpression));
                 }
                 return ExpressionUtils.parseInput(calcExpressionExpandExpression);
