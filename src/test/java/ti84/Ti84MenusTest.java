@@ -3,6 +3,8 @@ package ti84;
 import static org.junit.Assert.assertEquals;
 
 import casio.calculator.keyboard.KeyboardManager.KeyboardLayout;
+import com.soltavik.calc.common.datastrcture.ExpressionMatrix;
+import com.soltavik.calc.core.ti84.token.variable.Ti84Variables;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -12,7 +14,8 @@ public class Ti84MenusTest {
     private static final String SECOND = "calc_key_equal", VARS = "calc_key_paren_open", COMMA = "calc_key_alpha_j",
             CLOSE = "calc_key_alpha_l", ENTER = "calc_key_right", ZERO = "calc_key_sto",
             ONE = "calc_key_alpha_y", TWO = "calc_key_alpha_z", FIVE = "calc_key_alpha_u",
-            MINUS = "calc_key_alpha_w", DIVIDE = "calc_key_alpha_m", MATH = "calc_key_alpha_a";
+            MINUS = "calc_key_alpha_w", DIVIDE = "calc_key_alpha_m", MATH = "calc_key_alpha_a", OPEN = "calc_key_alpha_k",
+            MATRIX = "calc_key_alpha_d";
 
     /** Job 16.3: 2nd VARS (DISTR) pastes normalcdf(; normalcdf(-1,1,0,1) ENTER = 0.6827. */
     @Test
@@ -51,5 +54,19 @@ public class Ti84MenusTest {
                 .press(TWO, SECOND, MATH).pick("=").press(TWO, CLOSE, ENTER);
         assertEquals("Boole(2=2)", ti.line(0));
         assertEquals("1", ti.line(1));
+    }
+
+    /** CATALOG List►matr({1,2},{5,1},[A]) fills [A] with the lists as columns; Matr►list([A],L1,L2) puts them back in L1, L2. */
+    @Test
+    public void listMatrAndMatrListConvertBetweenListsAndAMatrix() {
+        TiScreen ti = new TiScreen(KeyboardLayout.TI_84_GRAPH).press(SECOND, ZERO).pick("List\u25bamatr")
+                .press(SECOND, OPEN, ONE, COMMA, TWO, SECOND, CLOSE, COMMA, SECOND, OPEN, FIVE, COMMA, ONE, SECOND, CLOSE,
+                        COMMA, SECOND, MATRIX).pick("[A]").press(CLOSE, ENTER);
+        ExpressionMatrix a = Ti84Variables.getMatrix("[A]").getValue();
+        assertEquals("2x2 5", a.getRowCount() + "x" + a.getColumnCount() + " " + TiScreen.text(a.getCell(0, 1)));
+        ti.press(SECOND, ZERO).pick("Matr\u25balist").press(SECOND, MATRIX).pick("[A]")
+                .press(COMMA, SECOND, ONE, COMMA, SECOND, TWO, CLOSE, ENTER);
+        ExpressionMatrix l2 = Ti84Variables.createVector("L2").getValue();
+        assertEquals("5 1", TiScreen.text(l2.getCell(0, 0)) + " " + TiScreen.text(l2.getCell(0, 1)));
     }
 }

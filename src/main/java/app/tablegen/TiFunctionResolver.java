@@ -1,5 +1,6 @@
 package app.tablegen;
 
+import com.soltavik.calc.common.datastrcture.ExpressionMatrix;
 import com.soltavik.calc.common.datastrcture.Pair;
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.evaluator.ast.AstParser;
@@ -7,6 +8,8 @@ import com.soltavik.calc.core.evaluator.ast.node.AstNode2;
 import com.soltavik.calc.core.evaluator.ast.node.FunctionNode;
 import com.soltavik.calc.core.evaluator.ast.node.VariableNode;
 import com.soltavik.calc.core.evaluator.exceptions.parsing.ParsingException;
+import com.soltavik.calc.core.evaluator.result.MatrixResult;
+import com.soltavik.calc.core.evaluator.result.Result;
 import com.soltavik.calc.core.evaluator.result.transformer.IdentityTransformer;
 import com.soltavik.calc.core.evaluator.result.transformer.ResultTransformer;
 import com.soltavik.calc.core.ti84.evaluator.result.setter.MatrixResultSetter;
@@ -162,6 +165,28 @@ public class TiFunctionResolver {
                     return new Pair<>(new MatrixResultSetter(((AbstractMatrixToken) token)),
                             IdentityTransformer.getInstance());
                 }
+            } else if (type.getDisplayText().equalsIgnoreCase("ListToMatr")) {
+                // The last argument is the matrix that takes the lists as its columns.
+                Token token = ((AstNode2) node.getArguments().get(node.getArgumentCount() - 1)).getToken();
+                if (token instanceof AbstractMatrixToken) {
+                    return new Pair<>(new MatrixResultSetter((AbstractMatrixToken) token),
+                            IdentityTransformer.getInstance());
+                }
+            } else if (type.getDisplayText().equalsIgnoreCase("MatrToList")) {
+                // The lists after the matrix take its columns, which are the rows of the result.
+                final List<AstNode2> targets = node.getArguments().subList(1, node.getArgumentCount());
+                return new Pair<ResultHandler, ResultTransformer>(new ResultHandler() {
+                    @Override
+                    public void apply(Result result) {
+                        ExpressionMatrix columns = ((MatrixResult) result).getMatrix().getValue().deepCopy();
+                        for (int i = 0; i < targets.size() && i < columns.getRowCount(); i++) {
+                            if (targets.get(i).getToken() instanceof VectorToken) {
+                                ((VectorToken) targets.get(i).getToken()).setValue(
+                                        new ExpressionMatrix(new TokenList[][]{columns.getRow(i)}, false));
+                            }
+                        }
+                    }
+                }, IdentityTransformer.getInstance());
             } else if (type.getDisplayText().equalsIgnoreCase("tionevarstats")) {
                 //save the result as list of stats
                 return new Pair<>(

@@ -118,9 +118,9 @@ public abstract class BaseMenuBuilder extends AbstractMenuBuilder {
 
     protected void addMatrixCombineItems(MenuGroup group) {
         createItemWithSubtitle(group, "Matr\u25balist(matrix,listname)", "Fills lists with the matrix columns.",
-                pushing(FunctionTokens.createFunction("Matr\u25balist", "Transpose")));
+                pushing(FunctionTokens.createFunction("Matr\u25balist", "MatrToList")));
         createItemWithSubtitle(group, "List\u25bamatr(list,...,matrixname)", "Fills a matrix with lists as columns.",
-                pushing(FunctionTokens.createFunction("List\u25bamatr", "Transpose")));
+                pushing(FunctionTokens.createFunction("List\u25bamatr", "ListToMatr")));
     }
 
     protected void addMatrixCumulativeItems(MenuGroup group) {

@@ -115,6 +115,8 @@ public class TiBuiltinRules {
             " \n" +
             " \n" +
             " \n" +
+            "MatrToList[m_, x__] := If[MatrixQ[m], Transpose[m], Throw[ErrorDataType]];\n" +
+            "ListToMatr[x__, m_] := Transpose[PadRight[{x}]];\n" +
             "Augment[x_, y_] :=\n" +
             "    If[And[MatrixQ[x], MatrixQ[y], Dimensions[x][[1]] == Dimensions[y][[1]]],\n" +
             "      Table[Join[x[[i]], y[[i]]], {i, 1, Dimensions[x][[1]]}],\n" +
