@@ -69,4 +69,13 @@ public class Ti84MenusTest {
         ExpressionMatrix l2 = Ti84Variables.createVector("L2").getValue();
         assertEquals("5 1", TiScreen.text(l2.getCell(0, 0)) + " " + TiScreen.text(l2.getCell(0, 1)));
     }
+
+    /** CATALOG randM(2,5) ENTER gives a 2×5 matrix of random integers. */
+    @Test
+    public void randMGivesAMatrixOfTheGivenSize() {
+        TiScreen ti = new TiScreen(KeyboardLayout.TI_84_GRAPH).press(SECOND, ZERO).pick("randM")
+                .press(TWO, COMMA, FIVE, CLOSE, ENTER);
+        ExpressionMatrix m = ((com.soltavik.calc.core.tokens.matrix.AbstractMatrixToken) ti.entry(1).get(0)).getValue();
+        assertEquals("2x5", m.getRowCount() + "x" + m.getColumnCount());
+    }
 }

@@ -113,7 +113,7 @@ public abstract class BaseMenuBuilder extends AbstractMenuBuilder {
 
     protected void addMatrixSizeItems(MenuGroup group) {
         createItemWithSubtitle(group, "randM(rows,columns)", "Returns a matrix of random integers.",
-                pushing(FunctionTokens.createFunction("randM", "RandomInteger")));
+                pushing(FunctionTokens.createFunction("randM", "RandM")));
     }
 
     protected void addMatrixCombineItems(MenuGroup group) {
